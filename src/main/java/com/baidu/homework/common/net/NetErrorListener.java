@@ -1,0 +1,57 @@
+package com.baidu.homework.common.net;
+
+import android.content.Context;
+
+import com.a.a.aa;
+import com.a.a.ae;
+import com.a.a.af;
+import com.a.a.q;
+import com.a.a.y;
+import com.baidu.homework.common.util.ErrorUtil;
+
+import java.lang.ref.WeakReference;
+import java.security.cert.CertificateExpiredException;
+import java.security.cert.CertificateNotYetValidException;
+
+/*
+ * NetErrorListener实现了ErrorListener，
+ * 会检测证书失效的错误。
+ */
+public abstract class NetErrorListener implements y {
+    WeakReference<NetErrorListener> errorListenerWeakReference; //弱引用
+    WeakReference<Context> contextWeakReference; //弱引用
+
+    @Override
+    final public void onErrorResponse(af error) {
+
+        if (error != null) {
+            if (error instanceof q) {
+                Throwable cause = ErrorUtil.getCause(error);
+                // Only certificate date failures notify NetClient; the error is still reported
+                // below.
+                if (cause != null && (cause instanceof CertificateNotYetValidException || cause instanceof CertificateExpiredException)) {
+                    //如果是证书失效
+                    NetClient.onCertificateError();
+                }
+            }
+            // ae is tested before aa; anything else becomes NETWORK_ERROR.
+            if (error instanceof ae) {
+                onErrorResponse(new NetworkException(ErrorCode.REQUEST_FAILED, error));
+            //带有错误码的错误
+            } else if (error instanceof aa) {
+                // The value of aa's a() is used as the error code.
+                onErrorResponse(new NetworkException(((aa) error).a(), error));
+            } else {
+                onErrorResponse(new NetworkException(ErrorCode.NETWORK_ERROR, error));
+            }
+        }
+
+    }
+
+    /**
+     * 网络错误回调方法。
+     *
+     * @param e 网络相关的异常类。
+     */
+    abstract public void onErrorResponse(NetworkException e);
+}

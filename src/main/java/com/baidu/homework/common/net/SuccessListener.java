@@ -1,0 +1,26 @@
+package com.baidu.homework.common.net;
+
+import android.content.Context;
+
+import com.a.a.z;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * onCacheResponse does nothing unless overridden, so cached results are dropped by default.
+ */
+public abstract class SuccessListener<T> implements z<T> {
+    WeakReference<SuccessListener<T>> successListenerWeakReference;
+    WeakReference<Context> contextWeakReference;
+
+    @Override
+    public abstract void onResponse(T t);
+
+    /**
+     * 缓存回调方法
+     */
+    public void onCacheResponse(T t)
+    {
+
+    }
+}

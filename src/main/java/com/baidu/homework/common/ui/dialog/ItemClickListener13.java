@@ -1,0 +1,23 @@
+package com.baidu.homework.common.ui.dialog;
+
+import android.content.DialogInterface;
+
+/**
+ * Passes the tapped item index on unchanged; taps are ignored without a listener.
+ */
+class ItemClickListener13 implements android.content.DialogInterface.OnClickListener {
+    final CommonDialogHelper owner;
+    final DialogItemCallback listener;
+    
+    ItemClickListener13(CommonDialogHelper owner, DialogItemCallback listener) {
+        this.owner = owner;
+        this.listener = listener;
+    }
+    
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        if (listener != null) {
+            listener.onItemSelected(which);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.dradenor.lite.activity.camera.widget;
+
+/**
+ * Declares no methods.
+ */
+public interface CameraListener {
+}

@@ -1,0 +1,21 @@
+package com.dradenor.lite.activity.interlocution;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import protection.strings.StringDecoder;
+
+/**
+ * Carries only the static enabled flag; the marker constructor ignores its argument.
+ */
+public final class Companion2 {
+    public static boolean enabled = true;
+
+    private Companion2() {}
+
+    public Companion2(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+
+    public static int getKey() {
+        return 0xffe56ec2 ^ StringDecoder.seed("\u06d9\u06e4\u06df");
+    }
+}

@@ -1,0 +1,21 @@
+package com.dradenor.lite.activity.web.actions;
+
+import a.b.a_2;
+import a.d.b.h;
+
+public final class TagHomepageAction$Companion {
+    public static int defaultValue = -24;
+
+    private TagHomepageAction$Companion() {}
+
+    /**
+     * The h argument is ignored. The static block in TagHomepageAction passes null.
+     */
+    public TagHomepageAction$Companion(h marker) {
+        this();
+    }
+
+    public static int getSeed() {
+        return 0x1aa671 ^ a_2.ۥۚۜ((Object) "\u06df\u06d8\u06e0");
+    }
+}

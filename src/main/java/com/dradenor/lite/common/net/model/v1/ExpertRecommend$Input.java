@@ -1,0 +1,142 @@
+package com.dradenor.lite.common.net.model.v1;
+
+import obfuscation.strings.StringDecoder;
+
+import com.dradenor.lite.base.CommonParams;
+import com.dradenor.lite.common.net.model.v1.common.InputBase;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Request description for the ExpertRecommend endpoint. The private constructor leaves buildInput
+ * as the only factory.
+ */
+public class ExpertRecommend$Input extends InputBase {
+
+    /**
+     * Shared by every decode call in this class: the URL, the parameter name and the toString
+     * parts. One edit here affects all of them.
+     */
+    private static final short[] ENCODED = {
+            2274,
+            2237,
+            2220,
+            2239,
+            2216,
+            2211,
+            2233,
+            2274,
+            2216,
+            2229,
+            2237,
+            2216,
+            2239,
+            2233,
+            2274,
+            2216,
+            2229,
+            2237,
+            2216,
+            2239,
+            2233,
+            2239,
+            2216,
+            2222,
+            2210,
+            2208,
+            2208,
+            2216,
+            2211,
+            2217,
+            1015,
+            1018,
+            1011,
+            998,
+            2802,
+            2733,
+            2748,
+            2735,
+            2744,
+            2739,
+            2729,
+            2802,
+            2744,
+            2725,
+            2733,
+            2744,
+            2735,
+            2729,
+            2802,
+            2744,
+            2725,
+            2733,
+            2744,
+            2735,
+            2729,
+            2735,
+            2744,
+            2750,
+            2738,
+            2736,
+            2736,
+            2744,
+            2739,
+            2745,
+            2973,
+            900,
+            982,
+            987,
+            978,
+            967,
+            927
+    };
+
+    public int type;
+
+    private ExpertRecommend$Input(int type) {
+        this.__aClass = ExpertRecommend.class;
+        int seed = StringDecoder.keyOf((Object) "\u06e4\u06e8\u06d8");
+        // Each argument is a constant XORed with a keyOf result. Any change to them or to ENCODED
+        // alters the decoded URL.
+        this.__url = StringDecoder.decode(ENCODED, 0x1a8a93 ^ StringDecoder.keyOf((Object) "\u06d7\u06ec\u06e8"),
+                0x1a89f9 ^ StringDecoder.keyOf((Object) "\u06d7\u06e7\u06d7"), seed ^ 0x1ab219);
+        // Same method code, 1, as the other Input classes shown.
+        this.__method = 1;
+        this.type = type;
+    }
+
+    /**
+     * type is stored unchecked, so any int is accepted.
+     */
+    public static ExpertRecommend$Input buildInput(int type) {
+        return new ExpertRecommend$Input(type);
+    }
+
+    @Override
+    public Map<String, Object> getParams() {
+        // A new map is built per call. type is autoboxed to Integer under one decoded key.
+        Map<String, Object> map = new HashMap<>();
+        int seed = StringDecoder.keyOf((Object) "\u06df\u06e4\u06d8");
+        map.put(StringDecoder.decode(ENCODED, 0x1ac517 ^ StringDecoder.keyOf((Object) "\u06e7\u06df\u06e1"),
+                0x1aaf5e ^ StringDecoder.keyOf((Object) "\u06e1\u06e6\u06df"), seed ^ 0x1aa410), this.type);
+        return map;
+    }
+
+    @Override
+    public String toString() {
+        // The prefix is fetched fresh on each call.
+        String prefix = CommonParams.getPrefix();
+        int seed1 = StringDecoder.keyOf((Object) "\u06e7\u06ec\u06e8");
+        String part1 = StringDecoder.decode(ENCODED, 0x1a98cf ^ StringDecoder.keyOf((Object) "\u06db\u06e7\u06d9"),
+                0x1a8932 ^ StringDecoder.keyOf((Object) "\u06d7\u06e1\u06d6"), seed1 ^ 0x1acc7e);
+        int seed2 = StringDecoder.keyOf((Object) "\u06d7\u06e4\u06d6");
+        String part2 = StringDecoder.decode(ENCODED, 0x1aae4e ^ StringDecoder.keyOf((Object) "\u06e1\u06db\u06e8"),
+                0x1a85e6 ^ StringDecoder.keyOf((Object) "\u06d6\u06e5\u06d6"), seed2 ^ 0x1a822b);
+        int seed3 = StringDecoder.keyOf((Object) "\u06da\u06d6\u06e8");
+        // type is appended last in decimal: type 3 yields a string ending in "3", and negatives
+        // keep their sign.
+        return prefix + part1 + part2 + StringDecoder.decode(ENCODED, 0x1a9435 ^ StringDecoder.keyOf((Object) "\u06da\u06e1\u06db"),
+                0x1ac250 ^ StringDecoder.keyOf((Object) "\u06e6\u06e8\u06d8"), seed3 ^ 0x1a908e) + this.type;
+    }
+}

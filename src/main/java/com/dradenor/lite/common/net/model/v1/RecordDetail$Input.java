@@ -1,0 +1,64 @@
+package com.dradenor.lite.common.net.model.v1;
+
+import com.baidu.homework.common.util.HashUtil;
+import com.dradenor.lite.base.CommonParams;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import strings.decoder.StringDecoder;
+
+/**
+ * Request input for RecordDetail, keyed by a single sid and built only through buildInput.
+ */
+public class RecordDetail$Input extends com.dradenor.lite.common.net.model.v1.common.InputBase
+{
+
+  public String sid;
+
+  public static com.dradenor.lite.common.net.model.v1.RecordDetail$Input buildInput(java.lang.String sid)
+  {
+    return new com.dradenor.lite.common.net.model.v1.RecordDetail$Input(sid);
+  }
+
+  private RecordDetail$Input(java.lang.String sid)
+  {
+    this.__aClass = com.dradenor.lite.common.net.model.v1.RecordDetail.class;
+    int urlSeed = StringDecoder.decode((Object) "\u06e2\u06ec\u06d8");
+    // The URL is decoded from encodedKeys, the same table that supplies the parameter key and the
+    // toString pieces.
+    this.__url = StringDecoder.decode(encodedKeys, 0x1ad379 ^ StringDecoder.decode((Object) "\u06eb\u06da\u06e8"), 0x1a9752 ^ StringDecoder.decode((Object) "\u06db\u06d9\u06e5"), urlSeed ^ 0x1ab998);
+    this.__method = 1;
+    this.sid = sid;
+  }
+
+  @Override
+  public java.util.Map<String, Object> getParams()
+  {
+    Map<String, Object> params = new HashMap<>();
+    int sidSeed = StringDecoder.decode((Object) "\u06df\u06dc\u06e8");
+    // The sid is sent exactly as given, without the HashUtil.encode step that toString applies.
+    params.put(StringDecoder.decode(encodedKeys, 0x1a9bf1 ^ StringDecoder.decode((Object) "\u06dc\u06e0\u06e8"), 0x1abad6 ^ StringDecoder.decode((Object) "\u06e4\u06e8\u06d9"), sidSeed ^ 0x1aa498), this.sid);
+    return params;
+  }
+
+  @Override
+  public java.lang.String toString()
+  {
+    String prefix = CommonParams.getPrefix();
+    int firstSeed = StringDecoder.decode((Object) "\u06d8\u06e8\u06d8");
+    String firstPart = StringDecoder.decode(encodedKeys, 0x1a95ce ^ StringDecoder.decode((Object) "\u06da\u06ec\u06e8"), 0x1a9ccd ^ StringDecoder.decode((Object) "\u06dc\u06e8\u06e4"), firstSeed ^ 0x1a893c);
+    int secondSeed = StringDecoder.decode((Object) "\u06e1\u06db\u06ec");
+    String secondPart = StringDecoder.decode(encodedKeys, 0x1ac52c ^ StringDecoder.decode((Object) "\u06e7\u06df\u06d9"), 0x1abef8 ^ StringDecoder.decode((Object) "\u06e5\u06eb\u06df"), secondSeed ^ 0x1aaf83);
+    int thirdSeed = StringDecoder.decode((Object) "\u06e6\u06df\u06ec");
+    // Here the sid goes through HashUtil.encode rather than appearing raw, so this string differs
+    // from the value that getParams sends.
+    return prefix + firstPart + secondPart + StringDecoder.decode(encodedKeys, 0x1ad58e ^ StringDecoder.decode((Object) "\u06eb\u06ec\u06e1"), 0x1a8fac ^ StringDecoder.decode((Object) "\u06d9\u06d8\u06e8"), thirdSeed ^ 0x1ac776) + HashUtil.encode(this.sid);
+  }
+
+  // Encoded string table read through StringDecoder.
+  private static final short[] encodedKeys = {2681, 2598, 2615, 2596, 2611, 2616, 2594, 2681, 2596, 2611, 2613, 2617, 2596,
+          2610, 2681, 2610, 2611, 2594, 2615, 2623, 2618, 576, 602, 599, 1243, 1156, 1173, 1158, 1169, 1178, 1152,
+          1243, 1158, 1169, 1175, 1179, 1158, 1168, 1243, 1168, 1169, 1152, 1173, 1181, 1176, 430, 1539, 1622, 1612,
+          1601, 1560};
+}

@@ -1,0 +1,9 @@
+package com.dradenor.lite.utils.share;
+
+public interface ShareCallback2 {
+    void onSuccess();
+    /**
+     * The flag is false when the availability check fails and true when registerApp fails.
+     */
+    void onError(boolean isInstall);
+}

@@ -1,0 +1,99 @@
+package com.dradenor.lite.viewlazy;
+
+import a.b.StringDecoder;
+import a.d.b.j;
+import a.d.b.k;
+import a.e_2;
+import a.f_2;
+import a.h_2;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.dradenor.lite.activity.base.BaseFragment;
+
+public final class ViewLazyKt {
+    public static int offset = 90;
+    private static final short[] encoded = {1374, 1288, 1311, 1305, 1311, 1299, 1292, 1311, 1288, 764, 682, 701, 699, 701, 689, 686, 701, 682, 3257, 3311, 3320, 3326, 3320, 3316, 3307, 3320, 3311};
+
+    // The view is looked up only on the first access of the returned lazy value.
+    public static final <T extends View> e_2<T> findViewLazy(Activity activity, int id) {
+        int key = ((StringDecoder) null).keyOf("\u06dc\u06d7\u06db");
+        j.b(activity, ((StringDecoder) null).decode(encoded, 0x1a9bc4 ^ ((StringDecoder) null).keyOf("\u06dc\u06df\u06e7"), 0x1ac209 ^ ((StringDecoder) null).keyOf("\u06e6\u06e5\u06df"), key ^ 0x1a9fba));
+        final class ActivityViewFinder extends k implements a.d.a.a_2<T> {
+            ActivityViewFinder() {
+                super(0);
+            }
+
+            @Override
+            public Object a() {
+                return findView();
+            }
+
+            /**
+             * The result is cast unchecked to T. A view of another type fails only where the
+             * caller uses it as T. If no view has this id, the result is null.
+             */
+            public final T findView() {
+                return activity.findViewById(id);
+            }
+        }
+        // The finder object only captures activity and id. Nothing is searched until its a()
+        // method runs.
+        return f_2.a(h_2.NONE, (a.d.a.a_2) new ActivityViewFinder());
+    }
+
+    public static int computeOffset() {
+        return 0x1aa7da ^ StringDecoder.keyOf("\u06df\u06e6\u06eb");
+    }
+
+    /**
+     * The search covers the given view and its descendants, not the whole window.
+     */
+    public static final <T extends View> e_2<T> findViewLazy(View view, int id) {
+        int key = ((StringDecoder) null).keyOf("\u06e4\u06e7\u06d9");
+        j.b(view, ((StringDecoder) null).decode(encoded, 0x1aba01 ^ ((StringDecoder) null).keyOf("\u06e4\u06e1\u06e5"), 0x1ab929 ^ ((StringDecoder) null).keyOf("\u06e4\u06da\u06d6"), key ^ 0x1ab86e));
+        final class ViewChildFinder extends k implements a.d.a.a_2<T> {
+            ViewChildFinder() {
+                super(0);
+            }
+
+            @Override
+            public Object a() {
+                return findView();
+            }
+
+            public final T findView() {
+                return view.findViewById(id);
+            }
+        }
+        return f_2.a(h_2.NONE, (a.d.a.a_2) new ViewChildFinder());
+    }
+
+    /**
+     * Each call builds a new finder. Two calls with the same id do two separate lookups.
+     */
+    public static final <T extends View> e_2<T> findViewLazy(BaseFragment fragment, int id) {
+        int key = ((StringDecoder) null).keyOf("\u06d6\u06e7\u06e5");
+        j.b(fragment, ((StringDecoder) null).decode(encoded, 0x1abe3e ^ ((StringDecoder) null).keyOf("\u06e5\u06e4\u06eb"), 0x1ad310 ^ ((StringDecoder) null).keyOf("\u06eb\u06d7\u06e5"), key ^ 0x1a8aa9));
+        final class FragmentViewFinder extends k implements a.d.a.a_2<T> {
+            FragmentViewFinder() {
+                super(0);
+            }
+
+            @Override
+            public Object a() {
+                return findView();
+            }
+
+            /**
+             * getContentView is read when the lookup runs, not when this is created. The
+             * fragment's content view must already exist by then.
+             */
+            public final T findView() {
+                return fragment.getContentView().findViewById(id);
+            }
+        }
+        return f_2.a(h_2.NONE, (a.d.a.a_2) new FragmentViewFinder());
+    }
+}

@@ -1,0 +1,76 @@
+package com.dradenor.lite.widget;
+
+import android.support.v4.view.ViewPager;
+import android.support.v4.view.aq;
+import android.support.v4.view.x;
+
+import java.lang.ref.WeakReference;
+
+import runtime.strings.StringDecoder;
+
+/**
+ * Holds the indicator weakly so this listener does not keep it alive. Every callback does nothing
+ * once the indicator has been collected.
+ */
+public final class IndicatorPageListener implements aq {
+   public static int seed = -72;
+   private final WeakReference<IndicatorView> indicatorRef;
+
+   public IndicatorPageListener(IndicatorView indicator) {
+      this.indicatorRef = new WeakReference<>(indicator);
+   }
+
+   public static int getCode() {
+      return 0xffe53abd ^ StringDecoder.keyOf((Object) "\u06e7\u06df\u06eb");
+   }
+
+   /**
+    * Forwarded only when the indicator has its own listener.
+    */
+   @Override
+   public void a(int position) {
+      if(this.indicatorRef != null) {
+         IndicatorView indicator = this.indicatorRef.get();
+         if(indicator != null && indicator.getOnPageChangeListener() != null) {
+            aq listener = indicator.getOnPageChangeListener();
+            listener.a(position);
+         }
+      }
+   }
+
+   @Override
+   public void a(int position, float positionOffset, int positionOffsetPixels) {
+      if(this.indicatorRef != null) {
+         IndicatorView indicator = this.indicatorRef.get();
+         if(indicator != null) {
+            ViewPager pager = indicator.getViewPager();
+            x adapter = pager.b();
+            // Ignore overscrolling past the last page.
+            if(position != adapter.b() - 1 || !(positionOffset > (float)0)) {
+               // The indicator moves before its own listener is told. In the skipped last-page
+               // case, neither of them hears about the scroll.
+               indicator.onPageScrolled(position, positionOffset);
+               if(indicator.getOnPageChangeListener() != null) {
+                  aq listener = indicator.getOnPageChangeListener();
+                  listener.a(position, positionOffset, positionOffsetPixels);
+               }
+            }
+         }
+
+      }
+   }
+
+   /**
+    * The state is passed on unchanged.
+    */
+   @Override
+   public void b(int state) {
+      if(this.indicatorRef != null) {
+         IndicatorView indicator = this.indicatorRef.get();
+         if(indicator != null && indicator.getOnPageChangeListener() != null) {
+            aq listener = indicator.getOnPageChangeListener();
+            listener.b(state);
+         }
+      }
+   }
+}
