@@ -1,6 +1,6 @@
 package com.dradenor.lib;
 
-import support.codec.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Android resource IDs in 0xPPTTEEEE form: package 0x7f, a type byte (0x06 for every entry here),

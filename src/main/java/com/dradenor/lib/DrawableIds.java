@@ -1,6 +1,6 @@
 package com.dradenor.lib;
 
-import support.codec.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Every ID shares package 0x7f and type byte 0x07. Each value must match the resource table the

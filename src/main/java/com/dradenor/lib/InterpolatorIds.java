@@ -1,6 +1,6 @@
 package com.dradenor.lib;
 
-import support.codec.StringDecoder;
+import a.b.StringDecoder;
 
 public final class InterpolatorIds {
 

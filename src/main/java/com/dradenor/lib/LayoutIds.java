@@ -1,6 +1,6 @@
 package com.dradenor.lib;
 
-import support.codec.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Every ID shares package 0x7f and type byte 0x0a. Indexes have gaps (0x5b to 0x5d, 0x5f to 0x61,

@@ -1,6 +1,6 @@
 package com.fenlalix.demo;
 
-import stringguard.decoder.StringDecoder;
+import a.b.StringDecoder;
 
 import android.app.Activity;
 import android.content.Context;

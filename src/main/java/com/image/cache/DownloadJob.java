@@ -3,7 +3,7 @@ package com.image.cache;
 import com.net.http.DownloadListener;
 import com.net.http.NetworkRequest;
 
-import obf.runtime.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * One download of url to cachePath through the dispatcher's network queue. A job that is delivered

@@ -2,7 +2,7 @@ package com.image.cache;
 
 import android.graphics.drawable.Drawable;
 
-import obf.runtime.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Container object for all of the data surrounding a drawable request.

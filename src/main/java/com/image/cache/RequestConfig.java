@@ -1,6 +1,6 @@
 package com.image.cache;
 
-import codec.text.StringDecoder;
+import a.b.StringDecoder;
 
 import com.baidu.homework.common.util.NetworkUtils;
 import com.network.http.RetryPolicy;

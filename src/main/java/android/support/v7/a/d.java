@@ -1,6 +1,6 @@
 package android.support.v7.a;
 
-import util.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Every constant here is an int resource id. The top byte 0x7f marks the app's own package, and

@@ -1,6 +1,6 @@
 package android.support.v7.a;
 
-import util.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Ids follow the same layout as in d, with the shared second byte 0x06. The values are unique but

@@ -1,6 +1,6 @@
 package android.support.v7.a;
 
-import util.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Ids follow the same layout again, with the shared second byte 0x07. Entries jump from 0x0058 to

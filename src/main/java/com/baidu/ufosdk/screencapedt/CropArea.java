@@ -1,6 +1,6 @@
 package com.baidu.ufosdk.screencapedt;
 
-import guard.util.StringDecoder;
+import a.b.StringDecoder;
 
 public class CropArea {
 

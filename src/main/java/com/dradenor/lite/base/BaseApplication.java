@@ -32,7 +32,7 @@ import com.dradenor.lite.common.net.model.v1.UserInfo;
 import com.dradenor.lite.db.model.SystemDownloadTaskModel;
 import com.dradenor.lite.user.UserManager;
 import com.dradenor.lite.utils.ResponseDecryptor;
-import obfuscation.strings.StringDecoder;
+import a.b.StringDecoder;
 
 import java.io.BufferedReader;
 import java.io.File;

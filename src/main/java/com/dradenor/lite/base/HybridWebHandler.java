@@ -23,7 +23,7 @@ import com.dradenor.lite.utils.DownloadUtils;
 import com.dradenor.lite.utils.ResponseDecryptor;
 import com.dradenor.lite.utils.photo.PhotoDirs;
 import com.dradenor.lite.utils.photo.SystemCameraActivity;
-import runtime.strings.StringDecoder;
+import a.b.StringDecoder;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.decode.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * On the matching action, deletes the stored download records for the id in the intent and opens

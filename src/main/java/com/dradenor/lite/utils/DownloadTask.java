@@ -25,7 +25,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import support.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * 下载文件，并通过通知或进度框显示进度

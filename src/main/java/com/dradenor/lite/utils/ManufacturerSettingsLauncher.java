@@ -9,7 +9,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Build;
 
-import obfuscation.strings.StringDecoder;
+import a.b.StringDecoder;
 
 import java.io.BufferedReader;
 import java.io.IOException;

@@ -20,7 +20,7 @@ import com.dradenor.lite.common.net.model.v1.RecordDetail;
 import com.dradenor.lite.common.net.model.v1.TextSearch;
 import com.dradenor.lite.common.net.model.v1.VoiceSearch;
 
-import app.strings.StringDecoder;
+import a.b.StringDecoder;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.baidu.homework.common.ui.util.ScreenUtil;
 
-import app.strings.StringDecoder;
+import a.b.StringDecoder;
 import a.d.b.h;
 import a.d.b.j;
 

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.dradenor.lite.activity.index.IndexActivity;
 
-import support.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Maps an in-app URI to an Intent. Only one scheme, host and path combination is recognised.

@@ -10,7 +10,7 @@ import android.view.VelocityTracker;
 import android.view.ViewConfiguration;
 
 import com.baidu.homework.common.ui.widget.SecureViewPager;
-import common.text.StringDecoder;
+import a.b.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public class FixedViewPager extends SecureViewPager {

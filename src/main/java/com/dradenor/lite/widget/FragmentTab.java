@@ -3,7 +3,7 @@ package com.dradenor.lite.widget;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
-import runtime.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Tag, fragment class and arguments are fixed at construction. The fragment stays null until

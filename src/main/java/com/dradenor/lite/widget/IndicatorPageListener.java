@@ -6,7 +6,7 @@ import android.support.v4.view.x;
 
 import java.lang.ref.WeakReference;
 
-import runtime.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Holds the indicator weakly so this listener does not keep it alive. Every callback does nothing

@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.dradenor.lite.ResourceIds;
-import common.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Draws one indicator per page, unselected ones first, then the selected one on top. It follows a

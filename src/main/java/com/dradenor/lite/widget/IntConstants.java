@@ -1,7 +1,7 @@
 package com.dradenor.lite.widget;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import runtime.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Holds a mutable static seed and a static code.

@@ -1,7 +1,7 @@
 package com.dradenor.lite.widget;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import runtime.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Reads the defaults from ScalePageTransformer: a minimum scale of 0.85 and a pivot factor of 0.5.

@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory.Options;
 import android.graphics.Matrix;
 import android.graphics.Point;
 
-import runtime.util.StringDecoder;
+import a.b.StringDecoder;
 import com.baidu.homework.common.stats.StatisticsLogger;
 
 import java.io.ByteArrayOutputStream;

@@ -7,7 +7,7 @@ import android.os.Environment;
 
 import com.baidu.homework.app.AppHolder;
 
-import runtime.support.StringDecoder;
+import a.b.StringDecoder;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
-import runtime.util.StringDecoder;
+import a.b.StringDecoder;
 import com.baidu.homework.app.AppHolder;
 import com.baidu.homework.common.ui.util.ScreenUtil;
 

@@ -9,7 +9,7 @@ import com.baidu.homework.common.net.NetClient;
 import com.baidu.homework.common.ui.dialog.CommonDialogHelper;
 import com.dradenor.lib.StringIds;
 
-import runtime.support.StringDecoder;
+import a.b.StringDecoder;
 
 import java.io.File;
 import java.util.Random;

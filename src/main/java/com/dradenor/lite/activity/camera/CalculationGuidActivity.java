@@ -7,7 +7,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
-import obfuscation.strings.StringDecoder;
+import a.b.StringDecoder;
 import com.baidu.homework.common.util.PreferenceStore;
 import com.dradenor.lite.activity.base.BaseActivity;
 import com.dradenor.lite.activity.video.widget.ScaleVideoView;

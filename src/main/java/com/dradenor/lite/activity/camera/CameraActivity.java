@@ -55,7 +55,7 @@ import com.dradenor.lite.utils.photo.SystemCameraActivity;
 import com.dradenor.lite.widget.ItemClickListener;
 import com.dradenor.lite.widget.TabsLayout;
 import com.dradenor.lite.utils.photo.PhotoHelper;
-import runtime.strings.StringDecoder;
+import a.b.StringDecoder;
 
 import java.io.File;
 import java.io.FileNotFoundException;

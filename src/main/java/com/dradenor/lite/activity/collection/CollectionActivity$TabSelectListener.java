@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.collection;
 
-import app.strings.StringDecoder;
+import a.b.StringDecoder;
 
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.dradenor.lite.statistics.StatisticsUtil;

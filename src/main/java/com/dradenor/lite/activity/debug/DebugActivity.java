@@ -28,7 +28,7 @@ import com.dradenor.lite.base.Environment;
 
 import me.lagrio.zyb.lite.R;
 
-import strings.codec.StringDecoder;
+import a.b.StringDecoder;
 
 public final class DebugActivity extends PreferenceActivity implements SharedPreferences.OnSharedPreferenceChangeListener {
     public static final DebugIntentFactory Companion = new DebugIntentFactory(null);

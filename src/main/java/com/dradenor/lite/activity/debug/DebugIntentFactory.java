@@ -6,7 +6,7 @@ import a.d.b.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
-import strings.codec.StringDecoder;
+import a.b.StringDecoder;
 
 public final class DebugIntentFactory {
     public static boolean enabled;

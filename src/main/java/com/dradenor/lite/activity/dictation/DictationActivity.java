@@ -35,7 +35,7 @@ import java.util.ArrayList;
 
 import kotlin.TypeCastException;
 import kotlin.jvm.internal.Intrinsics;
-import protection.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Dictation screen: pages through the word list, plays each word's audio and advances to the next

@@ -14,7 +14,7 @@ import com.dradenor.lite.common.net.model.v1.DictationTextWords$ListItem$WordsIt
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import protection.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Screen shown when a dictation ends: it plays a sound, sends the user on to the check list with

@@ -9,7 +9,7 @@ import com.dradenor.lite.activity.book.GradeInfo;
 
 import java.util.ArrayList;
 
-import protection.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Grade picker for dictation; the grade list and the current choice both come from GradeStore.

@@ -8,7 +8,7 @@ import com.dradenor.lite.common.net.model.v1.DictationTextWords$ListItem$WordsIt
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import protection.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Builds the intent that starts DictationActivity with a word list.

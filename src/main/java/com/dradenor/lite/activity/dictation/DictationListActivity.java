@@ -29,7 +29,7 @@ import java.util.List;
 
 import kotlin.TypeCastException;
 import kotlin.jvm.internal.Intrinsics;
-import strings.codec.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Lists the dictation texts of the chosen book. The user checks entries, and the practice button

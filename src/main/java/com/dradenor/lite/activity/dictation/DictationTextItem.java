@@ -4,7 +4,7 @@ import com.dradenor.lite.common.net.model.v1.DictationTextList$ListItem$TextList
 
 import java.io.Serializable;
 
-import protection.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Pairs a text item with its position. It is Serializable so it can travel in intent extras, but

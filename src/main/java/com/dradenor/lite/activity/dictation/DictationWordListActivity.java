@@ -41,7 +41,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-import runtime.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Word-selection screen for dictation: loads the words for the chosen book and units, lets the

@@ -41,7 +41,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Lazy;
-import protect.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Profile screen for one expert: a header with avatar, name, tag, fan count, intro and a follow

@@ -9,7 +9,7 @@ import com.baidu.homework.common.util.PreferenceStore;
 import com.baidu.homework.common.util.TimeUtils;
 import com.dradenor.lite.base.CommonPreference;
 
-import runtime.strings.StringDecoder;
+import a.b.StringDecoder;
 
 public final class IndexCompanion {
     // Encrypted string data, decoded at runtime by StringDecoder

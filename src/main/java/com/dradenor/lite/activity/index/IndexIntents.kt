@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.index
 
-import strings.codec.StringDecoder
+import a.b.StringDecoder
 import android.content.Context
 import android.content.Intent
 

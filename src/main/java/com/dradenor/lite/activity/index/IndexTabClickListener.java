@@ -17,7 +17,7 @@ import com.dradenor.lite.message.MessageType;
 import com.dradenor.lite.message.ValueListener;
 import com.dradenor.lite.stat.EventTracker;
 
-import runtime.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Connects each child of the tab strip to this listener, caches each tab's dot, badge and icon

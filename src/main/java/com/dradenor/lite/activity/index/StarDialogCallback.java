@@ -11,7 +11,7 @@ import com.dradenor.lite.stat.EventTracker;
 import com.dradenor.lite.utils.CompanionHolder;
 import com.dradenor.lite.utils.UtilsCompanion;
 
-import runtime.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Button handler for the star dialog. Only the positive button changes stored state.

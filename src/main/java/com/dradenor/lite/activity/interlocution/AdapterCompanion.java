@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.interlocution;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import runtime.text.StringDecoder;
+import a.b.StringDecoder;
 
 public final class AdapterCompanion {
     public static int codeSeed = -70;

@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.interlocution;
 
-import util.text.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * 精选 Fragment 的伴生对象，用于创建 Fragment 实例

@@ -29,7 +29,7 @@ import com.dradenor.lite.stats.EventTracker;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.text.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * 精选问题列表 Fragment

@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.interlocution;
 
-import guard.text.StringDecoder;
+import a.b.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**

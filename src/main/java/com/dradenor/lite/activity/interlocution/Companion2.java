@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.interlocution;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import protection.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Carries only the static enabled flag; the marker constructor ignores its argument.

@@ -43,7 +43,7 @@ import com.dradenor.lite.stat.EventTracker;
 import com.dradenor.lite.user.UserManager;
 import com.dradenor.lite.viewlazy.ViewLazyKt;
 
-import runtime.strings.StringDecoder;
+import a.b.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import com.baidu.homework.adapter.ItemHolder;
 import com.dradenor.lite.widget.NoDecorAvatarView;
 import com.dradenor.lite.widget.RoundImageView;
 
-import guard.text.StringDecoder;
+import a.b.StringDecoder;
 import kotlin.TypeCastException;
 
 /**

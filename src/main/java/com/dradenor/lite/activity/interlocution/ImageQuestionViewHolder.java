@@ -9,7 +9,7 @@ import com.dradenor.lite.widget.NoDecorAvatarView;
 import com.dradenor.lite.widget.RoundImageView;
 
 import kotlin.TypeCastException;
-import protection.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Holds the child views of the image row. They are found once when the holder is built, so binding

@@ -30,7 +30,7 @@ import com.dradenor.lite.widget.flow.FlowLayout;
 import com.dradenor.lite.widget.flow.OnTagClickListener;
 import com.dradenor.lite.widget.flow.TagFlowLayout;
 
-import runtime.text.StringDecoder;
+import a.b.StringDecoder;
 
 import java.util.HashMap;
 import java.util.List;

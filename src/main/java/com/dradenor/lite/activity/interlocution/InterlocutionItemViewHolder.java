@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.baidu.homework.base.ViewContainer;
 import com.dradenor.lite.widget.NoDecorAvatarView;
-import runtime.text.StringDecoder;
+import a.b.StringDecoder;
 import runtime.NullValueException;
 
 /**

@@ -14,7 +14,7 @@ import com.dradenor.lite.common.net.model.v1.ArticleSearch.ListItem;
 
 import java.util.List;
 
-import runtime.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Adapter for the interlocution result list. Each row uses R.layout.item_text_list, and the title

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.baidu.homework.base.ViewContainer;
 import com.dradenor.lite.widget.flow.TagFlowLayout;
-import runtime.text.StringDecoder;
+import a.b.StringDecoder;
 import runtime.NullValueException;
 
 /**

@@ -7,7 +7,7 @@ import com.baidu.homework.adapter.ViewHolder;
 import com.dradenor.lite.R;
 import com.dradenor.lite.widget.NoDecorAvatarView;
 
-import strings.runtime.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Holds the eight child views of one question-and-answer row, looked up once by id so binding code

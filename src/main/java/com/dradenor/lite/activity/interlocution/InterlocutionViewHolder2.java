@@ -9,7 +9,7 @@ import com.dradenor.lite.widget.NoDecorAvatarView;
 import com.dradenor.lite.widget.RoundImageView;
 
 import runtime.NullValueException;
-import runtime.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Holds the child views of one item layout so callers fetch them once instead of searching the

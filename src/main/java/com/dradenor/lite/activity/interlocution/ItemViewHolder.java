@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.baidu.homework.base.ViewHolder;
 
-import runtime.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Holds the four TextViews of one row. Each field stays null until its setter runs in

@@ -10,7 +10,7 @@ import com.dradenor.lite.R;
 
 import java.util.List;
 
-import strings.runtime.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Adapter that shows one text tag per KeywordItem, using the interlocution_tag_layout row layout.

@@ -2,7 +2,7 @@ package com.dradenor.lite.activity.interlocution;
 
 import java.io.Serializable;
 
-import strings.runtime.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * One search keyword. The keyword string is its only state, and it is used for both equality and

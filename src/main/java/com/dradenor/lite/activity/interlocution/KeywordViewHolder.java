@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.baidu.homework.adapter.ViewHolder;
 
-import strings.runtime.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Row holder for one keyword tag. It keeps a reference to the adapter that created it.

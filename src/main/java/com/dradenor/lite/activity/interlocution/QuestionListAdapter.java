@@ -18,7 +18,7 @@ import com.dradenor.lite.widget.RoundImageView;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import protection.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Adapter for a ranked question list with two row layouts. View type 0 binds through

@@ -17,7 +17,7 @@ import com.dradenor.lite.widget.RoundImageView;
 
 import java.util.List;
 
-import guard.text.StringDecoder;
+import a.b.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

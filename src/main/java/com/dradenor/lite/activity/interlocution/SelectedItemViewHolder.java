@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.dradenor.lite.R;
 import com.dradenor.lite.widget.RoundImageView;
 
-import util.text.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * 精选列表项 ViewHolder

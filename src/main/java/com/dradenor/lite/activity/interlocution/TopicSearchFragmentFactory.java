@@ -2,7 +2,7 @@ package com.dradenor.lite.activity.interlocution;
 
 import android.os.Bundle;
 
-import runtime.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Builds TopicSearchListFragment instances that carry the search text in their arguments.

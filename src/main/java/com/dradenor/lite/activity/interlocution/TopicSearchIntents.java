@@ -3,7 +3,7 @@ package com.dradenor.lite.activity.interlocution;
 import android.content.Context;
 import android.content.Intent;
 
-import strings.runtime.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Builds the Intent that opens TopicSearchActivity for one keyword.

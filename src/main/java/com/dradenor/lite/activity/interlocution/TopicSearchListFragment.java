@@ -21,7 +21,7 @@ import com.dradenor.lite.common.net.model.v1.ArticleSearch;
 import com.dradenor.lite.stat.EventTracker;
 import com.dradenor.lite.viewlazy.ViewLazyKt;
 
-import guard.strings.StringDecoder;
+import a.b.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

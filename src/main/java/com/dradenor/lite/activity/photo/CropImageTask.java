@@ -23,7 +23,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-import encoding.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Crops the file at activity.imagePath to the on-screen crop box, rotates it, and scales it to fit

@@ -7,7 +7,7 @@ import com.dradenor.lite.utils.ToastUtil;
 
 import java.io.File;
 
-import encoding.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Reloads activity.bitmap downscaled from a file. p[0] is the path, and p[1] is the pixel budget

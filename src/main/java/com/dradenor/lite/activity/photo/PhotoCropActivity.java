@@ -16,7 +16,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import encoded.strings.StringDecoder;
+import a.b.StringDecoder;
 import com.baidu.homework.common.stats.StatisticsLogger;
 import com.baidu.homework.common.ui.dialog.DialogButtonCallback;
 import com.baidu.homework.common.ui.util.ScreenUtil;

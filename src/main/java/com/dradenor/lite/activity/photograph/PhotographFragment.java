@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
-import runtime.text.StringDecoder;
+import a.b.StringDecoder;
 
 import android.content.Context;
 import android.support.v4.app.FragmentActivity;

@@ -11,7 +11,7 @@ import com.baidu.homework.common.net.RecyclingImageView;
 import com.dradenor.lite.R;
 import com.dradenor.lite.widget.AvatarListView;
 
-import protect.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Holds the child views of one row, each looked up once from rootView in field order. The first

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import strings.codec.StringDecoder;
+import a.b.StringDecoder;
 
 public final class OptionList {
     public static int gap = 59;

@@ -6,7 +6,7 @@ import com.c.a.f;
 
 import a.d.b.h;
 import a.d.b.j;
-import protect.strings.StringDecoder;
+import a.b.StringDecoder;
 
 public final class PracticeCacheParser {
     public static boolean parserFlag = true;

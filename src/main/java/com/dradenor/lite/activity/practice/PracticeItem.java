@@ -3,7 +3,7 @@ package com.dradenor.lite.activity.practice;
 import com.google.gson.annotations.Expose;
 import com.dradenor.lite.common.net.model.v1.PracticeQuestions;
 
-import strings.codec.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * One answered question. The score field holds the session's running total after this answer, not

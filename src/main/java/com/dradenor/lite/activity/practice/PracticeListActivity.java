@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
-import runtime.strings.StringDecoder;
+import a.b.StringDecoder;
 
 import android.app.Activity;
 import android.content.Context;

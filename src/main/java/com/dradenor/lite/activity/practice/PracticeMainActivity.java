@@ -44,7 +44,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.codec.StringDecoder;
+import a.b.StringDecoder;
 
 public final class PracticeMainActivity extends BaseActivity {
     private static final short[] encodedStrings = {904, 934, 906, 912, 907, 913, 945, 908, 917, 945, 896, 925, 913, 2131, 2129,

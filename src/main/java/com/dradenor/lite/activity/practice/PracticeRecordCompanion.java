@@ -3,7 +3,7 @@ package com.dradenor.lite.activity.practice;
 import com.baidu.homework.common.util.PreferenceStore;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import strings.codec.StringDecoder;
+import a.b.StringDecoder;
 
 public final class PracticeRecordCompanion {
     public static int bias = -97;

@@ -7,7 +7,7 @@ import com.dradenor.lite.common.net.model.v1.PracticeQuestions;
 
 import java.util.List;
 
-import strings.codec.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Tracks one practice session and writes the whole cache to PreferenceStore after every change, so

@@ -6,7 +6,7 @@ import a.d.b.j;
 import android.app.Activity;
 import android.content.Intent;
 
-import obfuscation.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Builds the intent that opens PracticeResultActivity. The no-argument constructor is private, so

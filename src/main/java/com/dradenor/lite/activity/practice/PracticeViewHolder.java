@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.baidu.homework.base.ViewHolder;
 
-import strings.codec.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Holds a row's root, text and footer views. The fields are public, so they can be set directly or

@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.practice;
 
-import protect.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * These are the totals passed to the result screen: answer count, right answers, longest streak,

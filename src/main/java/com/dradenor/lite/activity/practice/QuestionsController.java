@@ -9,7 +9,7 @@ import com.dradenor.lite.common.net.model.v1.PracticeQuestions;
 import com.dradenor.lite.common.net.model.v1.PracticeQuestions$QuestionsItem;
 
 import a.d.b.j;
-import protect.strings.StringDecoder;
+import a.b.StringDecoder;
 
 import java.util.List;
 

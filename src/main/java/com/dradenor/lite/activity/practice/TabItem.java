@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.practice;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.codec.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Value type: equals and hashCode both depend on id and text together.

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import codec.strings.StringDecoder;
+import a.b.StringDecoder;
 
 import com.baidu.homework.common.ui.util.ScreenUtil;
 import com.pelvivex.convert.engine.PinyinUtil;

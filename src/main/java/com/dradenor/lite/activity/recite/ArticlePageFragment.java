@@ -7,7 +7,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
-import strings.decoder.StringDecoder;
+import a.b.StringDecoder;
 
 import android.os.Bundle;
 

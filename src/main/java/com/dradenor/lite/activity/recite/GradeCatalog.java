@@ -4,7 +4,7 @@ import com.dradenor.lite.activity.book.GradeInfo;
 
 import java.util.ArrayList;
 
-import runtime.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Fixed catalog of twelve grades, numbered 1 to 12, built once when the class is first loaded.

@@ -13,7 +13,7 @@ import com.dradenor.lite.common.net.model.v1.ReciteArticleSearch$ListItem;
 
 import java.util.List;
 
-import decoder.runtime.StringDecoder;
+import a.b.StringDecoder;
 import kotlin.TypeCastException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.baidu.homework.adapter.ItemViewHolder;
 
-import decoder.runtime.StringDecoder;
+import a.b.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

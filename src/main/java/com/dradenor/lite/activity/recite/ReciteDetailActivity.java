@@ -42,7 +42,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import runtime.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Recitation screen: shows the article page, runs speech recognition, times the active session,

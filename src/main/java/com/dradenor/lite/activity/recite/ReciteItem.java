@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.recite;
 
-import app.strings.StringDecoder;
+import a.b.StringDecoder;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,7 +8,7 @@ import com.dradenor.lite.common.net.model.v1.ReciteBooks;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Saves and restores the chosen grade and book through PreferenceStore, and converts recite book

@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import com.dradenor.lite.activity.recite.article.Article;
 
-import util.strings.StringDecoder;
+import a.b.StringDecoder;
 
 public final class ReciteResultIntents {
     public static int keyOffset = -23;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
-import textguard.core.StringDecoder;
+import a.b.StringDecoder;
 
 import android.app.Activity;
 import android.content.Context;

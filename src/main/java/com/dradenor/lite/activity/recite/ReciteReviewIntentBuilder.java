@@ -7,7 +7,7 @@ import com.dradenor.lite.activity.recite.article.Article;
 
 import java.io.Serializable;
 
-import decoder.runtime.StringDecoder;
+import a.b.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

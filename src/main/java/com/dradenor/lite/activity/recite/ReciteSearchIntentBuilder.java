@@ -3,7 +3,7 @@ package com.dradenor.lite.activity.recite;
 import android.content.Context;
 import android.content.Intent;
 
-import decoder.runtime.StringDecoder;
+import a.b.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import util.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Follows recited text against a sliding window of at most 2 * halfWindow + 1 items. Word

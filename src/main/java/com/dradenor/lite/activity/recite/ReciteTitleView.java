@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.dradenor.lite.viewlazy.ViewLazyKt;
 
-import runtime.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Vertical title with a primary and a secondary TextView. The state value controls their

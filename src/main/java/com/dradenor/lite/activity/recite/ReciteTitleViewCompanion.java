@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.recite;
 
-import runtime.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Holds no instance state. The marker-taking constructor ignores its argument.

@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.recite;
 
-import util.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Holder for shared accessors. getHalfWindow reads the tracker's constant, so both always agree.

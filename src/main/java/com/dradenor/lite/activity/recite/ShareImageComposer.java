@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import app.strings.StringDecoder;
+import a.b.StringDecoder;
 import com.baidu.homework.common.ui.util.ScreenUtil;
 import com.baidu.homework.common.util.BitmapUtils;
 import com.dradenor.lite.R;

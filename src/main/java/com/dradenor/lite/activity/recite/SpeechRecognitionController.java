@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import util.text.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Bridges a speech EventManager and a RecitePresenter. It sends start and stop events, restarts on

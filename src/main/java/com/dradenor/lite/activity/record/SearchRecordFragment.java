@@ -32,7 +32,7 @@ import com.dradenor.lite.common.net.model.v1.RecordDetail;
 import com.dradenor.lite.common.net.model.v1.RecordList;
 import com.dradenor.lite.utils.ToastUtil;
 
-import obfuscation.runtime.StringDecoder;
+import a.b.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -10,7 +10,7 @@ import android.view.ViewStub;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import strings.codec.StringDecoder;
+import a.b.StringDecoder;
 import com.baidu.homework.common.stats.StatisticsLogger;
 import com.baidu.homework.common.ui.util.ScreenUtil;
 import com.dradenor.lite.R;

@@ -9,7 +9,7 @@ import com.baidu.homework.common.util.TimeUtils;
 import java.util.Calendar;
 import java.util.Date;
 
-import obfuscation.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Decides when the low-accuracy tip appears, at most once per local day, from counters kept in

@@ -11,7 +11,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
-import strings.codec.StringDecoder;
+import a.b.StringDecoder;
 import com.dradenor.lite.R;
 import com.dradenor.lite.activity.base.TitleActivity;
 import com.dradenor.lite.activity.record.widget.RecordItem;

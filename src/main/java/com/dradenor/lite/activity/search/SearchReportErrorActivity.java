@@ -12,7 +12,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import strings.codec.StringDecoder;
+import a.b.StringDecoder;
 import com.baidu.homework.base.Callback;
 import com.baidu.homework.common.net.ErrorListener;
 import com.baidu.homework.common.net.Net;

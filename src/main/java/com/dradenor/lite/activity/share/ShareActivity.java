@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.share;
 
-import runtime.strings.StringDecoder;
+import a.b.StringDecoder;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.topic;
 
 import runtime.NullValueException;
-import runtime.text.StringDecoder;
+import a.b.StringDecoder;
 
 import android.view.View;
 import android.widget.TextView;

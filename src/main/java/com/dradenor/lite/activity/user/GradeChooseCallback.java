@@ -11,7 +11,7 @@ import com.dradenor.lite.message.MessageType;
 import com.dradenor.lite.stat.EventTracker;
 import com.dradenor.lite.user.UserPreference;
 
-import runtime.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Handles the dialog asking the user to choose a grade. Cancel leaves every stored state

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.baidu.homework.common.ui.dialog.DialogButtonCallback;
 import com.dradenor.lite.stat.EventTracker;
 
-import runtime.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Handles the hint dialog from showGradeHint. Type and gradeId are fixed when the dialog is built.

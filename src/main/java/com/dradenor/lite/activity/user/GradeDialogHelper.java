@@ -23,7 +23,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Ref;
-import runtime.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Builds the grade dialogs and sends the grade update request. The only public constructor takes a

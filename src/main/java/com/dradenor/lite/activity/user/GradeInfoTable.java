@@ -6,7 +6,7 @@ import com.dradenor.lite.activity.book.GradeInfo;
 
 import java.util.ArrayList;
 
-import decoder.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Fixed grade list, built once when the class loads and shared by all callers.

@@ -6,7 +6,7 @@ import a.d.b.j;
 import android.content.Context;
 import android.content.Intent;
 
-import decoder.strings.StringDecoder;
+import a.b.StringDecoder;
 
 public final class UserGradeChooseLauncher {
     public static boolean guardEnabled;

@@ -26,7 +26,7 @@ import com.dradenor.lite.common.net.model.v1.UserNameUpdate;
 import com.dradenor.lite.user.UserManager;
 import com.dradenor.lite.utils.ToastUtil;
 
-import decoder.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Screen for editing the user's name. It watches its own input to show or hide the clear icon, and

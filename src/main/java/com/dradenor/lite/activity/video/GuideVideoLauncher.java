@@ -2,7 +2,7 @@ package com.dradenor.lite.activity.video;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import obfuscator.runtime.StringDecoder;
+import a.b.StringDecoder;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.video;
 
-import app.strings.StringDecoder;
+import a.b.StringDecoder;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;

@@ -8,7 +8,7 @@ import android.widget.PopupWindow;
 
 import com.dradenor.lite.R;
 
-import obfuscator.runtime.StringDecoder;
+import a.b.StringDecoder;
 
 public class DropdownPopup {
 

@@ -44,7 +44,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import decoder.text.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * 网页容器

@@ -1,7 +1,7 @@
 package com.dradenor.lite.common.net;
 
 import support.jvm.checks.NullChecks;
-import support.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Holds the error codes for network calls. Each constant is created once, when the class loads.

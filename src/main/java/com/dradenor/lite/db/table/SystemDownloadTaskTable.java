@@ -1,6 +1,6 @@
 package com.dradenor.lite.db.table;
 
-import encoded.strings.StringDecoder;
+import a.b.StringDecoder;
 
 import android.content.ContentValues;
 import android.database.Cursor;

@@ -16,7 +16,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import util.text.StringDecoder;
+import a.b.StringDecoder;
 
 public class PhotoFileManager
 {

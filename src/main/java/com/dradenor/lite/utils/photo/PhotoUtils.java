@@ -20,7 +20,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import util.text.StringDecoder;
+import a.b.StringDecoder;
 
 public class PhotoUtils
 {

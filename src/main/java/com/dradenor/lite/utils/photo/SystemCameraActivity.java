@@ -14,7 +14,7 @@ import com.dradenor.lite.activity.camera.widget.CameraConfig;
 
 import java.io.File;
 
-import strings.codec.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Host activity that hands off to the system camera or a gallery picker and passes the outcome

@@ -8,7 +8,7 @@ import com.dradenor.lite.activity.base.BaseActivity;
 import java.io.File;
 import java.util.ArrayList;
 
-import runtime.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Static helpers that fill a Bundle and pass it, with a listener, to the object returned by

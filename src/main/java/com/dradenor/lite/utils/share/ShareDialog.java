@@ -17,7 +17,7 @@ import com.baidu.homework.common.util.CacheManager;
 import com.baidu.homework.common.util.FileStore;
 import com.dradenor.lite.R;
 import com.dradenor.lite.utils.ToastUtil;
-import codec.text.StringDecoder;
+import a.b.StringDecoder;
 
 import java.io.File;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.io.File;
 
-import runtime.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Builder-style holder. Each setter stores its argument as given, including null, and returns this

@@ -23,7 +23,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import protection.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Sends images and web pages to WeChat through the OpenSDK and reports the outcome to an optional

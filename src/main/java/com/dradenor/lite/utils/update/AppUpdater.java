@@ -24,7 +24,7 @@ import com.dradenor.lite.common.net.model.v1.PlutoUpdateReport;
 import com.dradenor.lite.user.UserManager;
 import com.dradenor.lite.utils.DownloadUtils;
 import com.dradenor.lite.utils.ToastUtil;
-import guard.strings.StringDecoder;
+import a.b.StringDecoder;
 
 import java.io.File;
 import java.io.FileInputStream;

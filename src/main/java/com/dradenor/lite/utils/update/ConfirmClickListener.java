@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.baidu.homework.common.stats.StatisticsLogger;
 import com.dradenor.lite.common.net.model.v1.PlutoCheckAppUpdate;
-import guard.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Ends the flow as not updated: it releases the guard and reports 0. It then closes the dialog and

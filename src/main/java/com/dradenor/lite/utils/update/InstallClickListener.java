@@ -8,7 +8,7 @@ import com.baidu.homework.common.stats.StatisticsLogger;
 import com.baidu.homework.common.ui.dialog.CommonDialogHelper;
 import com.baidu.homework.common.util.NetworkUtils;
 import com.dradenor.lite.common.net.model.v1.PlutoCheckAppUpdate;
-import guard.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Logs an event with the current network type, then starts the download. The guard is not taken

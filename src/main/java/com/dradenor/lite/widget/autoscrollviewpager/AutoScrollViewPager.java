@@ -1,6 +1,6 @@
 package com.dradenor.lite.widget.autoscrollviewpager;
 
-import decoder.strings.StringDecoder;
+import a.b.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;

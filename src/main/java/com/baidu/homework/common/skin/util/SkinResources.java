@@ -10,7 +10,7 @@ import android.view.View;
 import com.baidu.homework.common.skin.SkinManager;
 import com.dradenor.lib.ViewIds;
 
-import runtime.codec.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * 皮肤资源管理类

@@ -29,7 +29,7 @@ import com.baidu.homework.common.util.ActivityUtil;
 import com.baidu.homework.common.util.BitmapUtils;
 import com.baidu.homework.common.util.FileStore;
 import com.dradenor.lite.utils.photo.PhotoUtils;
-import strings.decoder.StringDecoder;
+import a.b.StringDecoder;
 
 import java.io.File;
 import java.io.IOException;

@@ -2,7 +2,7 @@ package com.dradenor.lite.activity.dictation.widget;
 
 import kotlin.TypeCastException;
 import kotlin.jvm.internal.Intrinsics;
-import obfuscation.strings.StringDecoder;
+import a.b.StringDecoder;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

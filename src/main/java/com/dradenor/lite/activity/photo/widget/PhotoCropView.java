@@ -18,7 +18,7 @@ import com.baidu.homework.common.log.Logger;
 import com.baidu.homework.common.ui.util.ScreenUtil;
 import com.baidu.homework.common.util.ActivityUtil;
 import com.dradenor.lite.activity.camera.widget.CameraParamsUtil;
-import strings.codec.StringDecoder;
+import a.b.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Arrays;

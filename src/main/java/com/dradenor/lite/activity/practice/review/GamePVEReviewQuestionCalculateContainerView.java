@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import com.baidu.homework.common.ui.widget.HybridWebView;
 
-import obfuscation.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Review container whose page loads only when loadPage is called. Finishing inflation does not

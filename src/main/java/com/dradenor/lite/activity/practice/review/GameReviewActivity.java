@@ -15,7 +15,7 @@ import com.dradenor.lite.activity.web.WebActivity;
 
 import java.util.List;
 
-import obfuscation.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Shows the wrong answers from the current practice record in a web review page.

@@ -6,7 +6,7 @@ import a.d.b.j;
 import android.content.Context;
 import android.content.Intent;
 
-import obfuscation.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Builds the intent for GameReviewActivity. Reach it through GameReviewActivity.Companion.

@@ -19,7 +19,7 @@ import com.dradenor.lite.activity.web.actions.OralCalculateReviewGetDataAction;
 
 import java.util.List;
 
-import obfuscation.strings.StringDecoder;
+import a.b.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

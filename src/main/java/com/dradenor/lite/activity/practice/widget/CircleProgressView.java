@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.practice.widget;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.decoder.StringDecoder;
+import a.b.StringDecoder;
 
 import android.content.Context;
 import android.graphics.Canvas;

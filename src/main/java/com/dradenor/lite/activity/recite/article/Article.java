@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.recite.article;
 
 import a.d.b.Intrinsics;
-import runtime.strings.StringDecoder;
+import a.b.StringDecoder;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import com.dradenor.lite.common.net.model.v1.ReciteArticleDetail$Article;
 import com.dradenor.lite.common.net.model.v1.ReciteArticleDetail$Article$ParagraphsItem;
 import com.dradenor.lite.common.net.model.v1.ReciteArticleDetail$Article$ParagraphsItem$SentencesItem;
 
-import runtime.strings.StringDecoder;
+import a.b.StringDecoder;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -2,7 +2,7 @@ package com.dradenor.lite.activity.recite.article;
 
 import a.d.b.Intrinsics;
 import a.TypeCastException;
-import runtime.strings.StringDecoder;
+import a.b.StringDecoder;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import codec.text.StringDecoder;
+import a.b.StringDecoder;
 
 public class RecordDateUtil {
     /**

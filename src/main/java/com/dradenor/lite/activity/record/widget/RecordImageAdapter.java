@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 
-import codec.text.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Adapter for the images of one section. Its items are a copy taken in setItems.

@@ -3,7 +3,7 @@ package com.dradenor.lite.activity.record.widget;
 import java.util.ArrayList;
 import java.util.List;
 
-import codec.text.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * 相册section

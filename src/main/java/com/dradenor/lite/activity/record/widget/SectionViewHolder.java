@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.baidu.homework.adapter.ViewHolder;
 
-import codec.text.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Views of one section row: its date title and its image grid.

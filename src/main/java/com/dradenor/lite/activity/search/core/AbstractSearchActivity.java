@@ -22,7 +22,7 @@ import com.dradenor.lite.activity.search.widget.OnAnimationEndListener;
 import com.dradenor.lite.activity.search.widget.ResultDetailPage;
 import com.dradenor.lite.utils.dialog.DialogManager;
 
-import obfuscation.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Base search screen. Subclasses supply the top and bottom views and loadContent, and a finished

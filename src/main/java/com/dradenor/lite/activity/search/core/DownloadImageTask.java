@@ -12,7 +12,7 @@ import com.dradenor.lite.activity.photo.widget.TouchImageView;
 import java.io.File;
 import java.util.List;
 
-import obfuscation.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Background step looks for a stored copy. The main-thread step then decodes it, or downloads and

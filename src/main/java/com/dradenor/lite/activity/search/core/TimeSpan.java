@@ -2,7 +2,7 @@ package com.dradenor.lite.activity.search.core;
 
 import java.io.Serializable;
 
-import obfuscation.strings.StringDecoder;
+import a.b.StringDecoder;
 
 public class TimeSpan implements Serializable {
     public long id = 0, startTime = 0, tag = 0, endTime = 0;

@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.search.typed;
 
-import strings.codec.StringDecoder;
+import a.b.StringDecoder;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;

@@ -27,7 +27,7 @@ import com.dradenor.lite.activity.search.widget.ScrollStopListener;
 import com.dradenor.lite.activity.web.ActionRouter;
 import com.dradenor.lite.base.CommonParams;
 
-import obfuscation.strings.StringDecoder;
+import a.b.StringDecoder;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import android.widget.OverScroller;
 
 import java.lang.reflect.Field;
 
-import text.codec.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Scroll view that reports when scrolling has settled and can override the dragging decision of

@@ -46,7 +46,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.codec.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Page showing one result image with its marked areas, a hint bar and sharing. It can be bound

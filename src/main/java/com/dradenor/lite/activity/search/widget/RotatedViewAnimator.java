@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.baidu.homework.common.util.ViewUtil;
 import com.dradenor.lite.R;
 
-import runtime.strings.StringDecoder;
+import a.b.StringDecoder;
 
 public class RotatedViewAnimator {
 

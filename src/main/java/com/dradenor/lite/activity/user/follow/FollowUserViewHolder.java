@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.user.follow;
 
-import app.strings.StringDecoder;
+import a.b.StringDecoder;
 import kotlin.TypeCastException;
 import kotlin.jvm.internal.Intrinsics;
 

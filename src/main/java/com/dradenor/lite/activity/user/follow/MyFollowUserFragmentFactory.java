@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.user.follow;
 
-import app.strings.StringDecoder;
+import a.b.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MyFollowUserFragmentFactory {

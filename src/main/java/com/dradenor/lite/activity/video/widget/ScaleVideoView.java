@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.video.widget;
 
 import kotlin.jvm.internal.Intrinsics;
-import obfuscator.runtime.StringDecoder;
+import a.b.StringDecoder;
 
 import android.content.Context;
 import android.util.AttributeSet;

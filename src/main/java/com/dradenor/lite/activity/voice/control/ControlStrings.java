@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.voice.control;
 
-import obfuscator.runtime.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Maps voice error codes to prompt texts. All texts come from one shared char table, and each case

@@ -13,7 +13,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import runtime.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Drives one speech EventManager and translates its named events into VoiceListener calls. The

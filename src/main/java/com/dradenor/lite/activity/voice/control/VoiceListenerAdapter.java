@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.voice.control;
 
 import kotlin.jvm.internal.Intrinsics;
-import obfuscator.runtime.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Empty implementation of {@link VoiceListener} that only null-checks its non-null parameters.

@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.voice.control;
 
 import kotlin.jvm.internal.Intrinsics;
-import obfuscator.runtime.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Mutable holder for one recognition result: text, tag, time span, language and candidate words.

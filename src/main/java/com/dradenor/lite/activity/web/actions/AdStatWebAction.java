@@ -8,7 +8,7 @@ import com.baidu.homework.common.ui.widget.JsBridge;
 import com.baidu.homework.common.util.FileStore;
 import com.dradenor.lite.utils.DownloadUtils;
 
-import obfuscator.runtime.StringDecoder;
+import a.b.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

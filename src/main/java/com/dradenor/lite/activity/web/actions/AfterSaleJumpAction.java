@@ -6,7 +6,7 @@ import com.baidu.homework.activity.web.actions.JsWebAction;
 import com.baidu.homework.common.ui.widget.JsBridge;
 import com.dradenor.lite.utils.ToastUtil;
 
-import obfuscator.runtime.StringDecoder;
+import a.b.StringDecoder;
 
 import org.json.JSONObject;
 

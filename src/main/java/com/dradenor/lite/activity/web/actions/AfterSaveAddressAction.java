@@ -9,7 +9,7 @@ import com.baidu.homework.common.stats.StatisticsLogger;
 import com.baidu.homework.common.ui.dialog.CommonDialogHelper;
 import com.baidu.homework.common.ui.widget.JsBridge;
 
-import obfuscator.runtime.StringDecoder;
+import a.b.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -22,7 +22,7 @@ import java.io.File;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.text.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * 网页中打开照相机，然后上传图片。

@@ -18,7 +18,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import codec.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Bridge action that answers the page with one JSON object of app, network, device and screen

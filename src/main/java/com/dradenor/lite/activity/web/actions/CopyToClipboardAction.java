@@ -13,7 +13,7 @@ import com.dradenor.lite.utils.ToastUtil;
 
 import org.json.JSONObject;
 
-import codec.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Copies the page's text argument to the clipboard and can show a toast afterwards. It never

@@ -8,7 +8,7 @@ import com.baidu.homework.common.ui.widget.JsBridge;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import codec.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Replies to the page with a single flag set to false.

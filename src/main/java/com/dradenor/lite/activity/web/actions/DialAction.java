@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import obfuscator.runtime.StringDecoder;
+import a.b.StringDecoder;
 import com.baidu.homework.activity.web.actions.JsWebAction;
 import com.baidu.homework.common.ui.widget.JsBridge;
 

@@ -3,7 +3,7 @@ package com.dradenor.lite.activity.web.actions;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import obfuscator.runtime.StringDecoder;
+import a.b.StringDecoder;
 import com.baidu.homework.activity.web.actions.JsWebAction;
 import com.baidu.homework.common.net.NetClient;
 import com.baidu.homework.common.net.NetErrorListener;

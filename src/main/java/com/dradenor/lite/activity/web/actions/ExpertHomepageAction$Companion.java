@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.web.actions;
 
-import obfuscator.runtime.StringDecoder;
+import a.b.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ExpertHomepageAction$Companion {

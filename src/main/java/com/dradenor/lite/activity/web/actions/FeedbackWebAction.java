@@ -2,7 +2,7 @@ package com.dradenor.lite.activity.web.actions;
 
 import android.app.Activity;
 
-import text.codec.StringDecoder;
+import a.b.StringDecoder;
 import com.baidu.homework.activity.web.actions.JsWebAction;
 import com.baidu.homework.common.stats.StatisticsLogger;
 import com.baidu.homework.common.ui.widget.JsBridge;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import util.strings.StringDecoder;
+import a.b.StringDecoder;
 import com.baidu.homework.activity.web.actions.JsWebAction;
 import com.baidu.homework.activity.base.ZybBaseActivity;
 import com.baidu.homework.common.ui.widget.JsBridge;

@@ -2,7 +2,7 @@ package com.dradenor.lite.activity.web.actions;
 
 import android.app.Activity;
 
-import util.strings.StringDecoder;
+import a.b.StringDecoder;
 import com.baidu.homework.activity.web.action.JsWebAction;
 import com.baidu.homework.common.ui.widget.JsBridge;
 

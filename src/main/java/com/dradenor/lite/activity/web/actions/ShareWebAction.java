@@ -10,7 +10,7 @@ import com.dradenor.lite.utils.share.ShareDialog;
 import com.dradenor.lite.utils.share.ShareMode;
 import com.dradenor.lite.utils.share.ShareParams;
 
-import obfuscation.strings.StringDecoder;
+import a.b.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

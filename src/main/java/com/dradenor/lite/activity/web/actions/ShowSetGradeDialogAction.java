@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.web.actions;
 
 import a.d.b.j;
-import a.strings.StringDecoder;
+import a.b.StringDecoder;
 
 import android.app.Activity;
 

@@ -14,7 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import protection.strings.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * 启动Activity

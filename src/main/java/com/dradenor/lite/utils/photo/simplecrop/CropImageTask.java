@@ -22,7 +22,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-import strings.decoder.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Crop image in background

@@ -3,7 +3,7 @@ package com.dradenor.lite.utils.photo.simplecrop;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 
-import text.codec.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Holds the drawable's own rectangle at the origin and that rectangle mapped through the image

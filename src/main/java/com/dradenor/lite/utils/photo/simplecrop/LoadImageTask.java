@@ -7,7 +7,7 @@ import com.dradenor.lite.utils.ToastUtil;
 
 import java.io.File;
 
-import strings.decoder.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Load image in background

@@ -16,7 +16,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageButton;
 
-import text.codec.StringDecoder;
+import a.b.StringDecoder;
 import com.baidu.homework.common.ui.util.ScreenUtil;
 import com.baidu.homework.common.ui.dialog.CommonDialogHelper;
 import com.baidu.homework.common.util.ActivityUtil;

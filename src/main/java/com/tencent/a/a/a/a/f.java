@@ -1,6 +1,6 @@
 package com.tencent.a.a.a.a;
 
-import stringguard.decoder.StringDecoder;
+import a.b.StringDecoder;
 
 import android.content.Context;
 

@@ -13,7 +13,7 @@ import com.baidu.homework.common.skin.base.BaseSkinActivity;
 import com.baidu.homework.common.ui.util.ListPlaceholderHelper;
 import com.dradenor.lib.LayoutIds;
 import com.dradenor.lib.ViewIds;
-import guard.runtime.StringDecoder;
+import a.b.StringDecoder;
 
 import java.lang.ref.WeakReference;
 import java.util.EnumMap;

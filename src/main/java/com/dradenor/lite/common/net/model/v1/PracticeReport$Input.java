@@ -1,6 +1,6 @@
 package com.dradenor.lite.common.net.model.v1;
 
-import decoder.strings.StringDecoder;
+import a.b.StringDecoder;
 
 import com.baidu.homework.common.util.HashUtil;
 import com.dradenor.lite.base.CommonParams;

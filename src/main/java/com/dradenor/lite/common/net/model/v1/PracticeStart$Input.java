@@ -1,6 +1,6 @@
 package com.dradenor.lite.common.net.model.v1;
 
-import decoder.strings.StringDecoder;
+import a.b.StringDecoder;
 
 import com.dradenor.lite.base.CommonParams;
 import com.dradenor.lite.common.net.model.v1.common.InputBase;

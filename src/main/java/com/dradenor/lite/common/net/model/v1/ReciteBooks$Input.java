@@ -5,7 +5,7 @@ import com.dradenor.lite.base.CommonParams;
 import java.util.HashMap;
 import java.util.Map;
 
-import strings.decoder.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Request input for the ReciteBooks response. It can only be built through buildInput.

@@ -6,7 +6,7 @@ import com.dradenor.lite.base.CommonParams;
 import java.util.HashMap;
 import java.util.Map;
 
-import strings.decoder.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Request input for RecordDetail, keyed by a single sid and built only through buildInput.

@@ -5,7 +5,7 @@ import com.dradenor.lite.base.CommonParams;
 import java.util.HashMap;
 import java.util.Map;
 
-import strings.decoder.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Paged request input for RecordList, carrying pn, rn and recordType. It is built only through

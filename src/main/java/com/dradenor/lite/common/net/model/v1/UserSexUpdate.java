@@ -8,7 +8,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
-import text.decode.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * Request model for updating the user's sex; Input carries the URL, the method and the single

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import text.decode.StringDecoder;
+import a.b.StringDecoder;
 
 /**
  * The defaults leave sid as an empty string and answers as an empty Answers, so neither is null
