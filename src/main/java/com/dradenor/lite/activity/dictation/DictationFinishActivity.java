@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.baidu.homework.common.stats.StatisticsLogger;
 import com.baidu.homework.common.ui.dialog.DialogButtonCallback;
-import com.dradenor.lite.common.net.model.v1.DictationTextWords$ListItem$WordsItem;
+import com.dradenor.lite.common.net.model.v1.DictationTextWords;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import a.b.StringDecoder;
 public final class DictationFinishActivity extends BaseDictationActivity implements View.OnClickListener {
     private static final short[] encodedStrings;
     public static final DictationFinishCompanion companion;
-    private ArrayList<DictationTextWords$ListItem$WordsItem> words;
+    private ArrayList<DictationTextWords.ListItem.WordsItem> words;
     private MediaPlayer mediaPlayer;
 
     // Lets the prepared listener reach the player of its activity.
@@ -99,7 +99,7 @@ public final class DictationFinishActivity extends BaseDictationActivity impleme
                 final int n2 = StringDecoder.keyOf("\u06e5\u06e1\u06eb");
                 throw new a.o(StringDecoder.decode(encodedStrings2, 0x1abab6 ^ StringDecoder.keyOf("\u06e4\u06e7\u06dc"), 0x1aab2a ^ StringDecoder.keyOf("\u06e0\u06e8\u06e1"), n2 ^ 0x1abf5c));
             }
-            this.words = (ArrayList<DictationTextWords$ListItem$WordsItem>)serializableExtra;
+            this.words = (ArrayList<DictationTextWords.ListItem.WordsItem>)serializableExtra;
         }
     }
 
@@ -138,7 +138,7 @@ public final class DictationFinishActivity extends BaseDictationActivity impleme
         if (value != null && value == 2131230963) {
             final DictationCheckListCompanion companion = DictationCheckListActivity.companion;
             final DictationFinishActivity dictationFinishActivity = this;
-            final ArrayList<DictationTextWords$ListItem$WordsItem> words = this.words;
+            final ArrayList<DictationTextWords.ListItem.WordsItem> words = this.words;
             if (words == null) {
                 final int n = StringDecoder.keyOf("\u06da\u06d6\u06e2");
                 a.d.b.j.b(StringDecoder.decode(DictationFinishActivity.encodedStrings, 0x1aafa6 ^ StringDecoder.keyOf("\u06e1\u06df\u06ec"), 0x1a9557 ^ StringDecoder.keyOf("\u06da\u06e8\u06ec"), n ^ 0x1a9778));

@@ -3,7 +3,7 @@ package com.dradenor.lite.activity.dictation;
 import android.content.Context;
 import android.content.Intent;
 
-import com.dradenor.lite.common.net.model.v1.DictationTextWords$ListItem$WordsItem;
+import com.dradenor.lite.common.net.model.v1.DictationTextWords;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public final class DictationFinishIntentBuilder {
      * Both arguments are checked for null before anything is built. An empty list is not rejected
      * and is passed on as it is.
      */
-    public final Intent createIntent(Context context, ArrayList<DictationTextWords$ListItem$WordsItem> arrayList) {
+    public final Intent createIntent(Context context, ArrayList<DictationTextWords.ListItem.WordsItem> arrayList) {
         short[] encoded = ENCODED_STRINGS;
         int seed = a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e4\u06e4");
         Intrinsics.checkParameterIsNotNull(context,

@@ -3,7 +3,7 @@ package com.dradenor.lite.activity.dictation;
 import android.content.Context;
 import android.content.Intent;
 
-import com.dradenor.lite.common.net.model.v1.DictationTextWords$ListItem$WordsItem;
+import com.dradenor.lite.common.net.model.v1.DictationTextWords;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public final class DictationIntentFactory {
     return 0x1ad31c ^ StringDecoder.keyOf("\u06eb\u06d7\u06d6");
   }
   
-  public final Intent createIntent(Context context, ArrayList<DictationTextWords$ListItem$WordsItem> words) {
+  public final Intent createIntent(Context context, ArrayList<DictationTextWords.ListItem.WordsItem> words) {
     int n = StringDecoder.keyOf("\u06d7\u06e4\u06e1");
     a.d.b.j.b(context, StringDecoder.decode(encodedStrings, 0x1a9bd4 ^ StringDecoder.keyOf("\u06dc\u06e0\u06d8"), 0x1aa66c ^ StringDecoder.keyOf("\u06df\u06da\u06e6"), n ^ 0x1a8062));
     int n2 = StringDecoder.keyOf("\u06e8\u06da\u06e1");

@@ -13,7 +13,7 @@ import com.dradenor.lite.activity.dictation.a.PlaybackCallback;
 import com.dradenor.lite.activity.web.WebActivity;
 import com.dradenor.lite.common.net.model.v1.DictationTextList$ListItem;
 import com.dradenor.lite.common.net.model.v1.DictationTextList$ListItem$TextListItem;
-import com.dradenor.lite.common.net.model.v1.DictationTextWords$ListItem$WordsItem;
+import com.dradenor.lite.common.net.model.v1.DictationTextWords;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -128,12 +128,12 @@ public final class DictationManager {
         0x1aaadd ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06df\u06df"), key1 ^ 0x1abb1f)));
   }
 
-  public final void preloadAudio(ArrayList<DictationTextWords$ListItem$WordsItem> arrayList) {
+  public final void preloadAudio(ArrayList<DictationTextWords.ListItem.WordsItem> arrayList) {
     // A null list is a no-op.
     if (arrayList == null) {
       return;
     }
-    Iterator<DictationTextWords$ListItem$WordsItem> it = arrayList.iterator();
+    Iterator<DictationTextWords.ListItem.WordsItem> it = arrayList.iterator();
     while (it.hasNext()) {
       DictationManager instance = DictationManagerProvider.instance;
       String audioUrl = it.next().audioUrl;
@@ -197,13 +197,13 @@ public final class DictationManager {
   }
 
   // Keeps the first i words in place and shuffles the rest
-  public final ArrayList<DictationTextWords$ListItem$WordsItem> shuffleWordsFrom(ArrayList<DictationTextWords$ListItem$WordsItem> arrayList, int i) {
+  public final ArrayList<DictationTextWords.ListItem.WordsItem> shuffleWordsFrom(ArrayList<DictationTextWords.ListItem.WordsItem> arrayList, int i) {
     short[] encoded = ENCODED_STRINGS;
     int key = a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e0\u06e0");
     Intrinsics.checkParameterIsNotNull(arrayList,
         a.b.a_2.ۥۚۜ(encoded, 0x1ac7bd ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06d6\u06e2"),
         0x1ab195 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06d9\u06e8"), key ^ 0x1aa55e));
-    ArrayList<DictationTextWords$ListItem$WordsItem> arrayList2 = new ArrayList<>();
+    ArrayList<DictationTextWords.ListItem.WordsItem> arrayList2 = new ArrayList<>();
     if (!arrayList.isEmpty()) {
       ArrayList arrayList3 = new ArrayList();
       // When i is 0, negative or at least size - 1, the whole list is shuffled. Example: with 5
@@ -212,9 +212,9 @@ public final class DictationManager {
         arrayList3.addAll(arrayList);
       } else {
         int i2 = 0;
-        Iterator<DictationTextWords$ListItem$WordsItem> it = arrayList.iterator();
+        Iterator<DictationTextWords.ListItem.WordsItem> it = arrayList.iterator();
         while (it.hasNext()) {
-          DictationTextWords$ListItem$WordsItem next = it.next();
+          DictationTextWords.ListItem.WordsItem next = it.next();
           if (i2 < i) {
             arrayList2.add(next);
           } else {

@@ -7,8 +7,7 @@ import android.widget.TextView;
 import com.baidu.homework.base.BaseHolderAdapter;
 import com.baidu.homework.base.BaseViewHolder;
 import com.dradenor.lite.R;
-import com.dradenor.lite.common.net.model.v1.DictationTextWords$ListItem;
-import com.dradenor.lite.common.net.model.v1.DictationTextWords$ListItem$WordsItem;
+import com.dradenor.lite.common.net.model.v1.DictationTextWords;
 import com.dradenor.lite.widget.flow.FlowLayout;
 import com.dradenor.lite.widget.flow.TagClickListener;
 import com.dradenor.lite.widget.flow.TagFlowLayout;
@@ -38,7 +37,7 @@ public final class DictationWordAdapter2 extends BaseHolderAdapter {
      */
     private final List<String> selectedIds;
 
-    private List<DictationTextWords$ListItem> items;
+    private List<DictationTextWords.ListItem> items;
 
     /**
      * Lets the anonymous click listener reach the shared selection list.
@@ -61,7 +60,7 @@ public final class DictationWordAdapter2 extends BaseHolderAdapter {
     /**
      * The selection starts empty; items is kept by reference, not copied.
      */
-    public DictationWordAdapter2(Context context, List<DictationTextWords$ListItem> items) {
+    public DictationWordAdapter2(Context context, List<DictationTextWords.ListItem> items) {
         super(context, R.layout.dictation_word_item);
         short[] copyOfRange = encoded;
         int decode = a.b.a_2.ۥۚۜ((Object) "\u06df\u06e7\u06e7");
@@ -73,19 +72,19 @@ public final class DictationWordAdapter2 extends BaseHolderAdapter {
         this.selectedIds = new ArrayList();
     }
 
-    public DictationTextWords$ListItem getItemAt(int i) {
+    public DictationTextWords.ListItem getItemAt(int i) {
         return this.items.get(i);
     }
 
     @Override // com.baidu.homework.base.BaseHolderAdapter
     public void bindHolder(int i, BaseViewHolder viewHolder, Object obj) {
-        bindItem(i, (WordViewHolder) viewHolder, (DictationTextWords$ListItem) obj);
+        bindItem(i, (WordViewHolder) viewHolder, (DictationTextWords.ListItem) obj);
     }
 
     /**
      * Holders are reused across rows, so all per-row state is set again on every bind.
      */
-    protected void bindItem(int i, final WordViewHolder wordViewHolder, final DictationTextWords$ListItem dictationTextWords$ListItem) {
+    protected void bindItem(int i, final WordViewHolder wordViewHolder, final DictationTextWords.ListItem dictationTextWords$ListItem) {
         short[] copyOfRange = encoded;
         int decode = a.b.a_2.ۥۚۜ((Object) "\u06e7\u06eb\u06e8");
         a.d.b.j.b(wordViewHolder, a.b.a_2.ۥۚۜ(copyOfRange, 0x1a914c ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06e5\u06ec"), 0x1aa9a7 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06d6\u06d7"), decode ^ 0x1ac003));
@@ -97,7 +96,7 @@ public final class DictationWordAdapter2 extends BaseHolderAdapter {
         // attaches it to the layout. Later binds keep that adapter and only swap in this row's
         // words.
         if (wordViewHolder.getTagAdapter() == null) {
-            List<DictationTextWords$ListItem$WordsItem> words = dictationTextWords$ListItem.words;
+            List<DictationTextWords.ListItem.WordsItem> words = dictationTextWords$ListItem.words;
             short[] copyOfRange3 = encoded;
             int decode3 = a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e6\u06d9");
             a.d.b.j.a(words, a.b.a_2.ۥۚۜ(copyOfRange3, 0x1aad84 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06d7\u06e8"), 0x1ad58d ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06eb\u06e7"), decode3 ^ 0x1abfb1));
@@ -113,7 +112,7 @@ public final class DictationWordAdapter2 extends BaseHolderAdapter {
             if (tagAdapter3 == null) {
                 a.d.b.j.a();
             }
-            List<DictationTextWords$ListItem$WordsItem> words2 = dictationTextWords$ListItem.words;
+            List<DictationTextWords.ListItem.WordsItem> words2 = dictationTextWords$ListItem.words;
             short[] copyOfRange4 = encoded;
             int decode4 = a.b.a_2.ۥۚۜ((Object) "\u06e1\u06d6\u06eb");
             a.d.b.j.a(words2, a.b.a_2.ۥۚۜ(copyOfRange4, 0x1a84bc ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06da\u06e0"), 0x1a8faf ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06d8\u06e4"), decode4 ^ 0x1aaf67));
@@ -137,7 +136,7 @@ public final class DictationWordAdapter2 extends BaseHolderAdapter {
                 short[] copyOfRange2 = encoded;
                 int decode2 = a.b.a_2.ۥۚۜ((Object) "\u06e8\u06dc\u06da");
                 a.d.b.j.b(flowLayout, a.b.a_2.ۥۚۜ(copyOfRange2, 0x1a8e4f ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06ec\u06df"), 0x1abe90 ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06e8\u06d9"), decode2 ^ 0x1ac2e5));
-                List<DictationTextWords$ListItem$WordsItem> words = dictationTextWords$ListItem.words;
+                List<DictationTextWords.ListItem.WordsItem> words = dictationTextWords$ListItem.words;
                 short[] copyOfRange3 = encoded;
                 int decode3 = a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e1\u06e8");
                 a.d.b.j.a(words, a.b.a_2.ۥۚۜ(copyOfRange3, 0x1a9b36 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06db\u06db"), 0x1a9513 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e6\u06e5"), decode3 ^ 0x1ac874));
@@ -146,7 +145,7 @@ public final class DictationWordAdapter2 extends BaseHolderAdapter {
                 // unchanged and do not notify.
                 if (i2 >= 0) {
                     if (size > i2) {
-                        DictationTextWords$ListItem$WordsItem dictationTextWords$ListItem$WordsItem = dictationTextWords$ListItem.words.get(i2);
+                        DictationTextWords.ListItem.WordsItem dictationTextWords$ListItem$WordsItem = dictationTextWords$ListItem.words.get(i2);
                         // This is a per-word toggle: a selected id is removed (its first
                         // occurrence), and an unselected one is appended.
                         if (getSelectedIds(DictationWordAdapter2.this).contains(dictationTextWords$ListItem$WordsItem.wordId)) {
@@ -200,12 +199,12 @@ public final class DictationWordAdapter2 extends BaseHolderAdapter {
         if (this.selectedIds.size() == 0) {
             // The ids are added in row order, then word order, once per occurrence. A wordId that
             // appears in two rows is added twice.
-            for (DictationTextWords$ListItem dictationTextWords$ListItem : this.items) {
-                List<DictationTextWords$ListItem$WordsItem> words = dictationTextWords$ListItem.words;
+            for (DictationTextWords.ListItem dictationTextWords$ListItem : this.items) {
+                List<DictationTextWords.ListItem.WordsItem> words = dictationTextWords$ListItem.words;
                 short[] copyOfRange = encoded;
                 int decode = a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e7\u06e4");
                 a.d.b.j.a(words, a.b.a_2.ۥۚۜ(copyOfRange, 0x1a8e6f ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06ec\u06d9"), 0x1ac591 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06e4\u06d6"), decode ^ 0x1ada3b));
-                Iterator<DictationTextWords$ListItem$WordsItem> it = words.iterator();
+                Iterator<DictationTextWords.ListItem.WordsItem> it = words.iterator();
                 while (it.hasNext()) {
                     String str = it.next().wordId;
                     List<String> list = this.selectedIds;
@@ -255,16 +254,16 @@ public final class DictationWordAdapter2 extends BaseHolderAdapter {
      * This returns a new list in row order, then word order. A word counts as unselected when its
      * wordId is not in the selection list.
      */
-    public final ArrayList<DictationTextWords$ListItem$WordsItem> getUnselectedWords() {
-        ArrayList<DictationTextWords$ListItem$WordsItem> arrayList = new ArrayList<>();
-        for (DictationTextWords$ListItem dictationTextWords$ListItem : this.items) {
-            List<DictationTextWords$ListItem$WordsItem> words = dictationTextWords$ListItem.words;
+    public final ArrayList<DictationTextWords.ListItem.WordsItem> getUnselectedWords() {
+        ArrayList<DictationTextWords.ListItem.WordsItem> arrayList = new ArrayList<>();
+        for (DictationTextWords.ListItem dictationTextWords$ListItem : this.items) {
+            List<DictationTextWords.ListItem.WordsItem> words = dictationTextWords$ListItem.words;
             short[] copyOfRange = encoded;
             int decode = a.b.a_2.ۥۚۜ((Object) "\u06d6\u06d9\u06e4");
             a.d.b.j.a(words, a.b.a_2.ۥۚۜ(copyOfRange, 0x1ac4ed ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06da\u06d9"), 0x1a889f ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06dc\u06dc"), decode ^ 0x1a86f4));
-            Iterator<DictationTextWords$ListItem$WordsItem> it = words.iterator();
+            Iterator<DictationTextWords.ListItem.WordsItem> it = words.iterator();
             while (it.hasNext()) {
-                DictationTextWords$ListItem$WordsItem next = it.next();
+                DictationTextWords.ListItem.WordsItem next = it.next();
                 if (!this.selectedIds.contains(next.wordId)) {
                     arrayList.add(next);
                 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dradenor.lite.R;
-import com.dradenor.lite.common.net.model.v1.DictationTextWords$ListItem$WordsItem;
+import com.dradenor.lite.common.net.model.v1.DictationTextWords;
 import com.dradenor.lite.widget.flow.FlowLayout;
 import com.dradenor.lite.widget.flow.FlowTagAdapter;
 
@@ -26,7 +26,7 @@ public final class WordTagAdapter extends FlowTagAdapter {
      */
     private final List<String> selectedIds;
 
-    public WordTagAdapter(List<DictationTextWords$ListItem$WordsItem> list, List<String> list2) {
+    public WordTagAdapter(List<DictationTextWords.ListItem.WordsItem> list, List<String> list2) {
         super(list);
         short[] copyOfRange = encoded;
         int decode = a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e5\u06e0");
@@ -41,7 +41,7 @@ public final class WordTagAdapter extends FlowTagAdapter {
      * The selected or unselected style is fixed when the view is built. After the selection
      * changes, notifyDataChanged must rebuild the views, or the old style remains.
      */
-    public View createTagView(FlowLayout flowLayout, int i, DictationTextWords$ListItem$WordsItem dictationTextWords$ListItem$WordsItem) {
+    public View createTagView(FlowLayout flowLayout, int i, DictationTextWords.ListItem.WordsItem dictationTextWords$ListItem$WordsItem) {
         short[] copyOfRange = encoded;
         int decode = a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e6\u06da");
         a.d.b.j.b(flowLayout, a.b.a_2.ۥۚۜ(copyOfRange, 0x1ac418 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06d7\u06da"), 0x1aaf64 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e6\u06e7"), decode ^ 0x1ab688));
@@ -78,6 +78,6 @@ public final class WordTagAdapter extends FlowTagAdapter {
     public View getView(FlowLayout flowLayout, int i, Object obj) {
         // The flow adapter passes items as Object. Every item must be a WordsItem, or this cast
         // fails.
-        return createTagView(flowLayout, i, (DictationTextWords$ListItem$WordsItem) obj);
+        return createTagView(flowLayout, i, (DictationTextWords.ListItem.WordsItem) obj);
     }
 }

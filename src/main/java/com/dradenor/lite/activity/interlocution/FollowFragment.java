@@ -31,14 +31,8 @@ import com.dradenor.lite.activity.web.WebActivity;
 import com.dradenor.lite.base.CommonPreference;
 import com.dradenor.lite.common.net.AppErrorCode;
 import com.dradenor.lite.common.net.model.v1.ArticleQuestionFollow;
-import com.dradenor.lite.common.net.model.v1.ArticleQuestionFollow$Input;
-import com.dradenor.lite.common.net.model.v1.ArticleQuestionFollow$ListItem;
 import com.dradenor.lite.common.net.model.v1.DiscussRecommend;
-import com.dradenor.lite.common.net.model.v1.DiscussRecommend$Input;
-import com.dradenor.lite.common.net.model.v1.DiscussRecommend$ListItem;
 import com.dradenor.lite.common.net.model.v1.ExpertRecommend;
-import com.dradenor.lite.common.net.model.v1.ExpertRecommend$Input;
-import com.dradenor.lite.common.net.model.v1.ExpertRecommend$ListItem;
 import com.dradenor.lite.stat.EventTracker;
 import com.dradenor.lite.user.UserManager;
 import com.dradenor.lite.viewlazy.ViewLazyKt;
@@ -87,7 +81,7 @@ public final class FollowFragment extends BaseFragment {
      */
     private final e_2 questionPullView = ViewLazyKt.findViewLazy(this, 2131231142);
     private final List<FollowRecommendBundle> questions = new ArrayList<>();
-    private final List<ExpertRecommend$ListItem> recommendItems = new ArrayList<>();
+    private final List<ExpertRecommend.ListItem> recommendItems = new ArrayList<>();
     private final e_2 emptyImageView = ViewLazyKt.findViewLazy(this, 2131231049);
 
     static {
@@ -148,10 +142,10 @@ public final class FollowFragment extends BaseFragment {
         }
         // Advances by the requested page size even when fewer items arrive, or none at all.
         this.pageOffset += 20;
-        List<ArticleQuestionFollow$ListItem> items = response.list;
+        List<ArticleQuestionFollow.ListItem> items = response.list;
         // A null list adds nothing, but the offset and the list state are still updated.
         if (items != null) {
-            for (ArticleQuestionFollow$ListItem it : items) {
+            for (ArticleQuestionFollow.ListItem it : items) {
                 FollowRecommendBundle bundle = new FollowRecommendBundle(it, null);
                 this.questions.add(bundle);
             }
@@ -178,7 +172,7 @@ public final class FollowFragment extends BaseFragment {
      */
     private final void bindRecommend(ExpertRecommend response) {
         this.recommendItems.clear();
-        List<ExpertRecommend$ListItem> list = response.list;
+        List<ExpertRecommend.ListItem> list = response.list;
         this.recommendItems.addAll(list);
         ExpertRecommendAdapter expertRecommendAdapter = this.recommendAdapter;
         expertRecommendAdapter.clearFollowed();
@@ -239,11 +233,11 @@ public final class FollowFragment extends BaseFragment {
                             0x1ac01e ^ StringDecoder.keyOf("\u06e6\u06d6\u06ec"),
                             0x1ab2d5 ^ StringDecoder.keyOf("\u06e2\u06e4\u06d8"), key1 ^ 0x1ac798);
                     StringBuilder builder = new StringBuilder().append("");
-                    ArticleQuestionFollow$ListItem item = bundle.getQuestion();
+                    ArticleQuestionFollow.ListItem item = bundle.getQuestion();
                     // A discussion bundle has no question, so the event is still sent, with the
                     // text "null" as its value.
                     EventTracker.onEvent(eventName, paramName, builder.append(item != null ? item.qid : null).toString());
-                    ArticleQuestionFollow$ListItem question = bundle.getQuestion();
+                    ArticleQuestionFollow.ListItem question = bundle.getQuestion();
                     // Only question entries open a page; discussion entries only send the event.
                     if (question != null) {
                         Intent intent = WebActivity.createIntent(FollowFragment.this.e(), question.detailUrl);
@@ -259,11 +253,11 @@ public final class FollowFragment extends BaseFragment {
      * list unchanged.
      */
     private final void loadDiscussRecommend() {
-        DiscussRecommend$Input buildInput = DiscussRecommend$Input.buildInput(1);
+        DiscussRecommend.Input buildInput = DiscussRecommend.Input.buildInput(1);
         NetClient.request(e(), buildInput, new SuccessListener() {
             public void onResult(DiscussRecommend response) {
                 if (response != null) {
-                    List<DiscussRecommend$ListItem> list = response.list;
+                    List<DiscussRecommend.ListItem> list = response.list;
                     if (!list.isEmpty()) {
                         FollowRecommendBundle bundle = new FollowRecommendBundle(null, response.list);
                         // With one question the bundle lands at index 1, the end. With five it
@@ -366,7 +360,7 @@ public final class FollowFragment extends BaseFragment {
                 int size = FollowFragment.getRecommendItems(FollowFragment.this).size();
                 // Positions outside the item list, including the header, are ignored.
                 if (index >= 0 && size > index) {
-                    ExpertRecommend$ListItem model = (ExpertRecommend$ListItem) FollowFragment
+                    ExpertRecommend.ListItem model = (ExpertRecommend.ListItem) FollowFragment
                             .getRecommendItems(FollowFragment.this).get(index);
                     int key = StringDecoder.keyOf("\u06e8\u06ec\u06e7");
                     String eventName = StringDecoder.decode(encodedStrings,
@@ -404,7 +398,7 @@ public final class FollowFragment extends BaseFragment {
      * the list is marked as failed.
      */
     private final void loadExpertRecommend() {
-        ExpertRecommend$Input buildInput = ExpertRecommend$Input.buildInput(1);
+        ExpertRecommend.Input buildInput = ExpertRecommend.Input.buildInput(1);
         NetClient.request(e(), buildInput, new SuccessListener() {
             public void onResult(ExpertRecommend expertRecommend) {
                 if (expertRecommend != null) {
@@ -459,7 +453,7 @@ public final class FollowFragment extends BaseFragment {
     private final void loadQuestions(final int pageIndex) {
         updateEmptyImage(true);
         // Page size 20 must match the step in bindQuestions, or offsets skip or repeat items.
-        ArticleQuestionFollow$Input buildInput = ArticleQuestionFollow$Input.buildInput(pageIndex, 20);
+        ArticleQuestionFollow.Input buildInput = ArticleQuestionFollow.Input.buildInput(pageIndex, 20);
         NetClient.request(e(), buildInput, new SuccessListener() {
             public void onResult(ArticleQuestionFollow articleQuestionFollow) {
                 FollowFragment.updateLoginState(FollowFragment.this, false);

@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.interlocution;
 
-import com.dradenor.lite.common.net.model.v1.ArticleQuestionFollow$ListItem;
-import com.dradenor.lite.common.net.model.v1.DiscussRecommend$ListItem;
+import com.dradenor.lite.common.net.model.v1.ArticleQuestionFollow;
+import com.dradenor.lite.common.net.model.v1.DiscussRecommend;
 
 import java.util.List;
 
@@ -21,19 +21,19 @@ public final class FollowRecommendBundle {
             1354, 1360, 1367, 1386, 1367, 1350, 1358, 1291, 1346, 1361, 1367, 1354, 1344, 1359, 1350, 1381, 1356, 1359,
             1359, 1356, 1364, 1386, 1367, 1350, 1358, 1310, 2867, 2879, 2939, 2934, 2924, 2940, 2922, 2924, 2924, 2893,
             2938, 2940, 2928, 2930, 2930, 2938, 2929, 2939, 2902, 2923, 2938, 2930, 2850, 1517};
-    private ArticleQuestionFollow$ListItem follow;
-    private List<DiscussRecommend$ListItem> recommends;
+    private ArticleQuestionFollow.ListItem follow;
+    private List<DiscussRecommend.ListItem> recommends;
 
-    public FollowRecommendBundle(ArticleQuestionFollow$ListItem item, List<DiscussRecommend$ListItem> list) {
+    public FollowRecommendBundle(ArticleQuestionFollow.ListItem item, List<DiscussRecommend.ListItem> list) {
         this.follow = item;
         this.recommends = list;
     }
 
-    public final ArticleQuestionFollow$ListItem getFollow() {
+    public final ArticleQuestionFollow.ListItem getFollow() {
         return this.follow;
     }
 
-    public final List<DiscussRecommend$ListItem> getRecommends() {
+    public final List<DiscussRecommend.ListItem> getRecommends() {
         return this.recommends;
     }
 
@@ -53,10 +53,10 @@ public final class FollowRecommendBundle {
 
     @Override
     public int hashCode() {
-        ArticleQuestionFollow$ListItem articleQuestionFollow$ListItem = this.follow;
+        ArticleQuestionFollow.ListItem articleQuestionFollow$ListItem = this.follow;
         // A null field contributes 0. With both fields null the hash is 0.
         int hashCode = (articleQuestionFollow$ListItem != null ? articleQuestionFollow$ListItem.hashCode() : 0) * 31;
-        List<DiscussRecommend$ListItem> list = this.recommends;
+        List<DiscussRecommend.ListItem> list = this.recommends;
         return hashCode + (list != null ? list.hashCode() : 0);
     }
 

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import com.baidu.homework.base.HolderAdapter;
 import com.baidu.homework.base.ItemHolder;
 import com.baidu.homework.common.ui.util.ScreenUtil;
-import com.dradenor.lite.common.net.model.v1.ArticleHotDiscuss$ListItem;
+import com.dradenor.lite.common.net.model.v1.ArticleHotDiscuss;
 
 import java.util.List;
 
@@ -17,10 +17,10 @@ import java.util.List;
  * List adapter for hot discussion rows. Every row uses the fixed layout passed to HolderAdapter.
  */
 public final class HotDiscussAdapter extends HolderAdapter {
-    private List<ArticleHotDiscuss$ListItem> items;
+    private List<ArticleHotDiscuss.ListItem> items;
     private static final short[] encodedChars = {1807, 1795, 1794, 1816, 1801, 1812, 1816, 2139, 2142, 2123, 2142};
 
-    public HotDiscussAdapter(Context context, List<ArticleHotDiscuss$ListItem> list) {
+    public HotDiscussAdapter(Context context, List<ArticleHotDiscuss.ListItem> list) {
         super(context, 2131362038);
         Intrinsics.b(context, a.b.a_2.ۥۚۜ(encodedChars, 0x1ac16a ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e0\u06e4"), 0x1aab2d ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e2\u06ec"), a.b.a_2.ۥۚۜ((Object) "\u06e7\u06e7\u06d6") ^ 0x1ac29a));
         Intrinsics.b(list, a.b.a_2.ۥۚۜ(encodedChars, 0x1ad5a4 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06ec\u06e4"), 0x1ac9cd ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e7\u06e8"), a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d6\u06e4") ^ 0x1ac80b));
@@ -32,7 +32,7 @@ public final class HotDiscussAdapter extends HolderAdapter {
         return this.items.size();
     }
 
-    public ArticleHotDiscuss$ListItem getListItem(int i) {
+    public ArticleHotDiscuss.ListItem getListItem(int i) {
         // An index outside the list throws from List.get.
         return this.items.get(i);
     }
@@ -49,10 +49,10 @@ public final class HotDiscussAdapter extends HolderAdapter {
 
     @Override
     public void bindView(int i, ItemHolder viewHolder, Object obj) {
-        fillItemView(i, (PhotographHolder) viewHolder, (ArticleHotDiscuss$ListItem) obj);
+        fillItemView(i, (PhotographHolder) viewHolder, (ArticleHotDiscuss.ListItem) obj);
     }
 
-    protected void fillItemView(int i, PhotographHolder photographHolder, ArticleHotDiscuss$ListItem articleHotDiscuss$ListItem) {
+    protected void fillItemView(int i, PhotographHolder photographHolder, ArticleHotDiscuss.ListItem articleHotDiscuss$ListItem) {
         if (articleHotDiscuss$ListItem != null && photographHolder != null) {
             // Every branch sets both top and bottom padding, because row views are reused. A
             // middle row must reset the 10dp a view picked up as the first or last row. With a

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.dradenor.lite.common.net.model.v1.ArticleHotDiscussHome$ListItem;
+import com.dradenor.lite.common.net.model.v1.ArticleHotDiscussHome;
 
 import java.util.List;
 
@@ -19,10 +19,10 @@ import java.util.List;
  */
 public final class HotDiscussHomeAdapter extends RecyclerView.Adapter {
     private final Context context;
-    private List<ArticleHotDiscussHome$ListItem> items;
+    private List<ArticleHotDiscussHome.ListItem> items;
     private static final short[] encodedChars = {497, 509, 508, 486, 503, 490, 486, 281, 284, 265, 284, 2056, 2071, 2075, 2057};
 
-    public HotDiscussHomeAdapter(Context context, List<ArticleHotDiscussHome$ListItem> list) {
+    public HotDiscussHomeAdapter(Context context, List<ArticleHotDiscussHome.ListItem> list) {
         Intrinsics.b(context, a.b.a_2.ۥۚۜ(encodedChars, 0x1a8d97 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e6\u06e5"), 0x1aa87f ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06eb\u06e4"), a.b.a_2.ۥۚۜ((Object) "\u06dc\u06df\u06e2") ^ 0x1a9a2d));
         Intrinsics.b(list, a.b.a_2.ۥۚۜ(encodedChars, 0x1ac9b0 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e7\u06d6"), 0x1aac45 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06eb\u06ec"), a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e8\u06e7") ^ 0x1ad457));
         this.context = context;
@@ -53,7 +53,7 @@ public final class HotDiscussHomeAdapter extends RecyclerView.Adapter {
     }
 
     public void bindItem(HotDiscussHomeViewHolder hotDiscussHomeViewHolder, int i) {
-        ArticleHotDiscussHome$ListItem articleHotDiscussHome$ListItem = this.items.get(i);
+        ArticleHotDiscussHome.ListItem articleHotDiscussHome$ListItem = this.items.get(i);
         // A null list entry binds nothing. The recycled holder then keeps the image and title of
         // whatever row it showed last.
         if (hotDiscussHomeViewHolder != null && articleHotDiscussHome$ListItem != null) {

@@ -48,8 +48,6 @@ import com.dradenor.lite.common.net.model.v1.ActivityInfo;
 import com.dradenor.lite.common.net.model.v1.ActivityInfo$Input;
 import com.dradenor.lite.common.net.model.v1.ActivityInfo$ListItem;
 import com.dradenor.lite.common.net.model.v1.ArticleHotDiscussHome;
-import com.dradenor.lite.common.net.model.v1.ArticleHotDiscussHome$Input;
-import com.dradenor.lite.common.net.model.v1.ArticleHotDiscussHome$ListItem;
 import com.dradenor.lite.stats.EventTracker;
 import com.dradenor.lite.viewlazy.ViewLazyKt;
 import com.dradenor.lite.widget.AvatarListView;
@@ -179,7 +177,7 @@ public final class PhotographFragment extends BaseFragment implements View.OnCli
    private final Lazy errorTextLazy;
    private final Lazy recyclerViewLazy;
    private final Lazy retryTextLazy;
-   private final List<ArticleHotDiscussHome$ListItem> hotItems;
+   private final List<ArticleHotDiscussHome.ListItem> hotItems;
    private final Lazy contentViewLazy;
 
    // Property references backing the lazily bound views.
@@ -296,7 +294,7 @@ public final class PhotographFragment extends BaseFragment implements View.OnCli
     * count, reply avatars and a status line. Every child view must exist in itemView; a missing
     * one throws TypeCastException with a message built from encodedChars.
     */
-   private final void bindHotItem(View itemView, final ArticleHotDiscussHome$ListItem item) {
+   private final void bindHotItem(View itemView, final ArticleHotDiscussHome.ListItem item) {
       View titleFound = itemView.findViewById(2131231223);
       if (titleFound == null) {
          short[] chars = PhotographFragment.encodedChars;
@@ -399,7 +397,7 @@ public final class PhotographFragment extends BaseFragment implements View.OnCli
    }
 
    private final void bindHomeData(ArticleHotDiscussHome home) {
-      List<ArticleHotDiscussHome$ListItem> list = home.list;
+      List<ArticleHotDiscussHome.ListItem> list = home.list;
       short[] chars = PhotographFragment.encodedChars;
       int key = StringDecoder.keyOf((Object) "\u06db\u06d8\u06df");
       Intrinsics.checkExpressionValueIsNotNull(list,
@@ -419,7 +417,7 @@ public final class PhotographFragment extends BaseFragment implements View.OnCli
          int key2 = StringDecoder.keyOf((Object) "\u06d7\u06db\u06d8");
          Intrinsics.checkExpressionValueIsNotNull(first, StringDecoder.decode(chars2, 0x1a928b ^ StringDecoder.keyOf((Object) "\u06d9\u06df\u06db"),
                0x1a9ab1 ^ StringDecoder.keyOf((Object) "\u06dc\u06d6\u06db"), key2 ^ 0x1a8f16));
-         bindHotItem(contentView, (ArticleHotDiscussHome$ListItem) first);
+         bindHotItem(contentView, (ArticleHotDiscussHome.ListItem) first);
       }
       // hotItems is always cleared here, but the list adapter is only notified in the branch that
       // refills it.
@@ -430,7 +428,7 @@ public final class PhotographFragment extends BaseFragment implements View.OnCli
       // empty list the header keeps whatever was bound before.
       if (home.list.size() > 1) {
          setHotVisible(true);
-         List<ArticleHotDiscussHome$ListItem> homeList = home.list;
+         List<ArticleHotDiscussHome.ListItem> homeList = home.list;
          short[] chars1 = PhotographFragment.encodedChars;
          int key1 = StringDecoder.keyOf((Object) "\u06da\u06d7\u06e8");
          Intrinsics.checkExpressionValueIsNotNull(homeList,
@@ -442,7 +440,7 @@ public final class PhotographFragment extends BaseFragment implements View.OnCli
          if (1 <= lastIndex) {
             int index = 1;
             while (true) {
-               List<ArticleHotDiscussHome$ListItem> items = this.hotItems;
+               List<ArticleHotDiscussHome.ListItem> items = this.hotItems;
                Object entry = home.list.get(index);
                short[] chars2 = PhotographFragment.encodedChars;
                int key2 = StringDecoder.keyOf((Object) "\u06d8\u06dc\u06e7");
@@ -647,7 +645,7 @@ public final class PhotographFragment extends BaseFragment implements View.OnCli
       // The loading state is shown before the request is sent. Each outcome then replaces it: a
       // non-null body clears it, while a null body or a network error switches to the error view.
       updateLoadState(false, true);
-      ArticleHotDiscussHome$Input input = ArticleHotDiscussHome$Input.buildInput();
+      ArticleHotDiscussHome.Input input = ArticleHotDiscussHome.Input.buildInput();
       NetClient.request((Context) getActivity(), (InputBase) input, (SuccessListener) new SuccessListener() {
          public void handleResponse(ArticleHotDiscussHome home) {
             if (home != null) {
@@ -973,7 +971,7 @@ public final class PhotographFragment extends BaseFragment implements View.OnCli
             // because the click can arrive after the fragment has been detached.
             int size = ((Collection) PhotographFragment.access$getHotItems$p(PhotographFragment.this)).size();
             if (position >= 0 && size > position) {
-               ArticleHotDiscussHome$ListItem item = (ArticleHotDiscussHome$ListItem) PhotographFragment.access$getHotItems$p(PhotographFragment.this)
+               ArticleHotDiscussHome.ListItem item = (ArticleHotDiscussHome.ListItem) PhotographFragment.access$getHotItems$p(PhotographFragment.this)
                      .get(position);
                // Tracking is inside this check, so clicks on a null item or without an activity
                // are not recorded.

@@ -2,7 +2,7 @@ package com.dradenor.lite.activity.practice;
 
 import android.text.TextUtils;
 
-import com.dradenor.lite.common.net.model.v1.PracticeQuestions$QuestionsItem;
+import com.dradenor.lite.common.net.model.v1.PracticeQuestions;
 
 import a.d.b.j;
 
@@ -45,7 +45,7 @@ public final class PracticeAnswerCache {
         }
         for (PracticeItem practiceItem : list) {
             String string = practiceItem.getUserAnswer();
-            PracticeQuestions$QuestionsItem questionsItem = practiceItem.getQuestion();
+            PracticeQuestions.QuestionsItem questionsItem = practiceItem.getQuestion();
             if (TextUtils.equals((CharSequence) string, (CharSequence) (questionsItem != null ? questionsItem.answer : null))) continue;
             linkedList.add(practiceItem);
         }

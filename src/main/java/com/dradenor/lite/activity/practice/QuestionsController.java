@@ -6,7 +6,6 @@ import com.baidu.homework.common.log.Logger;
 import com.baidu.homework.common.net.core.json.JsonConverter;
 import com.baidu.homework.common.util.HashUtil;
 import com.dradenor.lite.common.net.model.v1.PracticeQuestions;
-import com.dradenor.lite.common.net.model.v1.PracticeQuestions$QuestionsItem;
 
 import a.d.b.j;
 import a.b.StringDecoder;
@@ -39,7 +38,7 @@ public final class QuestionsController {
     private int currentIndex;
     private Logger logger;
     private final PracticeRecorder answerRecorder;
-    private List<? extends PracticeQuestions$QuestionsItem> questionItems;
+    private List<? extends PracticeQuestions.QuestionsItem> questionItems;
     private PracticeQuestions practiceQuestions;
     private String practiceId;
 
@@ -63,7 +62,7 @@ public final class QuestionsController {
         // The question list is captured once here, and submitAnswer always uses this captured
         // list. getQuestions reads practiceQuestions.questions again, so the two differ if that
         // list is replaced later.
-        List<PracticeQuestions$QuestionsItem> list = this.practiceQuestions.questions;
+        List<PracticeQuestions.QuestionsItem> list = this.practiceQuestions.questions;
         key = StringDecoder.hashKey((Object) "\u06df\u06e0\u06e5");
         j.a(list, StringDecoder.decodeString(encodedTable, 0x1ab34b ^ StringDecoder.hashKey((Object) "\u06e2\u06e8\u06e8"),
                 0x1aaf72 ^ StringDecoder.hashKey((Object) "\u06e1\u06e6\u06eb"), key ^ 0x1aa4c2));
@@ -94,8 +93,8 @@ public final class QuestionsController {
         return 0x1aa659 ^ StringDecoder.hashKey((Object) "\u06df\u06d8\u06d6");
     }
 
-    public final List<PracticeQuestions$QuestionsItem> getQuestions() {
-        List<PracticeQuestions$QuestionsItem> list = this.practiceQuestions.questions;
+    public final List<PracticeQuestions.QuestionsItem> getQuestions() {
+        List<PracticeQuestions.QuestionsItem> list = this.practiceQuestions.questions;
         int key = StringDecoder.hashKey((Object) "\u06e8\u06d9\u06e2");
         j.a(list, StringDecoder.decodeString(encodedTable, 0x1a986f ^ StringDecoder.hashKey((Object) "\u06db\u06df\u06e4"),
                 0x1ad53d ^ StringDecoder.hashKey((Object) "\u06eb\u06e8\u06e6"), key ^ 0x1acf0a));
@@ -132,7 +131,7 @@ public final class QuestionsController {
                     0x1ac8e1 ^ StringDecoder.hashKey((Object) "\u06e8\u06e0\u06e5"), key ^ 0x1ab84e));
         }
         // An n outside the list throws here, and so does any n when the list is empty.
-        PracticeQuestions$QuestionsItem practiceQuestions$QuestionsItem = this.questionItems.get(n);
+        PracticeQuestions.QuestionsItem practiceQuestions$QuestionsItem = this.questionItems.get(n);
         // TextUtils.equals is null-safe, so a null answer matches a null expected answer.
         boolean bl = TextUtils.equals((CharSequence) practiceQuestions$QuestionsItem.answer, (CharSequence) string);
         if (bl) {

@@ -14,7 +14,7 @@ import android.os.Bundle;
 import com.dradenor.lite.activity.base.BaseFragment;
 import com.dradenor.lite.activity.recite.article.Article;
 import com.dradenor.lite.activity.recite.article.ArticleParser;
-import com.dradenor.lite.common.net.model.v1.ReciteArticleDetail$Article;
+import com.dradenor.lite.common.net.model.v1.ReciteArticleDetail;
 import com.dradenor.lite.viewlazy.ViewLazyKt;
 
 import java.io.Serializable;
@@ -24,7 +24,7 @@ public final class ArticlePageFragment extends BaseFragment {
     /**
      * This is filled in f(Bundle) from the serialized entry and later read by initViews.
      */
-    public ReciteArticleDetail$Article article;
+    public ReciteArticleDetail.Article article;
     /**
      * This Lazy delegate for the page view is created with id 2131231032. The view lookup runs on
      * the first getPage call, not at construction.
@@ -50,7 +50,7 @@ public final class ArticlePageFragment extends BaseFragment {
         // The network article is converted through the parser and then handed to the page view.
         ArticlePage page = this.getPage();
         ArticleParser parser = Article.Companion;
-        ReciteArticleDetail$Article article = this.article;
+        ReciteArticleDetail.Article article = this.article;
         if (article == null) {
             int articleSeed = StringDecoder.key("\u06ec\u06df\u06e5");
             Intrinsics.b(StringDecoder.decode(encodedText, 0x1aa608 ^ StringDecoder.key("\u06df\u06da\u06da"), 0x1abc92 ^ StringDecoder.key("\u06e5\u06d7\u06ec"), articleSeed ^ 0x1adf81));
@@ -84,7 +84,7 @@ public final class ArticlePageFragment extends BaseFragment {
             throw new TypeCastException(StringDecoder.decode(encodedText, 0x1abe46 ^ StringDecoder.key("\u06e5\u06e4\u06d8"), 0x1ab9b8 ^ StringDecoder.key("\u06e4\u06e0\u06d8"), castSeed ^ 0x1ab6f0));
         } else {
             // An entry of another type fails this cast with ClassCastException.
-            this.article = (ReciteArticleDetail$Article)serializable;
+            this.article = (ReciteArticleDetail.Article)serializable;
         }
     }
 

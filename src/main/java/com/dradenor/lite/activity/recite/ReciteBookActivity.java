@@ -17,8 +17,6 @@ import com.baidu.homework.common.ui.util.ListPlaceholderHelper;
 import com.dradenor.lite.activity.book.AbstractBookActivity;
 import com.dradenor.lite.common.net.model.v1.DictationBooks$ListItem;
 import com.dradenor.lite.common.net.model.v1.ReciteBooks;
-import com.dradenor.lite.common.net.model.v1.ReciteBooks$Input;
-import com.dradenor.lite.common.net.model.v1.ReciteBooks$ListItem;
 import com.dradenor.lite.tracking.EventTracker;
 
 import java.util.List;
@@ -88,7 +86,7 @@ public final class ReciteBookActivity extends AbstractBookActivity {
     @Override
     public void loadData() {
         // getGrade() must be non-null here, because its gradeId goes straight into the request.
-        final ReciteBooks$Input input = ReciteBooks$Input.buildInput(1, this.getGrade().getGradeId());
+        final ReciteBooks.Input input = ReciteBooks.Input.buildInput(1, this.getGrade().getGradeId());
         NetClient.send((Context)this, (InputBase)input, (SuccessListener)new SuccessListener() {
             private static final short[] encodedStrings = new short[]{2624, 2647, 2625, 2626, 2653, 2652, 2625, 2647, 2588, 2654, 2651, 2625, 2630};
 
@@ -98,7 +96,7 @@ public final class ReciteBookActivity extends AbstractBookActivity {
                 if(books != null) {
                     ReciteBookActivity activity = ReciteBookActivity.this;
                     RecitePrefs prefs = GradeCatalog.companion;
-                    List<ReciteBooks$ListItem> list = books.list;
+                    List<ReciteBooks.ListItem> list = books.list;
                     int listSeed = StringDecoder.key("\u06da\u06da\u06dc");
                     Intrinsics.a(list, StringDecoder.decode(encodedStrings, 0x1a9bb9 ^ StringDecoder.key("\u06dc\u06df\u06dc"), 0x1ab186 ^ StringDecoder.key("\u06e2\u06d9\u06e2"), listSeed ^ 0x1a99ae));
                     // Items are converted to DictationBooks$ListItem because the shared book list

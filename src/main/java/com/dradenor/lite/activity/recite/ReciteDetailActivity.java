@@ -17,7 +17,7 @@ import com.baidu.homework.common.util.PreferenceStore;
 import com.dradenor.lite.activity.recite.article.Article;
 import com.dradenor.lite.activity.web.WebActivity;
 import com.dradenor.lite.base.BaseApplication;
-import com.dradenor.lite.common.net.model.v1.ReciteArticleDetail$Article;
+import com.dradenor.lite.common.net.model.v1.ReciteArticleDetail;
 import com.dradenor.lite.stat.EventTracker;
 import com.dradenor.lite.thread.PriorityRunnable;
 import com.dradenor.lite.thread.ThreadUtils;
@@ -701,7 +701,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
         this.recordId = this.getIntent().getIntExtra(StringDecoder.decode(stringTable, 0x1ad673 ^ StringDecoder.keyOf("\u06eb\u06df\u06d7"), 0x1a9adc ^ StringDecoder.keyOf("\u06dc\u06d7\u06e7"), StringDecoder.keyOf("\u06e0\u06e7\u06d6") ^ 0x1aa2b3), 0);
         Serializable serializableExtra = this.getIntent().getSerializableExtra(StringDecoder.decode(stringTable, 0x1aaaec ^ StringDecoder.keyOf("\u06df\u06eb\u06d8"), 0x1a89bb ^ StringDecoder.keyOf("\u06d7\u06e5\u06e4"), StringDecoder.keyOf("\u06e6\u06e0\u06ec") ^ 0x1ac40a));
         // A missing extra, or one of a different type, becomes null here.
-        ReciteArticleDetail$Article article = (ReciteArticleDetail$Article) (!(serializableExtra instanceof ReciteArticleDetail$Article)
+        ReciteArticleDetail.Article article = (ReciteArticleDetail.Article) (!(serializableExtra instanceof ReciteArticleDetail.Article)
                 ? null : serializableExtra);
         // Without an article, finishing in onCreate means Android skips onStart and onResume. That
         // matters because those methods rely on presenter, which is set only in the else branch.

@@ -44,7 +44,7 @@ import com.dradenor.lite.activity.interlocution.InterlocutionCallback;
 import com.dradenor.lite.base.CommonPreference;
 import com.dradenor.lite.common.net.model.v1.ArticleReport;
 import com.dradenor.lite.common.net.model.v1.ArticleReport$Input;
-import com.dradenor.lite.common.net.model.v1.ImageUpload$Input;
+import com.dradenor.lite.common.net.model.v1.ImageUpload;
 import com.dradenor.lite.utils.ToastUtil;
 import com.dradenor.lite.utils.photo.PhotoDirs;
 import com.dradenor.lite.utils.photo.PhotoFileManager;
@@ -654,7 +654,7 @@ public final class ReportActivity extends TitleActivity implements View.OnClickL
      * The listeners wrap the callback, so the upload result reaches onUploaded.
      */
     private final void uploadImage(File file, Callback<String> callback) {
-        InputBase buildInput = ImageUpload$Input.buildInput(a_2.ۥۚۜ(encodedStrings, 0x1abc57 ^ a_2.ۥۚۜ((Object) "\u06e5\u06df\u06df"), 0x1ab9c7 ^ a_2.ۥۚۜ((Object) "\u06e4\u06df\u06dc"), 0x1a9f95 ^ a_2.ۥۚۜ((Object) "\u06dc\u06e2\u06e2")));
+        InputBase buildInput = ImageUpload.Input.buildInput(a_2.ۥۚۜ(encodedStrings, 0x1abc57 ^ a_2.ۥۚۜ((Object) "\u06e5\u06df\u06df"), 0x1ab9c7 ^ a_2.ۥۚۜ((Object) "\u06e4\u06df\u06dc"), 0x1a9f95 ^ a_2.ۥۚۜ((Object) "\u06dc\u06e2\u06e2")));
         Context context = this;
         NetClient.upload(context, buildInput, a_2.ۥۚۜ(encodedStrings, 0x1aaa17 ^ a_2.ۥۚۜ((Object) "\u06e0\u06e8\u06d7"), 0x1a9ccb ^ a_2.ۥۚۜ((Object) "\u06dc\u06e8\u06da"), 0x1ac2c9 ^ a_2.ۥۚۜ((Object) "\u06e6\u06d9\u06dc")), file, (SuccessListener) new ReportActivity$b(callback), (NetErrorListener) new ReportActivity$c(callback));
     }

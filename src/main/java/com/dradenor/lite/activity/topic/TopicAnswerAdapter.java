@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.baidu.homework.adapter.MultiTypeAdapter;
 import com.baidu.homework.adapter.ViewHolder;
 import com.dradenor.lite.R;
-import com.dradenor.lite.common.net.model.v1.ArticleDiscusslist$ListItem;
+import com.dradenor.lite.common.net.model.v1.ArticleDiscusslist;
 import com.dradenor.lite.utils.Dimens;
 import com.dradenor.lite.utils.ShapeDrawer;
 import com.dradenor.lite.widget.NoDecorAvatarView;
@@ -28,11 +28,11 @@ public final class TopicAnswerAdapter extends MultiTypeAdapter {
     // Encoded string data, decoded at runtime by a.b.a_2
     private static final short[] ENCODED_STRINGS = {2604, 2592, 2593, 2619, 2602, 2615, 2619, 285, 308, 273, 260, 273};
     public static final TopicCompanion Companion = new TopicCompanion(null);
-    private List<ArticleDiscusslist$ListItem> answers;
+    private List<ArticleDiscusslist.ListItem> answers;
     /**
      * There is no bounds check here, so an index outside the list throws from List.get.
      */
-    public ArticleDiscusslist$ListItem getAnswerItem(int i) {
+    public ArticleDiscusslist.ListItem getAnswerItem(int i) {
         return this.answers.get(i);
     }
     /**
@@ -57,7 +57,7 @@ public final class TopicAnswerAdapter extends MultiTypeAdapter {
      * casts below assume getItemViewType matches the holder made in createViewHolder for the same
      * position.
      */
-    protected void bindItem(int i, ViewHolder kVar, ArticleDiscusslist$ListItem articleDiscusslist$ListItem) {
+    protected void bindItem(int i, ViewHolder kVar, ArticleDiscusslist.ListItem articleDiscusslist$ListItem) {
         if (i >= 0 && this.answers.size() > i && kVar != null && articleDiscusslist$ListItem != null) {
             TextView actionView;
             switch (getItemViewType(i)) {
@@ -175,7 +175,7 @@ public final class TopicAnswerAdapter extends MultiTypeAdapter {
      */
     @Override
     public void bindView(int i, ViewHolder kVar, Object obj) {
-        bindItem(i, kVar, (ArticleDiscusslist$ListItem) obj);
+        bindItem(i, kVar, (ArticleDiscusslist.ListItem) obj);
     }
     @Override
     public int getCount() {
@@ -196,7 +196,7 @@ public final class TopicAnswerAdapter extends MultiTypeAdapter {
     /**
      * Both arguments are null-checked, and a null throws before the adapter is set up.
      */
-    public TopicAnswerAdapter(Context context, List<ArticleDiscusslist$ListItem> list) {
+    public TopicAnswerAdapter(Context context, List<ArticleDiscusslist.ListItem> list) {
         short[] contextStrings = ENCODED_STRINGS;
         int contextKey = a.b.a_2.ۥۚۜ((Object) "\u06d8\u06df\u06e2");
         Intrinsics.checkParameterIsNotNull(context,

@@ -30,7 +30,6 @@ import com.baidu.homework.common.util.FileStore;
 import com.dradenor.lite.activity.search.core.ResultItem;
 import com.dradenor.lite.activity.web.actions.CameraUploadAction$IAction;
 import com.dradenor.lite.common.net.model.v1.ImageUpload;
-import com.dradenor.lite.common.net.model.v1.ImageUpload$Input;
 import com.dradenor.lite.utils.ToastUtil;
 
 import java.io.File;
@@ -336,7 +335,7 @@ public class PhotoHelper {
         File cacheFile = PhotoFileManager.getCacheFile(photoDirs);
         t request = null;
         if (cacheFile != null && cacheFile.exists() && cacheFile.length() > 0) {
-            ImageUpload$Input input = ImageUpload$Input.buildInput(a.b.a_2.ۥۚۜ(encodedStrings, 0x1a91d9 ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06e8\u06df"),
+            ImageUpload.Input input = ImageUpload.Input.buildInput(a.b.a_2.ۥۚۜ(encodedStrings, 0x1a91d9 ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06e8\u06df"),
                     0x1a85dc ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e4\u06e8"), a.b.a_2.ۥۚۜ((Object) "\u06e4\u06df\u06e5") ^ 0x1abc21));
             request = NetClient.upload(activity, input, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ac4d8 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06db\u06eb"),
                     0x1ac25b ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e8\u06e0"), a.b.a_2.ۥۚۜ((Object) "\u06e5\u06e1\u06d9") ^ 0x1ab67d), cacheFile, new SuccessListener<ImageUpload>() {

@@ -6,9 +6,7 @@ import a.d.b.Intrinsics;
 import a.TypeCastException;
 
 import com.pelvivex.convert.engine.PinyinUtil;
-import com.dradenor.lite.common.net.model.v1.ReciteArticleDetail$Article;
-import com.dradenor.lite.common.net.model.v1.ReciteArticleDetail$Article$ParagraphsItem;
-import com.dradenor.lite.common.net.model.v1.ReciteArticleDetail$Article$ParagraphsItem$SentencesItem;
+import com.dradenor.lite.common.net.model.v1.ReciteArticleDetail;
 
 import a.b.StringDecoder;
 
@@ -40,7 +38,7 @@ public final class ArticleParser {
      * list and to its paragraph, in source order. A paragraph with no sentences is still added as
      * an empty Paragraph.
      */
-    public final Article toArticle(ReciteArticleDetail$Article article) {
+    public final Article toArticle(ReciteArticleDetail.Article article) {
         Intrinsics.b(article, StringDecoder.decode(encoded, 0x1ab970 ^ StringDecoder.keyOf("\u06e4\u06dc\u06e8"), 0x1a9835 ^ StringDecoder.keyOf("\u06db\u06e1\u06e2"), 0x1ab058 ^ StringDecoder.keyOf("\u06e2\u06dc\u06eb")));
         Article result = new Article();
         // aTitle, author and paragraphs are read without a null check on the holder object, so a
@@ -62,14 +60,14 @@ public final class ArticleParser {
         Iterator paragraphIterator = paragraphs.iterator();
 
         while(paragraphIterator.hasNext()) {
-            ReciteArticleDetail$Article$ParagraphsItem par = (ReciteArticleDetail$Article$ParagraphsItem)paragraphIterator.next();
+            ReciteArticleDetail.Article.ParagraphsItem par = (ReciteArticleDetail.Article.ParagraphsItem)paragraphIterator.next();
             Paragraph paragraph = new Paragraph();
             List words = par.sentences;
             Intrinsics.a(words, StringDecoder.decode(encoded, 0x1a8e3e ^ StringDecoder.keyOf("\u06d8\u06ec\u06df"), 0x1a8902 ^ StringDecoder.keyOf("\u06d7\u06e0\u06d7"), 0x1adec6 ^ StringDecoder.keyOf("\u06ec\u06db\u06e8")));
             Iterator sentenceIterator = words.iterator();
 
             while(sentenceIterator.hasNext()) {
-                ReciteArticleDetail$Article$ParagraphsItem$SentencesItem sentence = (ReciteArticleDetail$Article$ParagraphsItem$SentencesItem)sentenceIterator.next();
+                ReciteArticleDetail.Article.ParagraphsItem.SentencesItem sentence = (ReciteArticleDetail.Article.ParagraphsItem.SentencesItem)sentenceIterator.next();
                 // The selection is built from origin before the checks below run.
                 TextSelection selection = new TextSelection(sentence.origin);
                 String origin = sentence.origin;

@@ -16,7 +16,6 @@ import com.baidu.homework.common.ui.widget.JsBridge;
 import com.dradenor.lite.activity.base.BaseActivity;
 import com.dradenor.lite.activity.practice.PracticeMainActivity;
 import com.dradenor.lite.common.net.model.v1.PracticeQuestions;
-import com.dradenor.lite.common.net.model.v1.PracticeQuestions$Input;
 import com.dradenor.lite.common.net.model.v1.PracticeStart;
 import com.dradenor.lite.common.net.model.v1.PracticeStart$Input;
 import com.dradenor.lite.utils.ToastUtil;
@@ -154,7 +153,7 @@ public class StartPracticeAction extends JsWebAction {
     }
 
     void onStartPractice(final BaseActivity activity, final String pid, final int count) {
-        NetClient.send(activity, PracticeQuestions$Input.buildInput(pid, 0, count), new SuccessListener<PracticeQuestions>() {
+        NetClient.send(activity, PracticeQuestions.Input.buildInput(pid, 0, count), new SuccessListener<PracticeQuestions>() {
             @Override
             public void onResponse(final PracticeQuestions response) {
                 // This dismiss comes before the canceled check, so the dialog also closes when the
