@@ -9,7 +9,7 @@ import com.baidu.homework.base.BaseViewHolder;
 import com.dradenor.lite.R;
 import com.dradenor.lite.common.net.model.v1.DictationTextWords;
 import com.dradenor.lite.widget.flow.FlowLayout;
-import com.dradenor.lite.widget.flow.TagClickListener;
+import com.dradenor.lite.widget.flow.OnTagClickListener;
 import com.dradenor.lite.widget.flow.TagFlowLayout;
 
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public final class DictationWordAdapter2 extends BaseHolderAdapter {
             if (tagAdapter2 == null) {
                 a.d.b.j.a();
             }
-            tagLayout2.a(tagAdapter2);
+            tagLayout2.setAdapter(tagAdapter2);
         } else {
             WordTagAdapter tagAdapter3 = wordViewHolder.getTagAdapter();
             if (tagAdapter3 == null) {
@@ -121,7 +121,7 @@ public final class DictationWordAdapter2 extends BaseHolderAdapter {
         }
         // The listener is registered on every bind so the closure sees the item and holder of the
         // row just bound, not one the holder showed earlier.
-        wordViewHolder.getTagLayout().a((TagClickListener) new TagClickListener() {
+        wordViewHolder.getTagLayout().setOnTagClickListener((OnTagClickListener) new OnTagClickListener() {
             // Encoded string data
             private final short[] encoded = {1171, 1164, 1152, 1170, 2803, 2786, 2801, 2790, 2797, 2807, 274, 271,
                     286, 278, 341, 268, 276, 265, 287, 264, 828, 804, 825, 815, 869, 828, 804, 825, 815, 770, 815};

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.dradenor.lite.R;
 import com.dradenor.lite.common.net.model.v1.DictationTextWords;
 import com.dradenor.lite.widget.flow.FlowLayout;
-import com.dradenor.lite.widget.flow.FlowTagAdapter;
+import com.dradenor.lite.widget.flow.FlowAdapter;
 
 import java.util.List;
 
 /**
  * Builds one tag view per word. Its look comes from the shared selection list at creation time.
  */
-public final class WordTagAdapter extends FlowTagAdapter {
+public final class WordTagAdapter extends FlowAdapter {
     // Encoded string data
     private static final short[] encoded = {3091, 3094, 3075, 3094, 3076, 1689, 1697, 1690, 1703, 1681, 1688, 1681, 1687, 1664, 1720, 1693, 1671, 1664, 3168, 3185, 3170, 3189, 3198, 3172, 2258, 1697, 1726, 1714, 1696, 3080, 3091, 3082, 3082, 3142, 3077, 3079, 3080, 3080, 3081, 3090, 3142, 3076, 3075, 3142, 3077, 3079, 3093, 3090, 3142, 3090, 3081, 3142, 3080, 3081, 3080, 3147, 3080, 3091, 3082, 3082, 3142, 3090, 3103, 3094, 3075, 3142, 3122};
 
@@ -74,7 +74,7 @@ public final class WordTagAdapter extends FlowTagAdapter {
         throw new a.o(a.b.a_2.ۥۚۜ(copyOfRange4, 0x1a885e ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06d9\u06e5"), 0x1ad6ff ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06d7\u06e4"), decode4 ^ 0x1accc0));
     }
 
-    @Override // com.dradenor.lite.widget.flow.FlowTagAdapter
+    @Override // com.dradenor.lite.widget.flow.FlowAdapter
     public View getView(FlowLayout flowLayout, int i, Object obj) {
         // The flow adapter passes items as Object. Every item must be a WordsItem, or this cast
         // fails.

@@ -85,7 +85,7 @@ public final class HotSearchFlowAdapter extends FlowAdapter {
      * ClassCastException.
      */
     @Override
-    public View createItemView(FlowLayout parent, int position, Object itemData) {
+    public View getView(FlowLayout parent, int position, Object itemData) {
         return createItemView(parent, position, (ArticleHotSearch.InfoItem) itemData);
     }
 }
