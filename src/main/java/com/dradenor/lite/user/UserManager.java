@@ -182,7 +182,7 @@ public class UserManager {
      * The key must exist and hold a non-empty string, so an empty stored value counts as no user.
      */
     public boolean hasUserInfo() {
-        return PreferenceStore.containsKey(CommonPreference.KEY_USER_INFO) && !TextUtils.isEmpty(PreferenceStore.getString(
+        return PreferenceStore.contains2(CommonPreference.KEY_USER_INFO) && !TextUtils.isEmpty(PreferenceStore.getString(
                 CommonPreference.KEY_USER_INFO));
     }
 

@@ -15,7 +15,7 @@ import a.b.StringDecoder;
 
 /**
  * Draws one indicator per page, unselected ones first, then the selected one on top. It follows a
- * ViewPager through IndicatorPageChangeListener.
+ * ViewPager through IndicatorPageListener.
  */
 public final class IndicatorView extends View
 {
@@ -79,7 +79,7 @@ public final class IndicatorView extends View
             final x adapter = viewPager3.b();
             this.count = adapter.b();
             final ViewPager viewPager4 = this.viewPager;
-            viewPager4.a(new IndicatorPageChangeListener(this));
+            viewPager4.a(new IndicatorPageListener(this));
         }
     }
     

@@ -3,7 +3,7 @@ package com.dradenor.lite.activity.collection;
 import a.b.StringDecoder;
 
 import com.flyco.tablayout.listener.OnTabSelectListener;
-import com.dradenor.lite.statistics.StatisticsUtil;
+import com.dradenor.lite.stat.EventTracker;
 
 /**
  * Sends one statistics event per tab selection, with a different event for the first tab than for
@@ -24,11 +24,11 @@ public final class CollectionActivity$TabSelectListener implements OnTabSelectLi
         // titles, falls through to the second.
         if (position == 0) {
             int eventKey = StringDecoder.keyOf((Object) "\u06d7\u06e0\u06e2");
-            StatisticsUtil.onEvent(StringDecoder.decode(encodedStrings, 0x1abe37 ^ StringDecoder.keyOf((Object) "\u06e5\u06e5\u06d7"),
+            EventTracker.onEvent(StringDecoder.decode(encodedStrings, 0x1abe37 ^ StringDecoder.keyOf((Object) "\u06e5\u06e5\u06d7"),
                     0x1a98cf ^ StringDecoder.keyOf((Object) "\u06db\u06e6\u06db"), eventKey ^ 0x1a8edf));
         } else {
             int eventKey = StringDecoder.keyOf((Object) "\u06db\u06da\u06ec");
-            StatisticsUtil.onEvent(StringDecoder.decode(encodedStrings, 0x1ad734 ^ StringDecoder.keyOf((Object) "\u06ec\u06da\u06d9"),
+            EventTracker.onEvent(StringDecoder.decode(encodedStrings, 0x1ad734 ^ StringDecoder.keyOf((Object) "\u06ec\u06da\u06d9"),
                     0x1ad37d ^ StringDecoder.keyOf((Object) "\u06eb\u06d9\u06e8"), eventKey ^ 0x1a9684));
         }
 

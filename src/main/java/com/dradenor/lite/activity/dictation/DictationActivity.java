@@ -26,7 +26,7 @@ import com.dradenor.lite.activity.dictation.a.PlaybackCallback;
 import com.dradenor.lite.activity.dictation.widget.ActionCallback;
 import com.dradenor.lite.activity.dictation.widget.CountDownLayerView;
 import com.dradenor.lite.common.net.model.v1.DictationTextWords;
-import com.dradenor.lite.stats.EventTracker;
+import com.dradenor.lite.stat.EventTracker;
 import com.dradenor.lite.utils.ToastUtil;
 import com.dradenor.lite.widget.FixedViewPager;
 import com.dradenor.lite.widget.ScalePageTransformer;

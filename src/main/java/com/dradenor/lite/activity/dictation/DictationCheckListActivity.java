@@ -12,7 +12,7 @@ import com.baidu.homework.common.ui.list.ListPullView;
 import com.baidu.homework.common.ui.util.ScreenUtil;
 import com.dradenor.lite.R;
 import com.dradenor.lite.common.net.model.v1.DictationTextWords;
-import com.dradenor.lite.stats.EventTracker;
+import com.dradenor.lite.stat.EventTracker;
 
 import java.io.Serializable;
 import java.util.ArrayList;

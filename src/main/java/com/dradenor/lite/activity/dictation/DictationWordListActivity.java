@@ -31,7 +31,7 @@ import com.dradenor.lite.R;
 import com.dradenor.lite.activity.dictation.a.SoundEffectPlayer;
 import com.dradenor.lite.common.net.model.v1.DictationBooks;
 import com.dradenor.lite.common.net.model.v1.DictationTextWords;
-import com.dradenor.lite.tracking.EventTracker;
+import com.dradenor.lite.stat.EventTracker;
 import com.dradenor.lite.viewlazy.ViewLazyKt;
 import com.dradenor.lite.widget.ClearOverlayView;
 import com.dradenor.lite.widget.OnActionListener;

@@ -35,13 +35,13 @@ import com.dradenor.lite.message.MessageType;
 import com.dradenor.lite.stat.EventTracker;
 import com.dradenor.lite.user.UserManager;
 import com.dradenor.lite.user.UserPreference;
-import com.dradenor.lite.utils.UtilsCompanionHolder;
+import com.dradenor.lite.utils.CompanionHolder;
 import com.dradenor.lite.utils.update.AppUpdater;
 import com.dradenor.lite.viewlazy.ViewLazyKt;
 import com.dradenor.lite.widget.ModifiedFragmentTabHost;
 
 /**
- * Hosts three tabs, one fragment per entry of fragmentClasses, switched by TabController rather
+ * Hosts three tabs, one fragment per entry of fragmentClasses, switched by IndexTabClickListener rather
  * than by visible indicators.
  */
 public final class IndexActivity extends BaseActivity {
@@ -94,7 +94,7 @@ public final class IndexActivity extends BaseActivity {
      * Starts empty and is replaced by the article config info when that request succeeds.
      */
     private String currentTag;
-    private TabController tabController;
+    private IndexTabClickListener tabController;
     /**
      * Tab to show, taken from the launching or new intent; 0 when the extra is absent.
      */
@@ -120,7 +120,7 @@ public final class IndexActivity extends BaseActivity {
                 0x1ab11b ^ a_2.ۥۚۜ((Object) "\u06e2\u06d6\u06da"), signatureKey ^ 0x1aacd5);
         properties[0] = (KProperty) Reflection.a(new PropertyReference1Impl(ownerClass, name, signature));
         $$delegatedProperties = properties;
-        Companion = new IndexIntents(null);
+        Companion = IndexIntents.INSTANCE;
     }
 
     public IndexActivity() {
@@ -206,7 +206,7 @@ public final class IndexActivity extends BaseActivity {
                     0x1aa9a5 ^ a_2.ۥۚۜ((Object) "\u06e0\u06d6\u06ec"), initialTabKey ^ 0x1adbb2), -1);
         }
         // Done before onStart runs, which asks the same companion whether to show.
-        DictationCheckListCompanion.Companion.initialize();
+        IndexCompanionHolder.companion.incrementLaunchCount();
         ModifiedFragmentTabHost tabHost = getTabHost();
         Context baseContext = this;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
@@ -237,8 +237,8 @@ public final class IndexActivity extends BaseActivity {
                     0x1ac5e9 ^ a_2.ۥۚۜ((Object) "\u06e7\u06e5\u06e0"), specKey ^ 0x1aaed4));
             peekTabHost.addTab(indicator, this.fragmentClasses[i], bundle2);
         }
-        this.tabController = new TabController(this);
-        TabController tabController = this.tabController;
+        this.tabController = new IndexTabClickListener(this);
+        IndexTabClickListener tabController = this.tabController;
         if (tabController == null) {
             int controllerKey = a_2.ۥۚۜ((Object) "\u06e6\u06d7\u06e8");
             Intrinsics.b(a_2.ۥۚۜ(encodedKeys, 0x1ad668 ^ a_2.ۥۚۜ((Object) "\u06ec\u06d6\u06e7"),
@@ -246,12 +246,12 @@ public final class IndexActivity extends BaseActivity {
         }
 
         // Runs after all tabs exist, so any index from 0 to 2 refers to a real tab.
-        tabController.switchTab(this.tabIndex);
+        tabController.highlightTab(this.tabIndex);
         // Both requests start after the tabs exist, so their responses can look up the second
         // tab's fragment.
         loadArticleDefaultConfig();
         loadAppConfig();
-        UtilsCompanionHolder.Companion.checkPackages(getPackageManager());
+        CompanionHolder.companion.checkPackages(getPackageManager());
     }
 
     @Override
@@ -274,7 +274,7 @@ public final class IndexActivity extends BaseActivity {
             int tabKey = a_2.ۥۚۜ((Object) "\u06e1\u06d7\u06e4");
             tabIndex = intent.getIntExtra(a_2.ۥۚۜ(encodedKeys, 0x1acaa5 ^ a_2.ۥۚۜ((Object) "\u06e8\u06eb\u06e8"),
                     0x1aa7d5 ^ a_2.ۥۚۜ((Object) "\u06df\u06e6\u06e1"), tabKey ^ 0x1aa6b3), 0);
-            TabController tabController = this.tabController;
+            IndexTabClickListener tabController = this.tabController;
             if (tabController == null) {
                 int controllerKey = a_2.ۥۚۜ((Object) "\u06df\u06e5\u06e0");
                 Intrinsics.b(a_2.ۥۚۜ(encodedKeys, 0x1a9cfb ^ a_2.ۥۚۜ((Object) "\u06dc\u06e2\u06da"),
@@ -283,7 +283,7 @@ public final class IndexActivity extends BaseActivity {
 
             // On a new intent, initialTab is re-read only when switching to tab 1. Otherwise it
             // keeps its earlier value.
-            tabController.switchTab(this.tabIndex);
+            tabController.highlightTab(this.tabIndex);
             if (this.tabIndex == 1) {
                 int initialTabKey = a_2.ۥۚۜ((Object) "\u06d9\u06d9\u06da");
                 this.initialTab = intent.getIntExtra(a_2.ۥۚۜ(encodedKeys, 0x1aafb8 ^ a_2.ۥۚۜ((Object) "\u06e1\u06e5\u06e6"),
@@ -303,7 +303,7 @@ public final class IndexActivity extends BaseActivity {
     protected void onStart() {
         super.onStart();
         // Runs each time the activity becomes visible, not only once per creation.
-        MessageManager.refresh();
+        MessageManager.dispatchAll();
         UserManager userManagerA = UserManager.getInstance();
         int userKey = a_2.ۥۚۜ((Object) "\u06df\u06dc\u06eb");
         Intrinsics.a(userManagerA, a_2.ۥۚۜ(encodedKeys, 0x1a8971 ^ a_2.ۥۚۜ((Object) "\u06d7\u06db\u06e0"),
@@ -315,14 +315,14 @@ public final class IndexActivity extends BaseActivity {
                     0x1abcbc ^ a_2.ۥۚۜ((Object) "\u06e5\u06d8\u06d7"), userKey2 ^ 0x1ab1a2));
             UserInfo.User userD = userManagerA2.getUser();
             // One pending message while the user's grade is neither valid nor explicitly set.
-            MessageManager.setCount(MessageType.USER_GRADE, (GradeInfoTable.Companion.isValidGrade(userD.grade)
+            MessageManager.setValue(MessageType.USER_GRADE, (GradeInfoTable.Companion.isValidGrade(userD.grade)
                     || PreferenceStore.getBoolean(UserPreference.USER_GRADE_IS_SET)) ? 0 : 1);
         }
         // When the check list is shown, its time is stored and the update check is skipped for
         // this start.
-        if (DictationCheckListCompanion.Companion.shouldShow()) {
-            DictationCheckListCompanion.Companion.show(this);
-            PreferenceStore.put(CommonPreference.KEY_STAR_SHOW_TIME, TimeUtils.now());
+        if (IndexCompanionHolder.companion.shouldShowStarDialog()) {
+            IndexCompanionHolder.companion.attach(this);
+            PreferenceStore.setLong(CommonPreference.KEY_STAR_SHOW_TIME, TimeUtils.now());
             return;
         }
         // A forced update is checked on every start; an unforced one only once per instance.
@@ -395,5 +395,9 @@ public final class IndexActivity extends BaseActivity {
 
     public static final Intent createClearTopIntent(Context baseContext) {
         return Companion.createClearTopIntent(baseContext);
+    }
+
+    public static final Intent createClearTopIntent(Context baseContext, int tabIndex) {
+        return Companion.createClearTopIntent(baseContext, tabIndex, -1);
     }
 }

@@ -7,7 +7,9 @@ import android.app.Activity;
 
 import com.baidu.homework.common.util.PreferenceStore;
 import com.baidu.homework.common.util.TimeUtils;
+import com.dradenor.lite.R;
 import com.dradenor.lite.base.CommonPreference;
+import com.dradenor.lite.utils.dialog.DialogManager;
 
 import a.b.StringDecoder;
 
@@ -75,6 +77,13 @@ public final class IndexCompanion {
         return correctedTime - l.longValue() >= 2592000000L;
     }
 
+    /**
+     * Shows the star dialog over the activity: the first button puts it off, the second opens the
+     * app's store page through StarDialogCallback.
+     */
     public final void attach(Activity activity) {
+        new DialogManager().showButtonDialog(activity, activity.getString(R.string.star_dialog_title),
+                activity.getString(R.string.star_dialog_later), activity.getString(R.string.star_dialog_go),
+                new StarDialogCallback(activity), activity.getString(R.string.star_dialog_content), 0);
     }
 }

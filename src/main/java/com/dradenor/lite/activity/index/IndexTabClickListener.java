@@ -248,11 +248,11 @@ final class IndexTabClickListener implements View.OnClickListener, TabHost.OnTab
                 continue;
             }
             // Tapping the already-selected tab neither reselects nor logs an event. It only
-            // notifies that tab's fragment, and only if the fragment implements Reselectable.
+            // notifies that tab's fragment, and only if the fragment implements IndexTabListener.
             if (v.isSelected()) {
-                Fragment fragment = this.activity.getTabFragmentManager().findFragment(this.activity.getFragmentTag(i));
-                if (fragment instanceof Reselectable) {
-                    ((Reselectable) fragment).onReselected();
+                Fragment fragment = this.activity.findFragment(i);
+                if (fragment instanceof IndexTabListener) {
+                    ((IndexTabListener) fragment).onTabReselected();
                 }
             } else {
                 highlightTab(i);

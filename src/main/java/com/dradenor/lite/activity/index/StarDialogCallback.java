@@ -9,7 +9,7 @@ import com.baidu.homework.common.util.PreferenceStore;
 import com.dradenor.lite.base.CommonPreference;
 import com.dradenor.lite.stat.EventTracker;
 import com.dradenor.lite.utils.CompanionHolder;
-import com.dradenor.lite.utils.UtilsCompanion;
+import com.dradenor.lite.utils.BrowserLauncher;
 
 import a.b.StringDecoder;
 
@@ -31,7 +31,7 @@ public final class StarDialogCallback implements DialogButtonCallback {
 
     @Override // com.baidu.homework.common.ui.dialog.DialogButtonCallback
     public void onPositiveClick() {
-        UtilsCompanion companion = CompanionHolder.companion;
+        BrowserLauncher companion = CompanionHolder.companion;
         Activity activity = this.activity;
         String packageName = activity.getPackageName();
         short[] strings = encryptedStrings;

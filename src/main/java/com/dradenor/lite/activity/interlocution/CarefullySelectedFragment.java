@@ -24,7 +24,7 @@ import com.dradenor.lite.activity.base.BaseFragment;
 import com.dradenor.lite.activity.web.WebActivity;
 import com.dradenor.lite.common.net.model.v1.ArticleQuestionSelect;
 import com.dradenor.lite.viewlazy.ViewLazyKt;
-import com.dradenor.lite.stats.EventTracker;
+import com.dradenor.lite.stat.EventTracker;
 
 import java.util.ArrayList;
 import java.util.List;

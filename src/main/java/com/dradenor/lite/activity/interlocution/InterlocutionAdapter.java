@@ -20,7 +20,7 @@ import com.dradenor.lite.common.net.model.v1.AddAttention;
 import com.dradenor.lite.common.net.model.v1.ArticleQuestionFollow;
 import com.dradenor.lite.common.net.model.v1.DelAttention;
 import com.dradenor.lite.common.net.model.v1.DiscussRecommend;
-import com.dradenor.lite.statistics.EventTracker;
+import com.dradenor.lite.stat.EventTracker;
 import com.dradenor.lite.utils.Dimens;
 import com.dradenor.lite.utils.ShapeDrawer;
 import com.dradenor.lite.utils.ToastUtil;

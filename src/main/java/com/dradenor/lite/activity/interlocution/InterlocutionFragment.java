@@ -26,7 +26,7 @@ import com.dradenor.lite.R;
 import com.dradenor.lite.activity.base.BaseFragment;
 import com.dradenor.lite.activity.index.IndexActivity;
 import com.dradenor.lite.activity.index.IndexTabListener;
-import com.dradenor.lite.statistics.EventTracker;
+import com.dradenor.lite.stat.EventTracker;
 import com.dradenor.lite.viewlazy.ViewLazyKt;
 
 import java.util.List;

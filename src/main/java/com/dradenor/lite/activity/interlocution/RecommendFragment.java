@@ -37,7 +37,7 @@ import com.dradenor.lite.activity.expert.ExpertDetailsIntents;
 import com.dradenor.lite.activity.topic.TopicDetailsActivity;
 import com.dradenor.lite.activity.topic.TopicDetailsLauncher;
 import com.dradenor.lite.activity.web.WebActivity;
-import com.dradenor.lite.statistics.EventTracker;
+import com.dradenor.lite.stat.EventTracker;
 import com.dradenor.lite.common.net.model.v1.ArticleQuestionRecommend;
 import com.dradenor.lite.common.net.model.v1.DiscussRecommend;
 import com.dradenor.lite.common.net.model.v1.ExpertRecommend;

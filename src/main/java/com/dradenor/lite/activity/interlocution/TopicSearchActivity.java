@@ -30,7 +30,7 @@ import com.baidu.homework.common.util.PreferenceStore;
 import com.google.gson.Gson;
 import com.dradenor.lite.activity.base.BaseActivity;
 import com.dradenor.lite.base.CommonPreference;
-import com.dradenor.lite.statistics.EventTracker;
+import com.dradenor.lite.stat.EventTracker;
 import com.dradenor.lite.viewlazy.ViewLazyKt;
 import com.dradenor.lite.widget.ClipControlEditText;
 

@@ -2,7 +2,7 @@ package com.dradenor.lite.activity.photograph;
 
 import android.support.v4.view.aq;
 
-import com.dradenor.lite.stats.EventTracker;
+import com.dradenor.lite.stat.EventTracker;
 
 /**
  * Page-change callback that reacts only to a selected page; the scroll and scroll-state callbacks

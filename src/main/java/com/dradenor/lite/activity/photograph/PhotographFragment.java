@@ -48,7 +48,7 @@ import com.dradenor.lite.common.net.model.v1.ActivityInfo;
 import com.dradenor.lite.common.net.model.v1.ActivityInfo$Input;
 import com.dradenor.lite.common.net.model.v1.ActivityInfo$ListItem;
 import com.dradenor.lite.common.net.model.v1.ArticleHotDiscussHome;
-import com.dradenor.lite.stats.EventTracker;
+import com.dradenor.lite.stat.EventTracker;
 import com.dradenor.lite.viewlazy.ViewLazyKt;
 import com.dradenor.lite.widget.AvatarListView;
 import com.dradenor.lite.widget.autoscrollviewpager.AutoScrollViewPager;

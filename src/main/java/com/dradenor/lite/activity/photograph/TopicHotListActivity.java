@@ -7,7 +7,7 @@ import a.d.b.q;
 import com.baidu.homework.common.ui.list.ListPullView;
 import com.baidu.homework.common.ui.list.LoadListener;
 import com.dradenor.lite.common.net.model.v1.ArticleHotDiscuss;
-import com.dradenor.lite.stats.EventTracker;
+import com.dradenor.lite.stat.EventTracker;
 
 /**
  * Paged list of hot discussions, 20 rows per request. page holds the offset of the next request.

@@ -17,7 +17,7 @@ import com.baidu.homework.common.ui.util.ListPlaceholderHelper;
 import com.dradenor.lite.activity.book.AbstractBookActivity;
 import com.dradenor.lite.common.net.model.v1.DictationBooks$ListItem;
 import com.dradenor.lite.common.net.model.v1.ReciteBooks;
-import com.dradenor.lite.tracking.EventTracker;
+import com.dradenor.lite.stat.EventTracker;
 
 import java.util.List;
 

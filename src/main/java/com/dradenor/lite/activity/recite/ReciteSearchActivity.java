@@ -23,7 +23,7 @@ import com.baidu.homework.common.ui.list.state.ListViewState;
 import com.baidu.homework.common.util.ActivityUtil;
 import com.dradenor.lite.R;
 import com.dradenor.lite.common.net.model.v1.ReciteArticleSearch;
-import com.dradenor.lite.tracking.EventTracker;
+import com.dradenor.lite.stat.EventTracker;
 import com.dradenor.lite.viewlazy.ViewLazyKt;
 
 import java.util.ArrayList;
