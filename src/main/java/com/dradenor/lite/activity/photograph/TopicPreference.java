@@ -3,8 +3,7 @@ package com.dradenor.lite.activity.photograph;
 import com.baidu.homework.common.util.PreferenceKey;
 
 /**
- * Preference keys of the community screens: whether the one-time follow guide of a topic's page and
- * of an expert's page has been shown. Both start unshown.
+ * Flags of the one-time topic and expert dialogs.
  */
 public enum TopicPreference implements PreferenceKey {
     TOPIC_DIALOG_IS_SHOW(false),
