@@ -14,7 +14,7 @@ import a.b.StringDecoder;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.dradenor.lite.activity.base.TitleActivity;
-import com.dradenor.lite.view.ViewBinder;
+import com.dradenor.lite.viewlazy.ViewLazyKt;
 
 import java.util.List;
 
@@ -49,8 +49,8 @@ public final class CollectionActivity extends TitleActivity {
      * This initializer runs before onCreate calls setContentView, so the view is only read later
      * through getTabLayout and getViewPager.
      */
-    private final e_2 tabLayoutView = ViewBinder.bindView(this, 2131231456);
-    private final e_2 viewPagerView = ViewBinder.bindView(this, 2131231594);
+    private final e_2 tabLayoutView = ViewLazyKt.findViewLazy(this, 2131231456);
+    private final e_2 viewPagerView = ViewLazyKt.findViewLazy(this, 2131231594);
 
     static {
         a.f.b firstOwner = q.a(CollectionActivity.class);

@@ -23,7 +23,7 @@ public final class CollectionPagerAdapter extends ad {
             return (Fragment) HotDiscussCollectionFragment.factory.createFragment();
         }
 
-        return (Fragment) QuestionCollectionFragment.Companion.createFragment();
+        return (Fragment) new QuestionCollectionFragmentFactory(null).newInstance();
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class HotDiscussAdapter extends BaseListAdapter {
         vh.getViewCountView().setText(String.valueOf(data.pageView));
         vh.getFavorCountView().setText(String.valueOf(data.favorNum));
         vh.getTimeView().setText(data.createdTime);
-        vh.getAvatarList().setAvatars(PhotographCompanion.mapper.convert(data.replyImgs));
+        vh.getAvatarList().setAvatars(PhotographCompanion.mapper.extractCollectionAvatars(data.replyImgs));
         // The reply label depends only on whether replyImgs is null or empty, never on how many
         // there are.
         if (data.replyImgs == null || data.replyImgs.isEmpty()) {

@@ -57,7 +57,7 @@ public final class HotDiscussCollectionFragment extends BaseFragment {
      * successful page.
      */
     private int offset;
-    public static final Companion factory = new Companion(null);
+    public static final HotDiscussFragmentFactory factory = new HotDiscussFragmentFactory(null);
 
     public final ListPullView getPullView() {
         // Delegated property metadata; read but not needed by the lazy lookup.
@@ -123,7 +123,7 @@ public final class HotDiscussCollectionFragment extends BaseFragment {
             @Override
             public final void onClick(View clicked) {
                 HotDiscussCollectionFragment fragment = HotDiscussCollectionFragment.this;
-                TopicHotListIntentFactory intentFactory = TopicHotListActivity.intentFactory;
+                TopicHotListIntentFactory intentFactory = TopicHotListActivity.Companion;
                 FragmentActivity activity = HotDiscussCollectionFragment.this.getActivity();
                 // Throws when the fragment has no activity at click time.
                 Intrinsics.checkExpressionValueIsNotNull(activity, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a847e ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06d9\u06e1"), 0x1a8a0d ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e8\u06d6"), a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e0\u06da") ^ 0x1a8ef3));

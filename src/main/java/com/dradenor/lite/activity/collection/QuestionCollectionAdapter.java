@@ -123,7 +123,7 @@ public final class QuestionCollectionAdapter extends BaseListAdapter {
                 }
                 TextView it10 = collectionHeaderViewHolder.getPriceView();
                 if (it10 != null) {
-                    ShapeDrawer.applyColorAndRadius(Dimens.Companion, it10, data.answerUser.color, 0.0f, 0.0f, 12, null);
+                    ShapeDrawer.setCornerRadii(Dimens.Companion, it10, data.answerUser.color, 0.0f, 0.0f, 12, null);
                 }
             } else {
                 TextView it11 = collectionHeaderViewHolder.getPriceView();
@@ -152,7 +152,7 @@ public final class QuestionCollectionAdapter extends BaseListAdapter {
             if (it13 != null) {
                 it13.setText(String.valueOf(data.pageView) + "");
             }
-            TextView it14 = collectionHeaderViewHolder.getSummaryView();
+            TextView it14 = collectionHeaderViewHolder.getLabelView();
             if (it14 != null) {
                 it14.setText(String.valueOf(data.favorNum) + "");
             }
@@ -205,7 +205,7 @@ public final class QuestionCollectionAdapter extends BaseListAdapter {
                 }
                 TextView it24 = collectionItemViewHolder.getPriceView();
                 if (it24 != null) {
-                    ShapeDrawer.applyColorAndRadius(Dimens.Companion, it24, data.answerUser.color, 0.0f, 0.0f, 12, null);
+                    ShapeDrawer.setCornerRadii(Dimens.Companion, it24, data.answerUser.color, 0.0f, 0.0f, 12, null);
                 }
             } else {
                 TextView it25 = collectionItemViewHolder.getPriceView();
@@ -221,11 +221,11 @@ public final class QuestionCollectionAdapter extends BaseListAdapter {
             if (it27 != null) {
                 it27.setText(String.valueOf(data.pageView) + "");
             }
-            TextView it28 = collectionItemViewHolder.getSummaryView();
+            TextView it28 = collectionItemViewHolder.getLabelView();
             if (it28 != null) {
                 it28.setText(String.valueOf(data.favorNum) + "");
             }
-            RoundImageView it29 = collectionItemViewHolder.getCoverView();
+            RoundImageView it29 = collectionItemViewHolder.getImageView();
             if (it29 != null) {
                 it29.loadImage(data.img, 0, 0);
             }

@@ -113,7 +113,7 @@ public final class ExpertRecommendAdapter extends ViewHolderAdapter {
       } else {
         holder.getTagView().setVisibility(View.VISIBLE);
         holder.getTagView().setText((CharSequence) item.tagOutter);
-        ShapeDrawer.drawBackground(Dimens.INSTANCE, (View) holder.getTagView(), item.tagColor, 0.0F, 0.0F, 12, null);
+        ShapeDrawer.setCornerRadii(Dimens.Companion, (View) holder.getTagView(), item.tagColor, 0.0F, 0.0F, 12, null);
       }
 
       // Limit the name width once the row has been laid out.

@@ -233,11 +233,11 @@ public final class FollowFragment extends BaseFragment {
                             0x1ac01e ^ StringDecoder.keyOf("\u06e6\u06d6\u06ec"),
                             0x1ab2d5 ^ StringDecoder.keyOf("\u06e2\u06e4\u06d8"), key1 ^ 0x1ac798);
                     StringBuilder builder = new StringBuilder().append("");
-                    ArticleQuestionFollow.ListItem item = bundle.getQuestion();
+                    ArticleQuestionFollow.ListItem item = bundle.getFollow();
                     // A discussion bundle has no question, so the event is still sent, with the
                     // text "null" as its value.
                     EventTracker.onEvent(eventName, paramName, builder.append(item != null ? item.qid : null).toString());
-                    ArticleQuestionFollow.ListItem question = bundle.getQuestion();
+                    ArticleQuestionFollow.ListItem question = bundle.getFollow();
                     // Only question entries open a page; discussion entries only send the event.
                     if (question != null) {
                         Intent intent = WebActivity.createIntent(FollowFragment.this.e(), question.detailUrl);

@@ -34,6 +34,7 @@ import java.util.List;
  * calls activity.search.
  */
 public final class HotAndHistoryTopicFragment extends BaseFragment {
+    public static final TopicFragmentFactory Companion = new TopicFragmentFactory(null);
     private static final short[] ENCODED_STRINGS = {1079, 1038, 1083, 1080, 1052, 1078, 1077, 1069, 1421, 1423, 1438, 1447,
             1470, 1419, 1416, 1452, 1414, 1413, 1437, 1474, 1475, 1446, 1417, 1413, 1415, 1477, 1424, 1427, 1416, 1419,
             1412, 1421, 1477, 1414, 1411, 1438, 1423, 1477, 1437, 1411, 1422, 1421, 1423, 1438, 1477, 1420, 1414, 1413,
@@ -109,17 +110,17 @@ public final class HotAndHistoryTopicFragment extends BaseFragment {
      * infoItems stay index-aligned.
      */
     private List<ArticleHotSearch.InfoItem> infoItems = new ArrayList<>();
-    private final e_2 tagLayout$delegate = ViewLazyKt.bindView(this, R.id.explanation_search_flow_layout);
-    private final e_2 footerView$delegate = ViewLazyKt.bindView(this, R.id.cl_topic_max_bottom);
-    private final e_2 titleView$delegate = ViewLazyKt.bindView(this, R.id.tv_recent_search_title_clear_explanation);
-    private final e_2 emptyTextView$delegate = ViewLazyKt.bindView(this, R.id.tv_recent_search_title_empty);
-    private final e_2 pullView$delegate = ViewLazyKt.bindView(this, R.id.explanation_search_pulllayout);
-    private final e_2 emptyLayout$delegate = ViewLazyKt.bindView(this, R.id.ll_search_empty);
+    private final e_2 tagLayout$delegate = ViewLazyKt.findViewLazy(this, R.id.explanation_search_flow_layout);
+    private final e_2 footerView$delegate = ViewLazyKt.findViewLazy(this, R.id.cl_topic_max_bottom);
+    private final e_2 titleView$delegate = ViewLazyKt.findViewLazy(this, R.id.tv_recent_search_title_clear_explanation);
+    private final e_2 emptyTextView$delegate = ViewLazyKt.findViewLazy(this, R.id.tv_recent_search_title_empty);
+    private final e_2 pullView$delegate = ViewLazyKt.findViewLazy(this, R.id.explanation_search_pulllayout);
+    private final e_2 emptyLayout$delegate = ViewLazyKt.findViewLazy(this, R.id.ll_search_empty);
     /**
      * Holds a copy of activity.getHistoryList(). refreshData clears it and fills it again, so it
      * matches the activity only as of the last refresh.
      */
-    private final List<SearchHistoryItem> historyTopics = new ArrayList<>();
+    private final List<KeywordItem> historyTopics = new ArrayList<>();
 
     private final TagFlowLayout getTagFlowLayout() {
         e_2 lazy = this.tagLayout$delegate;
@@ -305,7 +306,7 @@ public final class HotAndHistoryTopicFragment extends BaseFragment {
         if (topicSearchActivity == null) {
             a.d.b.j.b(a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1a9e8f ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e7\u06e8"), 0x1a94d3 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e4\u06e4"), 0x1ab077 ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06d6\u06d9")));
         }
-        List<SearchHistoryItem> historyList = topicSearchActivity.getHistoryList();
+        List<KeywordItem> historyList = topicSearchActivity.getHistoryList();
         this.historyTopics.addAll(historyList);
         // Example: with 3 history items, the empty text, the clear title and the pull view are all
         // shown and the adapter redraws three rows. With 0 items, the empty text and the title are

@@ -322,7 +322,7 @@ public final class InterlocutionAdapter extends MultiTypeAdapter {
                         if (subtitleView4 != null) {
                             // Colour and corner radius are applied even when the subtitle is
                             // hidden, so a later rebind that shows it already has them.
-                            ShapeDrawer.applyColorAndRadius(Dimens.Companion, (View)subtitleView4, follow.answerUser.color, 0.0f, 0.0f, 12, null);
+                            ShapeDrawer.setCornerRadii(Dimens.Companion, (View)subtitleView4, follow.answerUser.color, 0.0f, 0.0f, 12, null);
                         }
                         final TextView timeView = interlocutionViewHolder2.getTimeView();
                         if (timeView != null) {
@@ -434,7 +434,7 @@ public final class InterlocutionAdapter extends MultiTypeAdapter {
                         }
                         final TextView questionView4 = interlocutionItemViewHolder.getQuestionView();
                         if (questionView4 != null) {
-                            ShapeDrawer.applyColorAndRadius(Dimens.Companion, (View)questionView4, follow2.answerUser.color, 0.0f, 0.0f, 12, null);
+                            ShapeDrawer.setCornerRadii(Dimens.Companion, (View)questionView4, follow2.answerUser.color, 0.0f, 0.0f, 12, null);
                         }
                         final TextView answerCountView = interlocutionItemViewHolder.getAnswerCountView();
                         if (answerCountView != null) {

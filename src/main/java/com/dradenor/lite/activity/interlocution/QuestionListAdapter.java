@@ -11,7 +11,7 @@ import com.baidu.homework.adapter.MultiTypeAdapter;
 import com.baidu.homework.adapter.ViewHolder;
 import com.dradenor.lite.common.net.model.v1.ArticleQuestionSelect;
 import com.dradenor.lite.utils.ShapeDrawer;
-import com.dradenor.lite.utils.ShapeDrawerCompanion;
+import com.dradenor.lite.utils.Dimens;
 import com.dradenor.lite.widget.NoDecorAvatarView;
 import com.dradenor.lite.widget.RoundImageView;
 
@@ -191,7 +191,7 @@ public final class QuestionListAdapter extends MultiTypeAdapter {
                     // Color and corner radius are applied even when the label was just hidden.
                     TextView countView = holder.getCountView();
                     if (countView != null) {
-                        ShapeDrawerCompanion.applyColorAndRadius(ShapeDrawer.Companion, countView, item.answerUser.color, 0.0F, 0.0F, 12, null);
+                        ShapeDrawer.setCornerRadii(Dimens.Companion, countView, item.answerUser.color, 0.0F, 0.0F, 12, null);
                     }
                     TextView likeView = holder.getLikeView();
                     if (likeView != null) {
@@ -316,7 +316,7 @@ public final class QuestionListAdapter extends MultiTypeAdapter {
                     }
                     TextView tagView = holder.getTagView();
                     if (tagView != null) {
-                        ShapeDrawerCompanion.applyColorAndRadius(ShapeDrawer.Companion, tagView, item.answerUser.color, 0.0F, 0.0F, 12, null);
+                        ShapeDrawer.setCornerRadii(Dimens.Companion, tagView, item.answerUser.color, 0.0F, 0.0F, 12, null);
                     }
                     TextView descView = holder.getDescView();
                     if (descView != null) {

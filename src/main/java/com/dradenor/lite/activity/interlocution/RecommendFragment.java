@@ -455,14 +455,14 @@ public final class RecommendFragment extends BaseFragment {
         }
         // Both recyclers get the same decoration with value 10, so the two sections are spaced
         // alike.
-        expertRecycler.addItemDecoration((RecyclerView.ItemDecoration) new StaggeredItemDecoration(10));
+        expertRecycler.addItemDecoration((RecyclerView.ItemDecoration) new SpacingItemDecoration(10));
         CustomRecyclerView topicRecycler = hotTopicRecycler;
         if(topicRecycler == null)
         {
             int l = a_2.ۥۚۜ((Object) "\u06d8\u06e1\u06e4");
             j.b(a_2.ۥۚۜ(encodedStrings, 0x1ad6bc ^ a_2.ۥۚۜ((Object) "\u06ec\u06da\u06da"), 0x1a8e39 ^ a_2.ۥۚۜ((Object) "\u06d8\u06eb\u06dc"), l ^ 0x1a8d15));
         }
-        topicRecycler.addItemDecoration((RecyclerView.ItemDecoration) new StaggeredItemDecoration(10));
+        topicRecycler.addItemDecoration((RecyclerView.ItemDecoration) new SpacingItemDecoration(10));
         Context context = getContext();
         int i1 = a_2.ۥۚۜ((Object) "\u06e0\u06ec\u06df");
         j.a(context, a_2.ۥۚۜ(encodedStrings, 0x1aa7e7 ^ a_2.ۥۚۜ((Object) "\u06df\u06d9\u06e1"), 0x1a9990 ^ a_2.ۥۚۜ((Object) "\u06db\u06ec\u06e8"), i1 ^ 0x1aab0f));

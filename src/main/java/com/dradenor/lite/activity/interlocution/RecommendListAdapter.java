@@ -11,7 +11,7 @@ import com.baidu.homework.adapter.ItemHolder;
 import com.baidu.homework.adapter.MultiTypeAdapter;
 import com.dradenor.lite.common.net.model.v1.ArticleQuestionRecommend.ListItem;
 import com.dradenor.lite.utils.ShapeDrawer;
-import com.dradenor.lite.utils.ViewStyles;
+import com.dradenor.lite.utils.Dimens;
 import com.dradenor.lite.widget.NoDecorAvatarView;
 import com.dradenor.lite.widget.RoundImageView;
 
@@ -136,7 +136,7 @@ public final class RecommendListAdapter extends MultiTypeAdapter {
                     // view is already styled if a later item shows it.
                     timeView = holderInterlocution.getTimeView();
                     if (timeView != null) {
-                        ShapeDrawer.applyColorAndRadius(ViewStyles.INSTANCE, (View) timeView, item.answerUser.color, 0.0F, 0.0F, 12, null);
+                        ShapeDrawer.setCornerRadii(Dimens.Companion, (View) timeView, item.answerUser.color, 0.0F, 0.0F, 12, null);
                     }
 
                     // The decoded prefix is placed before answerDesc, and the image span below
@@ -222,7 +222,7 @@ public final class RecommendListAdapter extends MultiTypeAdapter {
 
                     tagView = imageHolder.getTagView();
                     if (tagView != null) {
-                        ShapeDrawer.applyColorAndRadius(ViewStyles.INSTANCE, (View) tagView, item.answerUser.color, 0.0F, 0.0F, 12, null);
+                        ShapeDrawer.setCornerRadii(Dimens.Companion, (View) tagView, item.answerUser.color, 0.0F, 0.0F, 12, null);
                     }
 
                     // Unlike the text-only type, answerDesc is set as plain text, with no prefix

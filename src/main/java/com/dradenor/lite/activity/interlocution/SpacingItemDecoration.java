@@ -22,7 +22,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         int leftMargin;
         int rightMargin;
         super.getItemOffsets(rect, view, recyclerView, state);
-        int position = recyclerView != null ? recyclerView.g(view) : -1;
+        int position = recyclerView != null ? recyclerView.getChildAdapterPosition(view) : -1;
         // For position -1 the rect keeps whatever the superclass set.
         if (position != -1) {
             // Example with spacing 8: item 0 gets 20dp left and 8dp right. Every later item gets

@@ -195,7 +195,7 @@ extends BaseActivity
      */
     private final void showHotFragment()
     {
-        hotAndHistoryFragment = HotAndHistoryTopicFragment.Companion.newInstance();
+        hotAndHistoryFragment = HotAndHistoryTopicFragment.Companion.newTopicFragment();
         FragmentManager fragmentmanager = fragmentManager;
         if(fragmentmanager == null)
         {
@@ -264,7 +264,7 @@ extends BaseActivity
         // stack. Later searches reuse the same fragment and only refresh it.
         if(searchListFragment == null)
         {
-            searchListFragment = TopicSearchListFragment.Companion.newInstance(keyword);
+            searchListFragment = TopicSearchListFragment.Companion.createFragment(keyword);
             FragmentManager fragmentmanager = fragmentManager;
             if(fragmentmanager == null)
             {
@@ -284,7 +284,7 @@ extends BaseActivity
             // This branch is reached only when searchListFragment was non-null at the check above.
             if(fragment == null)
                 Intrinsics.a();
-            fragment.refreshSearch(keyword);
+            fragment.searchTopic(keyword);
         }
         // Repeating a keyword does not duplicate it. addHistory moves the existing entry to the
         // front.

@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function0;
  * whole result list rather than appending a page.
  */
 public final class TopicSearchListFragment extends BaseFragment {
+    public static final TopicSearchFragmentFactory Companion = new TopicSearchFragmentFactory(null);
 
     // Encoded string data, read through StringDecoder
     private static final short[] ENCODED_STRINGS = {1219, 1277, 1227, 1231, 1244, 1229, 1222, 1250, 1223, 1245, 1242, 2072,

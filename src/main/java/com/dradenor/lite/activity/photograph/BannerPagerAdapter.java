@@ -78,7 +78,7 @@ public final class BannerPagerAdapter extends PagerAdapter {
         if (recyclingImageView != null) {
             // Every item needs non-null extData. Its colour is passed first, and this adapter's
             // fixed colour string is passed after it.
-            ShapeDrawer.applyBackground(Dimens.Companion, recyclingImageView, activityInfo$ListItem.extData.backgroudColor, this.backgroundColor, 0.0f, 8, null);
+            ShapeDrawer.applyColorAndRadius(Dimens.Companion, recyclingImageView, activityInfo$ListItem.extData.backgroudColor, this.backgroundColor, 0.0f, 8, null);
             // The same drawable resource is passed for both image placeholder arguments.
             recyclingImageView.loadImage(activityInfo$ListItem.img, 2131165663, 2131165663);
         }

@@ -73,7 +73,7 @@ public final class HotDiscussAdapter extends HolderAdapter {
             photographHolder.getScoreView().setText((CharSequence) String.valueOf(articleHotDiscuss$ListItem.favorNum));
             photographHolder.getStatusView().setText((CharSequence) articleHotDiscuss$ListItem.createdTime);
             // The avatar list is set on every bind, even when replyImgs is null or empty.
-            photographHolder.getAvatarList().setImages(PhotographCompanion.INSTANCE.convertReplyImages(articleHotDiscuss$ListItem.replyImgs));
+            photographHolder.getAvatarList().setAvatars(PhotographCompanion.mapper.extractAvatars(articleHotDiscuss$ListItem.replyImgs));
             // A null reply image list and an empty one are treated alike. Both get the first tag
             // string; any reply image selects the second.
             if (articleHotDiscuss$ListItem.replyImgs == null || articleHotDiscuss$ListItem.replyImgs.isEmpty()) {

@@ -360,7 +360,7 @@ public final class PhotographFragment extends BaseFragment implements View.OnCli
       // appears as "12000".
       countView.setText((CharSequence) String.valueOf(item.pageView));
       scoreView.setText((CharSequence) String.valueOf(item.favorNum));
-      avatarList.setAvatars(ReplyAvatarMapper.INSTANCE.toAvatarList(item.replyImgs));
+      avatarList.setAvatars(PhotographCompanion.mapper.extractHomeAvatars(item.replyImgs));
       // A null or empty replyImgs list selects the second status string. Any reply image selects
       // the first.
       if (item.replyImgs != null && !item.replyImgs.isEmpty()) {
@@ -936,7 +936,7 @@ public final class PhotographFragment extends BaseFragment implements View.OnCli
       });
       // The page-change listener and item decoration are attached once, here, before any data
       // arrives.
-      getPager().setPageChangeListener((aq) new PhotographFragment$PageListener());
+      getPager().setPageChangeListener((aq) new PageListener());
       getRecyclerView().addItemDecoration((cl) new SpacingItemDecoration());
       FragmentActivity activity = getActivity();
       short[] chars1 = PhotographFragment.encodedChars;
@@ -1128,7 +1128,7 @@ public final class PhotographFragment extends BaseFragment implements View.OnCli
                         // Retry text click. It opens the hot topic list. The event is tracked even
                         // when there is no activity to start from.
                         if (getActivity() != null) {
-                           TopicHotListIntents topicIntents = TopicHotListActivity.Companion;
+                           TopicHotListIntentFactory topicIntents = TopicHotListActivity.Companion;
                            FragmentActivity activity = getActivity();
                            short[] chars = PhotographFragment.encodedChars;
                            int key = StringDecoder.keyOf((Object) "\u06dc\u06df\u06d6");

@@ -14,7 +14,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         super.getItemOffsets(rect, view, recyclerView, state);
-        int position = recyclerView != null ? recyclerView.g(view) : -1;
+        int position = recyclerView != null ? recyclerView.getChildAdapterPosition(view) : -1;
         int itemCount = (recyclerView == null || recyclerView.getAdapter() == null) ? 0 : recyclerView.getAdapter().getItemCount();
         // A position of -1, including the case with no RecyclerView, leaves the offsets from super
         // unchanged.

@@ -84,7 +84,7 @@ public final class TopicAnswerAdapter extends MultiTypeAdapter {
                         } else {
                             subtitleView2.setVisibility(0);
                             subtitleView2.setText(articleDiscusslist$ListItem.answerUser.tag);
-                            ShapeDrawer.drawBackground(Dimens.Companion, subtitleView2, articleDiscusslist$ListItem.answerUser.tagColor, 0.0f, 0.0f, 12, null);
+                            ShapeDrawer.setCornerRadii(Dimens.Companion, subtitleView2, articleDiscusslist$ListItem.answerUser.tagColor, 0.0f, 0.0f, 12, null);
                         }
                     }
                     TextView timeView = topicItemViewHolder.getTimeView();
@@ -131,7 +131,7 @@ public final class TopicAnswerAdapter extends MultiTypeAdapter {
                         } else {
                             tagView2.setVisibility(0);
                             tagView2.setText(articleDiscusslist$ListItem.answerUser.tag);
-                            ShapeDrawer.drawBackground(Dimens.Companion, tagView2, articleDiscusslist$ListItem.answerUser.tagColor, 0.0f, 0.0f, 12, null);
+                            ShapeDrawer.setCornerRadii(Dimens.Companion, tagView2, articleDiscusslist$ListItem.answerUser.tagColor, 0.0f, 0.0f, 12, null);
                         }
                     }
                     TextView timeView2 = topicAnswerViewHolder.getTimeView();

@@ -231,7 +231,7 @@ public final class MyFollowTopicFragment extends BaseFragment {
         }
         // Followed ids kept by the adapter are cleared together with the list, so ids from the
         // previous load do not carry over.
-        adapter.clearFollowedIds();
+        adapter.clearUnfollowedIds();
         this.followList.clear();
         List<ListItem> followList = this.followList;
         List<ListItem> list = attentionlist.list;

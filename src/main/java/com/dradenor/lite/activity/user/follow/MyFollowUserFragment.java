@@ -51,7 +51,7 @@ public final class MyFollowUserFragment extends BaseFragment {
      */
     private final void applyList(Attentionlist attention) {
         UserFollowAdapter adapter = this.adapter;
-        adapter.reset();
+        adapter.clearUnfollowedIds();
         this.items.clear();
         this.items.addAll(attention.list);
         adapter = this.adapter;

@@ -113,7 +113,7 @@ public final class UserFollowAdapter extends BaseItemAdapter {
     protected void bindItemView(int n, FollowUserViewHolder followUserViewHolder, Attentionlist.ListItem listItem) {
         if (followUserViewHolder != null) {
             if (listItem != null) {
-                followUserViewHolder.getAvatarView().setImageUrl(listItem.avatar);
+                followUserViewHolder.getAvatarView().load(listItem.avatar);
                 followUserViewHolder.getNameView().setText((CharSequence) listItem.name);
                 // A null or empty tag hides the label, so the width updater then reserves no space
                 // for it.
@@ -124,7 +124,7 @@ public final class UserFollowAdapter extends BaseItemAdapter {
                     followUserViewHolder.getFollowView().setText((CharSequence) listItem.tagOutter);
                     // The tag background is redrawn from the item's tagColor on each bind, so
                     // recycled rows never keep a previous user's colour.
-                    ShapeDrawer.applyShape(Dimens.Companion, (View) followUserViewHolder.getFollowView(), listItem.tagColor, 0.0f, 0.0f, 12, null);
+                    ShapeDrawer.setCornerRadii(Dimens.Companion, (View) followUserViewHolder.getFollowView(), listItem.tagColor, 0.0f, 0.0f, 12, null);
                 }
                 // Posted so it runs after layout, when root and tag widths are measured. Reading
                 // them here could give zero or stale widths.
