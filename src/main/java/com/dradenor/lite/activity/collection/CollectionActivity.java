@@ -53,7 +53,7 @@ public final class CollectionActivity extends TitleActivity {
     private final e_2 viewPagerView = ViewBinder.bindView(this, 2131231594);
 
     static {
-        a.f.b firstOwner = q.a(CollectionActivity.class);
+        kotlin.reflect.KClass firstOwner = q.a(CollectionActivity.class);
         int firstNameKey = StringDecoder.keyOf((Object) "\u06e5\u06df\u06e4");
         String firstName = StringDecoder.decode(encodedStrings, 0x1aa792 ^ StringDecoder.keyOf((Object) "\u06df\u06e4\u06d7"),
                 0x1ab967 ^ StringDecoder.keyOf((Object) "\u06e4\u06dc\u06db"), firstNameKey ^ 0x1abb3c);
@@ -61,7 +61,7 @@ public final class CollectionActivity extends TitleActivity {
         String firstSignature = StringDecoder.decode(encodedStrings, 0x1ac077 ^ StringDecoder.keyOf((Object) "\u06e6\u06d8\u06e5"),
                 0x1a9038 ^ StringDecoder.keyOf((Object) "\u06d9\u06dc\u06da"), firstSignatureKey ^ 0x1a8fd1);
         a.f.e firstProperty = (a.f.e) q.a(new n(firstOwner, firstName, firstSignature));
-        a.f.b secondOwner = q.a(CollectionActivity.class);
+        kotlin.reflect.KClass secondOwner = q.a(CollectionActivity.class);
         int secondNameKey = StringDecoder.keyOf((Object) "\u06e8\u06dc\u06da");
         String secondName = StringDecoder.decode(encodedStrings, 0x1aa64f ^ StringDecoder.keyOf((Object) "\u06df\u06db\u06d8"),
                 0x1abd87 ^ StringDecoder.keyOf((Object) "\u06e5\u06df\u06e7"), secondNameKey ^ 0x1ac0bf);

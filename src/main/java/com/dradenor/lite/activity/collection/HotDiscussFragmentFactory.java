@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.collection;
 
 import a.b.StringDecoder;
-import a.d.b.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no state. createFragment returns a new HotDiscussCollectionFragment on every call.

@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.collection;
 
-import a.TypeCastException;
+import kotlin.TypeCastException;
 import a.b.StringDecoder;
 import a.d.b.Intrinsics;
 import android.view.View;

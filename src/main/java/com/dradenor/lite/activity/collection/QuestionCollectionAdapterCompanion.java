@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.collection;
 
 import a.b.StringDecoder;
-import a.d.b.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no state. Outside this class it can only be built through the marker constructor, as

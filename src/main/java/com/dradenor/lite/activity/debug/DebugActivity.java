@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.debug;
 
-import a.TypeCastException;
+import kotlin.TypeCastException;
 import a.d.b.Intrinsics;
 
 import android.content.ClipData;

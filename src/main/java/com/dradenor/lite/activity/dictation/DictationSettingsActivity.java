@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.dictation;
 
-import a.TypeCastException;
+import kotlin.TypeCastException;
 import a.b.StringDecoder;
 import a.d.b.Intrinsics;
 import android.animation.Animator;

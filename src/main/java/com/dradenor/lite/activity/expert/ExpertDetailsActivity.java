@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.Lazy;
+import a.Lazy;
 import a.b.StringDecoder;
 
 /**

@@ -3,10 +3,10 @@ package com.dradenor.lite.activity.index;
 import a.Lazy;
 import a.b.a_2;
 import a.d.b.Intrinsics;
-import a.d.b.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import a.d.b.Reflection;
-import a.f.KClass;
-import a.f.KProperty;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.index;
 
-import a.TypeCastException;
+import kotlin.TypeCastException;
 import a.d.b.Intrinsics;
 
 import android.support.v4.app.Fragment;

@@ -87,7 +87,7 @@ public final class FollowFragment extends BaseFragment {
     static {
         // The order of the two entries below must match the indexes used by getQuestionPullView
         // and getEmptyImage.
-        a.f.b ownerClass = a.d.b.q.a(FollowFragment.class);
+        kotlin.reflect.KClass ownerClass = a.d.b.q.a(FollowFragment.class);
         int key = StringDecoder.keyOf("\u06e0\u06d9\u06eb");
         String label = StringDecoder.decode(encodedStrings, 0x1ab931 ^ StringDecoder.keyOf("\u06e4\u06da\u06e7"),
                 0x1a990d ^ StringDecoder.keyOf("\u06db\u06e7\u06ec"), key ^ 0x1aa963);
@@ -95,7 +95,7 @@ public final class FollowFragment extends BaseFragment {
         String descriptor = StringDecoder.decode(encodedStrings, 0x1a9bf9 ^ StringDecoder.keyOf("\u06dc\u06e1\u06d9"),
                 0x1abd69 ^ StringDecoder.keyOf("\u06e5\u06dc\u06e2"), key1 ^ 0x1aaecf);
         a.f.e questionPullViewProperty = (a.f.e) a.d.b.q.a(new a.d.b.n(ownerClass, label, descriptor));
-        a.f.b ownerClass2 = a.d.b.q.a(FollowFragment.class);
+        kotlin.reflect.KClass ownerClass2 = a.d.b.q.a(FollowFragment.class);
         int key2 = StringDecoder.keyOf("\u06d8\u06d7\u06d8");
         String label2 = StringDecoder.decode(encodedStrings, 0x1abd64 ^ StringDecoder.keyOf("\u06e5\u06dc\u06e2"),
                 0x1aab15 ^ StringDecoder.keyOf("\u06e0\u06e2\u06e0"), key2 ^ 0x1a8966);

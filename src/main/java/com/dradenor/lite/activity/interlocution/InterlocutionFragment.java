@@ -1,13 +1,13 @@
 package com.dradenor.lite.activity.interlocution;
 
 import a.Lazy;
-import a.TypeCastException;
+import kotlin.TypeCastException;
 import a.a.g;
 import a.b.a_2;
 import a.d.b.Intrinsics;
-import a.d.b.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import a.d.b.Reflection;
-import a.f.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 import android.graphics.Typeface;

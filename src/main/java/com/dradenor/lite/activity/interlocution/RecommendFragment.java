@@ -6,7 +6,7 @@ import a.b.a_2;
 import a.d.b.j;
 import a.d.b.n;
 import a.d.b.q;
-import a.f.b;
+import kotlin.reflect.KClass;
 import a.f.e;
 
 import android.content.Context;
@@ -132,13 +132,13 @@ public final class RecommendFragment extends BaseFragment {
     private final e_2 emptyImageViewProperty = ViewLazyKt.findViewLazy(this, 2131231318);
 
     static {
-        b kclass = q.a(RecommendFragment.class);
+        KClass kclass = q.a(RecommendFragment.class);
         int i = a_2.ۥۚۜ((Object) "\u06e4\u06e6\u06d6");
         String s = a_2.ۥۚۜ(encodedStrings, 0x1ad7cd ^ a_2.ۥۚۜ((Object) "\u06ec\u06df\u06e0"), 0x1abf15 ^ a_2.ۥۚۜ((Object) "\u06e5\u06ec\u06df"), i ^ 0x1ab9ab);
         i = a_2.ۥۚۜ((Object) "\u06dc\u06eb\u06d8");
         String s1 = a_2.ۥۚۜ(encodedStrings, 0x1aa880 ^ a_2.ۥۚۜ((Object) "\u06df\u06ec\u06da"), 0x1ad407 ^ a_2.ۥۚۜ((Object) "\u06eb\u06e1\u06db"), i ^ 0x1a99d6);
         e property = (e) q.a(new n(kclass, s, s1));
-        b kclass1 = q.a(RecommendFragment.class);
+        KClass kclass1 = q.a(RecommendFragment.class);
         i = a_2.ۥۚۜ((Object) "\u06d7\u06d6\u06e4");
         String s2 = a_2.ۥۚۜ(encodedStrings, 0x1a8e08 ^ a_2.ۥۚۜ((Object) "\u06d8\u06ec\u06db"), 0x1a9b28 ^ a_2.ۥۚۜ((Object) "\u06dc\u06da\u06e1"), i ^ 0x1a85c5);
         i = a_2.ۥۚۜ((Object) "\u06e4\u06ec\u06db");

@@ -1,13 +1,13 @@
 package com.dradenor.lite.activity.interlocution;
 
-import kotlin.Lazy;
+import a.Lazy;
 import kotlin.TypeCastException;
-import kotlin.jvm.internal.Intrinsics;
+import a.d.b.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
+import a.d.b.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
-import kotlin.text.StringsKt;
+import a.h.StringsKt;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;

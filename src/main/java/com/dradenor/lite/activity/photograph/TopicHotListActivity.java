@@ -45,7 +45,7 @@ public final class TopicHotListActivity extends com.dradenor.lite.activity.base.
         // Builds the one property descriptor that getPullView reads as propertyDelegates[0]. Its
         // name and signature strings come from encodedStrings, and the array must keep exactly
         // this one entry.
-        a.f.b activityClass = q.a(TopicHotListActivity.class);
+        kotlin.reflect.KClass activityClass = q.a(TopicHotListActivity.class);
         int nameKey = a.b.a_2.ۥۚۜ((Object) "\u06da\u06d9\u06db");
         String name = a.b.a_2.ۥۚۜ(encodedStrings, 0x1a8865 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06da\u06e8"),
                 0x1abcab ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06d8\u06d9"), nameKey ^ 0x1a9035);

@@ -119,7 +119,7 @@ public final class PracticeMainActivity extends BaseActivity {
     private long resumeTime;
 
     static {
-        a.f.b ownerClass = q.a(PracticeMainActivity.class);
+        kotlin.reflect.KClass ownerClass = q.a(PracticeMainActivity.class);
         int nameKey = StringDecoder.keyOf((Object) "\u06e2\u06da\u06da");
         String name = StringDecoder.decode(encodedStrings, 0x1aaf54 ^ StringDecoder.keyOf((Object) "\u06e1\u06e6\u06d9"),
                 0x1ab90a ^ StringDecoder.keyOf((Object) "\u06e4\u06d9\u06dc"), nameKey ^ 0x1ab247);
@@ -127,7 +127,7 @@ public final class PracticeMainActivity extends BaseActivity {
         String signature = StringDecoder.decode(encodedStrings, 0x1aaead ^ StringDecoder.keyOf((Object) "\u06e1\u06e0\u06df"),
                 0x1aab8b ^ StringDecoder.keyOf((Object) "\u06e0\u06e6\u06e6"), signatureKey ^ 0x1aa462);
         a.f.e indexProperty = (a.f.e) q.a(new a.d.b.n(ownerClass, name, signature));
-        a.f.b ownerClass2 = q.a(PracticeMainActivity.class);
+        kotlin.reflect.KClass ownerClass2 = q.a(PracticeMainActivity.class);
         int nameKey2 = StringDecoder.keyOf((Object) "\u06d8\u06e7\u06d9");
         String name2 = StringDecoder.decode(encodedStrings, 0x1a958e ^ StringDecoder.keyOf((Object) "\u06da\u06eb\u06e7"),
                 0x1ab355 ^ StringDecoder.keyOf((Object) "\u06e2\u06e8\u06df"), nameKey2 ^ 0x1a873c);
@@ -135,7 +135,7 @@ public final class PracticeMainActivity extends BaseActivity {
         String signature2 = StringDecoder.decode(encodedStrings, 0x1a84ec ^ StringDecoder.keyOf((Object) "\u06d6\u06da\u06ec"),
                 0x1ac90a ^ StringDecoder.keyOf((Object) "\u06e8\u06e2\u06da"), signatureKey2 ^ 0x1aa9fb);
         a.f.e timerProperty = (a.f.e) q.a(new a.d.b.n(ownerClass2, name2, signature2));
-        a.f.b ownerClass3 = q.a(PracticeMainActivity.class);
+        kotlin.reflect.KClass ownerClass3 = q.a(PracticeMainActivity.class);
         int nameKey3 = StringDecoder.keyOf((Object) "\u06df\u06eb\u06e8");
         String name3 = StringDecoder.decode(encodedStrings, 0x1a8bb7 ^ StringDecoder.keyOf((Object) "\u06d8\u06d8\u06d9"),
                 0x1abceb ^ StringDecoder.keyOf((Object) "\u06e5\u06da\u06d8"), nameKey3 ^ 0x1aa1ad);

@@ -127,7 +127,7 @@ public final class PracticeResultActivity extends TitleActivity implements View.
                 0x1a8433 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06d7\u06e0"), seed ^ 0x1a9518);
 
         // Property references backing the lazily bound views, in getter order.
-        a.f.b owner = q.a(PracticeResultActivity.class);
+        kotlin.reflect.KClass owner = q.a(PracticeResultActivity.class);
         seed = a.b.a_2.ۥۚۜ((Object) "\u06da\u06db\u06d6");
         String name = a.b.a_2.ۥۚۜ(encodedStrings, 0x1a8c4b ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06dc\u06e2"),
                 0x1a85c3 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e4\u06e0"), seed ^ 0x1a914c);

@@ -1,10 +1,10 @@
 package com.dradenor.lite.activity.recite;
 
-import kotlin.Lazy;
+import a.Lazy;
 import kotlin.TypeCastException;
-import kotlin.jvm.internal.Intrinsics;
+import a.d.b.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
+import a.d.b.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import a.b.StringDecoder;

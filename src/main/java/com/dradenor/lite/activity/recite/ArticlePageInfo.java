@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.recite;
 
-import a.d.b.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ArticlePageInfo {
     public static boolean debugFlag;

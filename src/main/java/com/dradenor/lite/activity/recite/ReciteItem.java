@@ -2,7 +2,7 @@ package com.dradenor.lite.activity.recite;
 
 import a.b.StringDecoder;
 import java.io.Serializable;
-import kotlin.jvm.internal.Intrinsics;
+import a.d.b.Intrinsics;
 
 /**
  * Immutable value holder: every field is assigned only in the constructor and no setters exist.

@@ -69,7 +69,7 @@ public final class ReciteListActivity extends BaseReciteActivity {
     private final e_2 pullView$delegate = ViewLazyKt.bindView(this, R.id.pull_view);
 
     static {
-        a.f.b kClass = a.d.b.q.a(ReciteListActivity.class);
+        kotlin.reflect.KClass kClass = a.d.b.q.a(ReciteListActivity.class);
         int nameSeed = a.b.a_2.ۥۚۜ((Object) "\u06d6\u06d8\u06d8");
         String name = a.b.a_2.ۥۚۜ(strings, 0x1abb52 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06ec\u06da"),
                 0x1a8dd1 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e8\u06ec"), nameSeed ^ 0x1a8737);

@@ -32,8 +32,8 @@ public final class ReciteTextTracker {
             1887, 1865};
     public static final ReciteTrackerCompanion Companion = new ReciteTrackerCompanion(null);
     public List<TextSelection> sourceItems;
-    private a.d.a.a_2<a.r> onComplete;
-    private a.d.a.b<? super TextSelection, a.r> onItemChanged;
+    private kotlin.jvm.functions.Function0<kotlin.Unit> onComplete;
+    private kotlin.jvm.functions.Function1<? super TextSelection, kotlin.Unit> onItemChanged;
     private TextSelection activeItem;
     /**
      * Ordered oldest first. pushItem drops the head once more than 2 * halfWindow + 1 items are
@@ -66,11 +66,11 @@ public final class ReciteTextTracker {
     public ReciteTextTracker() {
     }
 
-    public final void setOnComplete(a.d.a.a_2<a.r> function0) {
+    public final void setOnComplete(kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
         this.onComplete = function0;
     }
 
-    public final void setOnItemChanged(a.d.a.b<? super TextSelection, a.r> function1) {
+    public final void setOnItemChanged(kotlin.jvm.functions.Function1<? super TextSelection, kotlin.Unit> function1) {
         this.onItemChanged = function1;
     }
 
@@ -475,23 +475,23 @@ public final class ReciteTextTracker {
                     // The item listener hears only of a new, non-null active item.
                     this.activeItem = lastItem;
                     if (this.activeItem != null) {
-                        a.d.a.b<? super TextSelection, a.r> itemCallback = this.onItemChanged;
+                        kotlin.jvm.functions.Function1<? super TextSelection, kotlin.Unit> itemCallback = this.onItemChanged;
                         if (itemCallback != null) {
                             TextSelection active = this.activeItem;
                             if (active == null) {
                                 a.d.b.j.a();
                             }
 
-                            itemCallback.a(active);
+                            itemCallback.invoke(active);
                         }
                     }
                 }
 
                 // onComplete fires after every call that accepted a match, not only when the text
                 // is done.
-                a.d.a.a_2<a.r> completeCallback = this.onComplete;
+                kotlin.jvm.functions.Function0<kotlin.Unit> completeCallback = this.onComplete;
                 if (completeCallback != null) {
-                    completeCallback.a();
+                    completeCallback.invoke();
                 }
             }
 

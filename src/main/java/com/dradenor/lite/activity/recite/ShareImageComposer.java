@@ -9,7 +9,7 @@ import com.baidu.homework.common.ui.util.ScreenUtil;
 import com.baidu.homework.common.util.BitmapUtils;
 import com.dradenor.lite.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import a.d.b.Intrinsics;
 
 /**
  * Composes a new bitmap with the given image on top and the logo drawn below it.

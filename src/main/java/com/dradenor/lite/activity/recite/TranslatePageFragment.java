@@ -3,8 +3,8 @@ package com.dradenor.lite.activity.recite;
 import a.Lazy;
 import a.d.b.Intrinsics;
 import a.d.b.Reflection;
-import a.f.KClass;
-import a.f.KProperty;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.report;
 
 import a.b.a_2;
-import a.d.b.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import a.d.b.Intrinsics;
 
 import android.content.Context;

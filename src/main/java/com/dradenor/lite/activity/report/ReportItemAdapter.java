@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.report;
 
-import a.TypeCastException;
+import kotlin.TypeCastException;
 import a.b.a_2;
 import a.d.b.Intrinsics;
 

@@ -36,9 +36,9 @@ import com.dradenor.lite.widget.ClipControlEditText;
 import com.dradenor.lite.widget.ItemClickListener;
 import com.dradenor.lite.widget.TabsLayout;
 
-import kotlin.Lazy;
+import a.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
+import a.d.b.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 

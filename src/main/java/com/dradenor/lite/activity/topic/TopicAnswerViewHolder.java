@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.topic;
 
-import a.TypeCastException;
+import kotlin.TypeCastException;
 
 import android.view.View;
 import android.widget.TextView;

@@ -1,13 +1,13 @@
 package com.dradenor.lite.activity.topic;
 
 import a.Lazy;
-import a.TypeCastException;
+import kotlin.TypeCastException;
 import a.b.a_2;
 import a.d.b.Intrinsics;
 import a.d.b.Reflection;
 import a.d.b.n;
-import a.d.b.s;
-import a.f.KProperty;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 import android.content.Intent;
@@ -454,7 +454,7 @@ public final class TopicDetailsActivity extends TitleActivity implements View.On
         nameView.setText(data.discussItem.discussName);
 
         TextView descriptionView = getDescriptionView();
-        s stringCompanion = s.a;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
 
         // follow_num is a format string that takes one argument, the follower count.
         String desc = getResources().getString(R.string.follow_num);

@@ -103,7 +103,7 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
     static {
         // Each property record pairs this class with a name and a signature string. The same
         // owner, name and signature steps repeat for name, hint and badge.
-        a.f.b avatarOwner = q.a(UserFragment.class);
+        kotlin.reflect.KClass avatarOwner = q.a(UserFragment.class);
         int avatarNameSeed = a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e7\u06db");
         String avatarName = a.b.a_2.ۥۚۜ($decodingKey, 0x1ac0ef ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06dc\u06e5"),
                 0x1a880b ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06d7\u06e0"), avatarNameSeed ^ 0x1a972d);
@@ -111,7 +111,7 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
         String avatarSignature = a.b.a_2.ۥۚۜ($decodingKey, 0x1ab1a3 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06da\u06e0"),
                 0x1ab267 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e0\u06db"), avatarSignatureSeed ^ 0x1ac40a);
         e avatarProperty = (e) q.a(new n(avatarOwner, avatarName, avatarSignature));
-        a.f.b nameOwner = q.a(UserFragment.class);
+        kotlin.reflect.KClass nameOwner = q.a(UserFragment.class);
         int nameNameSeed = a.b.a_2.ۥۚۜ((Object) "\u06d6\u06df\u06d9");
         String nameName = a.b.a_2.ۥۚۜ($decodingKey, 0x1a8e71 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06eb\u06e7"),
                 0x1ac25e ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e8\u06d9"), nameNameSeed ^ 0x1a8f9b);
@@ -119,7 +119,7 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
         String nameSignature = a.b.a_2.ۥۚۜ($decodingKey, 0x1aa591 ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06d6\u06d6"),
                 0x1ad424 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06df\u06d7"), nameSignatureSeed ^ 0x1ac6df);
         e nameProperty = (e) q.a(new n(nameOwner, nameName, nameSignature));
-        a.f.b hintOwner = q.a(UserFragment.class);
+        kotlin.reflect.KClass hintOwner = q.a(UserFragment.class);
         int hintNameSeed = a.b.a_2.ۥۚۜ((Object) "\u06d6\u06da\u06dc");
         String hintName = a.b.a_2.ۥۚۜ($decodingKey, 0x1a8c72 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06d9\u06e8"),
                 0x1ad737 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06da\u06ec"), hintNameSeed ^ 0x1a8739);
@@ -127,7 +127,7 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
         String hintSignature = a.b.a_2.ۥۚۜ($decodingKey, 0x1aaf66 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e4\u06db"),
                 0x1a9cbb ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e6\u06e6"), hintSignatureSeed ^ 0x1adcf4);
         e hintProperty = (e) q.a(new n(hintOwner, hintName, hintSignature));
-        a.f.b badgeOwner = q.a(UserFragment.class);
+        kotlin.reflect.KClass badgeOwner = q.a(UserFragment.class);
         int badgeNameSeed = a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e6\u06e5");
         String badgeName = a.b.a_2.ۥۚۜ($decodingKey, 0x1ac90b ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e6\u06ec"),
                 0x1ac085 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d9\u06df"), badgeNameSeed ^ 0x1adc04);

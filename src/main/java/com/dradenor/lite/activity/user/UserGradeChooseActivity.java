@@ -2,9 +2,9 @@ package com.dradenor.lite.activity.user;
 
 import a.Lazy;
 import a.d.b.Intrinsics;
-import a.d.b.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import a.d.b.Reflection;
-import a.f.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 import android.content.DialogInterface;

@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.dictation.a;
 
-import a.d.b.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import a.d.b.Intrinsics;
 
 import android.app.Application;

@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.dictation.a;
 
-import a.TypeCastException;
-import a.d.b.DefaultConstructorMarker;
+import kotlin.TypeCastException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Gives static access to the single AudioPlayer held in AudioPlayer.instance.

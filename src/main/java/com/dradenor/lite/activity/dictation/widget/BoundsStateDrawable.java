@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.dictation.widget;
 
-import a.Unit;
-import a.d.a.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import a.d.b.Intrinsics;
 
 import android.graphics.Rect;

@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.practice.widget;
 
-import kotlin.jvm.internal.Intrinsics;
+import a.d.b.Intrinsics;
 import a.b.StringDecoder;
 
 import android.content.Context;

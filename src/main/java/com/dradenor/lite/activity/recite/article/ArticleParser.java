@@ -1,9 +1,9 @@
 package com.dradenor.lite.activity.recite.article;
 
 import a.a.g;
-import a.d.b.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import a.d.b.Intrinsics;
-import a.TypeCastException;
+import kotlin.TypeCastException;
 
 import com.pelvivex.convert.engine.PinyinUtil;
 import com.dradenor.lite.common.net.model.v1.ReciteArticleDetail;

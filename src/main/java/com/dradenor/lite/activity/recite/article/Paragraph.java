@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.recite.article;
 
 import a.d.b.Intrinsics;
-import a.TypeCastException;
+import kotlin.TypeCastException;
 import a.b.StringDecoder;
 
 import java.io.Serializable;

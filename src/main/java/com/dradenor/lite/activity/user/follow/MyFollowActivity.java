@@ -51,7 +51,7 @@ public final class MyFollowActivity extends TitleActivity {
     private FollowPagerAdapter pagerAdapter;
 
     static {
-        a.f.b ownerClass = q.a(MyFollowActivity.class);
+        kotlin.reflect.KClass ownerClass = q.a(MyFollowActivity.class);
         int firstTextKey = a.b.a_2.ۥۚۜ((Object) "\u06e7\u06d7\u06da");
         String firstText = a.b.a_2.ۥۚۜ(encodedStrings, 0x1ab9e4 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e0\u06e0"),
                 0x1abcad ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06d8\u06dc"), firstTextKey ^ 0x1ac5ae);
@@ -59,7 +59,7 @@ public final class MyFollowActivity extends TitleActivity {
         String secondText = a.b.a_2.ۥۚۜ(encodedStrings, 0x1abe18 ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06e4\u06db"),
                 0x1a8bd4 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06d9\u06dc"), secondTextKey ^ 0x1ad026);
         a.f.e firstProperty = (a.f.e) q.a(new n(ownerClass, firstText, secondText));
-        a.f.b secondOwnerClass = q.a(MyFollowActivity.class);
+        kotlin.reflect.KClass secondOwnerClass = q.a(MyFollowActivity.class);
         int thirdTextKey = a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e6\u06da");
         String thirdText = a.b.a_2.ۥۚۜ(encodedStrings, 0x1aae36 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06db\u06df"),
                 0x1aadf5 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06db\u06d9"), thirdTextKey ^ 0x1a8392);

@@ -4,8 +4,8 @@ import a.Lazy;
 import a.d.b.Intrinsics;
 import a.d.b.Reflection;
 import a.d.b.n;
-import a.f.KClass;
-import a.f.KProperty;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 
 import android.support.v4.app.FragmentActivity;
 import android.view.View;

@@ -158,7 +158,7 @@ public final class VoiceController {
                                         // The NLU text is built from the binary payload (data,
                                         // offset, length) rather than from params. An offset or
                                         // length outside data makes the String constructor throw.
-                                        listener.onNluResult(new String(data, offset, length, a.h.d.a_3));
+                                        listener.onNluResult(new String(data, offset, length, kotlin.text.Charsets.UTF_8));
                                     }
                                 }
                             }
