@@ -1,6 +1,6 @@
 package com.dradenor.lite.common.net;
 
-import support.jvm.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import a.b.StringDecoder;
 
 /**
@@ -25,7 +25,7 @@ public final class ApiRegistry {
         // The false flag is the same for every entry. Only the id and path differ between
         // constants.
         com.baidu.homework.common.net.ErrorCode api = com.baidu.homework.common.net.ErrorCode.create(serviceId, path, false);
-        NullChecks.checkNotNull(api, StringDecoder.decode(ENCODED_DATA, 0x1aa6b5 ^ StringDecoder.keyOf((Object) "\u06df\u06dc\u06e4"), 0x1a8be3 ^ StringDecoder.keyOf((Object) "\u06d8\u06d7\u06ec"), StringDecoder.keyOf((Object) "\u06db\u06e8\u06e5") ^ 0x1a9d76));
+        Intrinsics.checkNotNull(api, StringDecoder.decode(ENCODED_DATA, 0x1aa6b5 ^ StringDecoder.keyOf((Object) "\u06df\u06dc\u06e4"), 0x1a8be3 ^ StringDecoder.keyOf((Object) "\u06d8\u06d7\u06ec"), StringDecoder.keyOf((Object) "\u06db\u06e8\u06e5") ^ 0x1a9d76));
         return api;
     }
 }

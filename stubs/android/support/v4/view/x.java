@@ -1,0 +1,60 @@
+// Stands in for android.support.v4.view.PagerAdapter (support library 28.0.0) under its shrunk name:
+// b() is getCount, a(View, Object) isViewFromObject, a(ViewGroup, int) instantiateItem,
+// a(ViewGroup, int, Object) destroyItem, b(ViewGroup) finishUpdate, a(Object) getItemPosition;
+// the real PagerAdapter methods hand on to them, and they to the real defaults.
+package android.support.v4.view;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class x extends PagerAdapter {
+    public abstract int b();
+
+    public abstract boolean a(View view, Object object);
+
+    public Object a(ViewGroup container, int position) {
+        return super.instantiateItem(container, position);
+    }
+
+    public void a(ViewGroup container, int position, Object object) {
+        super.destroyItem(container, position, object);
+    }
+
+    public void b(ViewGroup container) {
+        super.finishUpdate(container);
+    }
+
+    public int a(Object object) {
+        return super.getItemPosition(object);
+    }
+
+    @Override
+    public int getCount() {
+        return b();
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return a(view, object);
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        return a(container, position);
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        a(container, position, object);
+    }
+
+    @Override
+    public void finishUpdate(ViewGroup container) {
+        b(container);
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return a(object);
+    }
+}
