@@ -15,8 +15,8 @@ import android.content.Context;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.aq;
 import android.support.v4.view.x;
-import android.support.v7.widget.cc_2;
-import android.support.v7.widget.cl;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -937,7 +937,7 @@ public final class PhotographFragment extends BaseFragment implements View.OnCli
       // The page-change listener and item decoration are attached once, here, before any data
       // arrives.
       getPager().setPageChangeListener((aq) new PhotographFragment$PageListener());
-      getRecyclerView().addItemDecoration((cl) new SpacingItemDecoration());
+      getRecyclerView().addItemDecoration((RecyclerView.ItemDecoration) new SpacingItemDecoration());
       FragmentActivity activity = getActivity();
       short[] chars1 = PhotographFragment.encodedChars;
       int key1 = StringDecoder.keyOf((Object) "\u06e6\u06e2\u06d7");
@@ -960,7 +960,7 @@ public final class PhotographFragment extends BaseFragment implements View.OnCli
          Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(chars3, 0x1aad33 ^ StringDecoder.keyOf((Object) "\u06df\u06e8\u06e5"),
                0x1ad881 ^ StringDecoder.keyOf((Object) "\u06ec\u06e5\u06e2"), key3 ^ 0x1a987c));
       }
-      recyclerView.setAdapter((cc_2) hotAdapter);
+      recyclerView.setAdapter((RecyclerView.Adapter) hotAdapter);
       getRecyclerView().setOnItemClickListener((ItemClickListener) new ItemClickListener() {
          private static final short[] encodedStrings = {468, 460, 459, 464, 459, 451, 470, 453, 468, 460, 475, 464, 459, 468,
                461, 455, 475, 461, 464, 449, 457, 475, 455, 456, 461, 455, 463, 1239, 1224, 1236};
