@@ -18,7 +18,7 @@ public class Synpractice implements Serializable {
     public static class Input extends InputBase {
         private Input() {
             this.__aClass = Synpractice.class;
-            this.__url = "/practice/synpractice";
+            this.__url = "practice/synpractice";
             this.__method = 1;
         }
 
