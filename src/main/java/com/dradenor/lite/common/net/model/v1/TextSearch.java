@@ -33,7 +33,7 @@ public class TextSearch implements Serializable {
 
         private Input(String content) {
             this.__aClass = TextSearch.class;
-            this.__url = "/search/textsearch";
+            this.__url = "search/textsearch";
             this.__method = 1;
             this.content = content;
         }
