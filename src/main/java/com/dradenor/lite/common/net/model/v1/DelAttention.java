@@ -22,7 +22,7 @@ public class DelAttention implements Serializable {
 
         private Input(int type, int attentionId) {
             this.__aClass = DelAttention.class;
-            this.__url = "/dradenorlite/attention/delattention";
+            this.__url = "dradenorlite/attention/delattention";
             this.__method = 1;
             this.type = type;
             this.attentionId = attentionId;

@@ -32,7 +32,7 @@ public class UserHomepage implements Serializable {
 
         private Input(int uid) {
             this.__aClass = UserHomepage.class;
-            this.__url = "/dradenorlite/user/homepage";
+            this.__url = "dradenorlite/user/homepage";
             this.__method = 1;
             this.uid = uid;
         }
