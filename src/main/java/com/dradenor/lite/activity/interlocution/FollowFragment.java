@@ -29,7 +29,6 @@ import com.dradenor.lite.activity.expert.ExpertDetailsActivity;
 import com.dradenor.lite.activity.expert.ExpertDetailsIntents;
 import com.dradenor.lite.activity.web.WebActivity;
 import com.dradenor.lite.base.CommonPreference;
-import com.dradenor.lite.common.net.AppErrorCode;
 import com.dradenor.lite.common.net.model.v1.ArticleQuestionFollow;
 import com.dradenor.lite.common.net.model.v1.DiscussRecommend;
 import com.dradenor.lite.common.net.model.v1.ExpertRecommend;
@@ -481,7 +480,7 @@ public final class FollowFragment extends BaseFragment {
                         ErrorCode errorCode = networkException.getErrorCode();
                         // An empty follow list from the server is not treated as a failure. It
                         // shows the empty view with the true title variant and loads experts.
-                        if (errorCode != null && errorCode.getErrorNo() == AppErrorCode.FOLLOW_LIST_EMPTY.getErrorNo()) {
+                        if (errorCode != null && errorCode.getErrorNo() == ErrorCode.FOLLOW_LIST_EMPTY.getErrorNo()) {
                             FollowFragment.getQuestionPullView(FollowFragment.this).updateState(true, false, false);
                             FollowFragment.updateEmptyState(FollowFragment.this, true);
                             return;
