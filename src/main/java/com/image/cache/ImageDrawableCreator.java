@@ -6,10 +6,10 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-import com.baidu.homework.base.AppHolder;
+import com.baidu.homework.app.AppHolder;
 import com.baidu.homework.common.net.core.drawable.GifDrawable;
 import com.baidu.homework.common.net.core.drawable.RecyclingBitmapDrawable;
-import com.network.http.NetworkResponse;
+import com.android.volley.NetworkResponse;
 
 import java.io.IOException;
 

@@ -7,7 +7,7 @@ import android.os.Looper;
 import com.net.http.NoConnectionError;
 import com.net.http.Request;
 import com.net.http.RequestError;
-import com.net.http.RequestQueue;
+import com.android.volley.RequestQueue;
 import com.baidu.homework.common.log.Logger;
 import com.baidu.homework.common.net.core.drawable.DrawableWrapper;
 import com.baidu.homework.common.util.NetworkUtils;

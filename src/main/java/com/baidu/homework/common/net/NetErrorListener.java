@@ -3,10 +3,10 @@ package com.baidu.homework.common.net;
 import android.content.Context;
 
 import com.a.a.aa;
-import com.a.a.ae;
-import com.a.a.af;
-import com.a.a.q;
-import com.a.a.y;
+import com.android.volley.NetworkError;
+import com.android.volley.Response;
+import com.android.volley.ServerError;
+import com.android.volley.VolleyError;
 import com.baidu.homework.common.util.ErrorUtil;
 
 import java.lang.ref.WeakReference;
@@ -17,15 +17,15 @@ import java.security.cert.CertificateNotYetValidException;
  * NetErrorListener实现了ErrorListener，
  * 会检测证书失效的错误。
  */
-public abstract class NetErrorListener implements y {
+public abstract class NetErrorListener implements Response.ErrorListener {
     WeakReference<NetErrorListener> errorListenerWeakReference; //弱引用
     WeakReference<Context> contextWeakReference; //弱引用
 
     @Override
-    final public void onErrorResponse(af error) {
+    final public void onErrorResponse(VolleyError error) {
 
         if (error != null) {
-            if (error instanceof q) {
+            if (error instanceof NetworkError) {
                 Throwable cause = ErrorUtil.getCause(error);
                 // Only certificate date failures notify NetClient; the error is still reported
                 // below.
@@ -34,8 +34,8 @@ public abstract class NetErrorListener implements y {
                     NetClient.onCertificateError();
                 }
             }
-            // ae is tested before aa; anything else becomes NETWORK_ERROR.
-            if (error instanceof ae) {
+            // ServerError is tested before aa; anything else becomes NETWORK_ERROR.
+            if (error instanceof ServerError) {
                 onErrorResponse(new NetworkException(ErrorCode.REQUEST_FAILED, error));
             //带有错误码的错误
             } else if (error instanceof aa) {

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 
 import com.baidu.homework.common.net.core.drawable.RecyclingDrawable;
 import com.baidu.homework.common.net.core.drawable.SoftwareLayerDrawable;
-import com.image.cache.RequestError;
+import com.net.http.RequestError;
 import com.image.cache.ImageContainer;
 import com.image.cache.ImageDrawableCreator;
 import com.image.cache.loader.ImageListener;

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import android.os.Build;
 
 import com.baidu.homework.base.Callback;
-import com.baidu.homework.base.ConnectionHelper;
+import com.baidu.homework.app.ConnectionHelper;
 import com.baidu.homework.common.net.core.AntiSpam;
 import com.baidu.homework.common.net.model.v1.common.InputBase;
 import com.baidu.homework.common.util.CacheManager;

@@ -2,14 +2,14 @@ package com.baidu.homework.common.net;
 
 import android.content.Context;
 
-import com.a.a.z;
+import com.android.volley.Response;
 
 import java.lang.ref.WeakReference;
 
 /**
  * onCacheResponse does nothing unless overridden, so cached results are dropped by default.
  */
-public abstract class SuccessListener<T> implements z<T> {
+public abstract class SuccessListener<T> implements Response.Listener<T> {
     WeakReference<SuccessListener<T>> successListenerWeakReference;
     WeakReference<Context> contextWeakReference;
 

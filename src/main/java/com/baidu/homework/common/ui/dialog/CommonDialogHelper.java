@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.baidu.homework.base.AppHolder;
+import com.baidu.homework.app.AppHolder;
 import com.baidu.homework.base.KeyValuePair;
 import com.baidu.homework.common.ui.dialog.core.AlertDialog;
 import com.baidu.homework.common.ui.dialog.core.AlertDialogBuilder;

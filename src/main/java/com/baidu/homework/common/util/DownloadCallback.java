@@ -1,0 +1,10 @@
+package com.baidu.homework.common.util;
+
+import java.io.File;
+
+/** Told how a picture download ended. */
+public interface DownloadCallback {
+    void onSuccess(File file);
+
+    void onFailure();
+}

@@ -1,0 +1,5 @@
+package com.image.cache;
+
+/** A MemoryCache of drawables. */
+public interface DrawableCache extends MemoryCache {
+}

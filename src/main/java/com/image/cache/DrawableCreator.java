@@ -1,0 +1,5 @@
+package com.image.cache;
+
+/** Makes the drawable of an image reply (an ImageConfig). */
+public interface DrawableCreator extends ImageConfig {
+}
