@@ -2,7 +2,7 @@ package com.dradenor.lite.activity.practice;
 
 import android.text.TextUtils;
 
-import com.c.a.f;
+import com.google.gson.Gson;
 
 import a.d.b.h;
 import a.d.b.j;
@@ -34,7 +34,7 @@ public final class PracticeCacheParser {
                 0x1ac9cf ^ StringDecoder.hashKey((Object) "\u06e8\u06e7\u06e7"), key ^ 0x1ab580));
         PracticeAnswerCache practiceAnswerCache = null;
         if (!TextUtils.isEmpty((CharSequence) string)) {
-            f json = new f();
+            Gson json = new Gson();
             try {
                 practiceAnswerCache = (PracticeAnswerCache) json.a(string, new CacheTypeToken().b());
             } catch (Exception exception) {

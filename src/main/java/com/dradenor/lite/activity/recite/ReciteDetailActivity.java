@@ -222,7 +222,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
                 .append(StringDecoder.decode(stringTable, 0x1ac96b ^ StringDecoder.keyOf("\u06e8\u06e5\u06e1"), 0x1ac7d1 ^ StringDecoder.keyOf("\u06e8\u06d7\u06df"), StringDecoder.keyOf("\u06ec\u06db\u06da") ^ 0x1ad05c))
                 .append(DateFormat.getDateTimeInstance().format(new Date()))
                 .append(StringDecoder.decode(stringTable, 0x1a9483 ^ StringDecoder.keyOf("\u06da\u06e1\u06da"), 0x1aae04 ^ StringDecoder.keyOf("\u06e1\u06db\u06df"), StringDecoder.keyOf("\u06e6\u06eb\u06da") ^ 0x1acbcb));
-        com.c.a.f parser = JsonConverter.getParser();
+        com.google.gson.Gson parser = JsonConverter.getParser();
         Article model = this.reciteModel;
 
         if (model == null) {
