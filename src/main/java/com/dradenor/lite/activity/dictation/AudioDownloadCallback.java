@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.dictation;
 
-import com.a.a.af;
+import com.android.volley.VolleyError;
 import com.dradenor.lite.activity.dictation.a.PlaybackCallback;
 
 import java.io.File;
@@ -21,7 +21,7 @@ public final class AudioDownloadCallback extends com.a.a.i {
   }
 
   @Override
-  public void a(af requestError) {
+  public void a(VolleyError requestError) {
     super.a(requestError);
     PlaybackCallback playbackCallback = this.callback;
     if (playbackCallback != null) {

@@ -3,7 +3,7 @@ package com.dradenor.lite.activity.dictation;
 import android.app.Activity;
 import android.content.Context;
 
-import com.a.a.af;
+import com.android.volley.VolleyError;
 import com.baidu.homework.common.net.NetClient;
 import com.baidu.homework.common.util.CacheManager;
 import com.baidu.homework.common.util.CachePaths;
@@ -68,9 +68,9 @@ public final class DictationManager {
       }
     } catch (Exception e) {
       // Any failure, including hashing or resolving the cache directory, reaches the listener as
-      // an af error. A null listener drops it.
+      // a VolleyError. A null listener drops it.
       if (downloadListener != null) {
-        downloadListener.a(new af((Throwable) e));
+        downloadListener.a(new VolleyError((Throwable) e));
       }
     }
   }
