@@ -1,16 +1,31 @@
 // Stands in for android.support.v4.view.PagerAdapter (support library 28.0.0) under its shrunk name:
 // b() is getCount, a(View, Object) isViewFromObject, a(ViewGroup, int) instantiateItem,
-// a(ViewGroup, int, Object) destroyItem, b(ViewGroup) finishUpdate, a(Object) getItemPosition;
-// the real PagerAdapter methods hand on to them, and they to the real defaults.
+// a(ViewGroup, int, Object) destroyItem, b(ViewGroup) finishUpdate, a(Object) getItemPosition,
+// c() notifyDataSetChanged, a(DataSetObserver) registerDataSetObserver; the real PagerAdapter
+// methods hand on to them, and they to the real defaults (b() and a(View, Object), which have none,
+// to the real getCount and isViewFromObject of a subclass that overrides those instead).
 package android.support.v4.view;
 
+import android.database.DataSetObserver;
 import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class x extends PagerAdapter {
-    public abstract int b();
+    public int b() {
+        return getCount();
+    }
 
-    public abstract boolean a(View view, Object object);
+    public boolean a(View view, Object object) {
+        return isViewFromObject(view, object);
+    }
+
+    public void c() {
+        notifyDataSetChanged();
+    }
+
+    public void a(DataSetObserver observer) {
+        registerDataSetObserver(observer);
+    }
 
     public Object a(ViewGroup container, int position) {
         return super.instantiateItem(container, position);

@@ -320,7 +320,7 @@ public final class ExpertDetailsActivity extends TitleActivity implements View.O
                 followButton.setClickable(true);
                 ExpertDetailsActivity.this.getFollowButton().setText(R.string.expert_unfollow_text);
                 ExpertDetailsActivity.this.getFollowButton().setBackgroundResource(R.drawable.bg_expert_following_btn);
-                ExpertDetailsActivity.this.getFollowButton().setTextColor(ContextCompat.c(ExpertDetailsActivity.this, R.color.striking));
+                ExpertDetailsActivity.this.getFollowButton().setTextColor(ContextCompat.getColor(ExpertDetailsActivity.this, R.color.striking));
                 // Shown only on a successful follow, never on unfollow.
                 ExpertDetailsActivity.this.showGuideDialog();
                 // The expert id is passed as a string in the third position. The other arguments
@@ -365,7 +365,7 @@ public final class ExpertDetailsActivity extends TitleActivity implements View.O
                 followButton.setClickable(true);
                 ExpertDetailsActivity.this.getFollowButton().setText(R.string.expert_follow_text);
                 ExpertDetailsActivity.this.getFollowButton().setBackgroundResource(R.drawable.bg_expert_unfollow_btn);
-                ExpertDetailsActivity.this.getFollowButton().setTextColor(ContextCompat.c(ExpertDetailsActivity.this, R.color.text_default));
+                ExpertDetailsActivity.this.getFollowButton().setTextColor(ContextCompat.getColor(ExpertDetailsActivity.this, R.color.text_default));
                 // Same argument layout as the follow event, with the values drawn from
                 // UNFOLLOW_ENCODED_STRINGS.
                 EventTracker.track(
@@ -490,12 +490,12 @@ public final class ExpertDetailsActivity extends TitleActivity implements View.O
         if (userHomepage.userInfo.isFollow) {
             getFollowButton().setText(R.string.expert_unfollow_text);
             getFollowButton().setBackgroundResource(R.drawable.bg_expert_following_btn);
-            getFollowButton().setTextColor(ContextCompat.c(this, R.color.striking));
+            getFollowButton().setTextColor(ContextCompat.getColor(this, R.color.striking));
             return;
         }
         getFollowButton().setText(R.string.expert_follow_text);
         getFollowButton().setBackgroundResource(R.drawable.bg_expert_unfollow_btn);
-        getFollowButton().setTextColor(ContextCompat.c(this, R.color.text_default));
+        getFollowButton().setTextColor(ContextCompat.getColor(this, R.color.text_default));
     }
 
     private final ListPullView getPullView() {

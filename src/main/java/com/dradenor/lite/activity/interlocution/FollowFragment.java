@@ -480,7 +480,7 @@ public final class FollowFragment extends BaseFragment {
                         ErrorCode errorCode = networkException.getErrorCode();
                         // An empty follow list from the server is not treated as a failure. It
                         // shows the empty view with the true title variant and loads experts.
-                        if (errorCode != null && errorCode.getErrorNo() == ErrorCode.FOLLOW_LIST_EMPTY.getErrorNo()) {
+                        if (errorCode != null && errorCode.getCode() == ErrorCode.FOLLOW_LIST_EMPTY.getCode()) {
                             FollowFragment.getQuestionPullView(FollowFragment.this).updateState(true, false, false);
                             FollowFragment.updateEmptyState(FollowFragment.this, true);
                             return;

@@ -170,7 +170,7 @@ public final class InterlocutionFragment extends BaseFragment implements IndexTa
             Intrinsics.b(a_2.ۥۚۜ(STRING_POOL, 0x1ab3e4 ^ a_2.ۥۚۜ((Object) "\u06e2\u06e7\u06da"),
                     0x1a9baf ^ a_2.ۥۚۜ((Object) "\u06dc\u06df\u06e1"), a_2.ۥۚۜ((Object) "\u06e1\u06e5\u06e2") ^ 0x1aa451));
         }
-        viewPager.a(interlocutionPagerAdapter2);
+        viewPager.setAdapter(interlocutionPagerAdapter2);
         // The tab layout is bound only after the pager has its adapter, so it sees the adapter's
         // pages.
         getTabLayout().a(getViewPager());
@@ -179,7 +179,7 @@ public final class InterlocutionFragment extends BaseFragment implements IndexTa
                 0x1a9999 ^ a_2.ۥۚۜ((Object) "\u06db\u06ec\u06e4"), a_2.ۥۚۜ((Object) "\u06e4\u06db\u06dc") ^ 0x1abb10));
         // The initial position is applied before initListeners attaches the pager listener, so
         // setting it here does not reach that listener.
-        viewPager2.b(this.currentPage);
+        viewPager2.setCurrentItem(this.currentPage);
         // Because the listener is not yet attached, this explicit call is what records the first
         // page shown. Swipes later go through the listener's openPage call.
         openPage(this.currentPage);
@@ -263,7 +263,7 @@ public final class InterlocutionFragment extends BaseFragment implements IndexTa
         });
         // Unlike the tab listener above, this one also calls openPage. A page change reported here
         // is therefore both tracked and restyled.
-        getViewPager().a(new aq() {
+        getViewPager().addOnPageChangeListener(new aq() {
             private static final short[] STRING_POOL = {1302, 1291, 1302, 1294, 1287, 1332, 1291, 1287, 1301, 780, 785, 780, 788, 797, 814, 785, 797, 783};
 
             @Override

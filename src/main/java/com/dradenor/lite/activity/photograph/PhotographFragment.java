@@ -936,7 +936,7 @@ public final class PhotographFragment extends BaseFragment implements View.OnCli
       });
       // The page-change listener and item decoration are attached once, here, before any data
       // arrives.
-      getPager().setPageChangeListener((aq) new PageListener());
+      getPager().setOnPageChangeListener((aq) new PageListener());
       getRecyclerView().addItemDecoration((RecyclerView.ItemDecoration) new SpacingItemDecoration());
       FragmentActivity activity = getActivity();
       short[] chars1 = PhotographFragment.encodedChars;

@@ -194,9 +194,13 @@ public final class TopicAnswerAdapter extends MultiTypeAdapter {
         return getAnswerItem(i);
     }
     /**
-     * Both arguments are null-checked, and a null throws before the adapter is set up.
+     * Both arguments are null-checked once the adapter is set up; a null throws there.
      */
     public TopicAnswerAdapter(Context context, List<ArticleDiscusslist.ListItem> list) {
+        // Each array pairs a view type with its layout. Type 0 uses the topic view and type 1 the
+        // answer view, and these numbers must stay in step with createViewHolder and
+        // getItemViewType.
+        super(context, new int[]{0, R.layout.topic_answer_item_topic_view}, new int[]{1, R.layout.topic_answer_item_topic_answer_view});
         short[] contextStrings = ENCODED_STRINGS;
         int contextKey = a.b.a_2.ۥۚۜ((Object) "\u06d8\u06df\u06e2");
         Intrinsics.checkParameterIsNotNull(context,
@@ -207,10 +211,6 @@ public final class TopicAnswerAdapter extends MultiTypeAdapter {
         Intrinsics.checkParameterIsNotNull(list,
                 a.b.a_2.ۥۚۜ(listStrings, 0x1a8616 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e6\u06e1"),
                 0x1aaf1d ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e4\u06db"), listKey ^ 0x1a9378));
-        // Each array pairs a view type with its layout. Type 0 uses the topic view and type 1 the
-        // answer view, and these numbers must stay in step with createViewHolder and
-        // getItemViewType.
-        super(context, new int[]{0, R.layout.topic_answer_item_topic_view}, new int[]{1, R.layout.topic_answer_item_topic_answer_view});
         this.answers = list;
     }
 }

@@ -298,7 +298,7 @@ public final class TopicDetailsActivity extends TitleActivity implements View.On
                 followButton.setClickable(true);
                 getFollowButton().setText(R.string.has_follow);
                 getFollowButton().setBackgroundResource(R.drawable.bg_follow_click);
-                getFollowButton().setTextColor(ContextCompat.c(getApplicationContext(), R.color.black));
+                getFollowButton().setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
                 showFollowGuide();
             }
         }, new NetErrorListener() {
@@ -334,7 +334,7 @@ public final class TopicDetailsActivity extends TitleActivity implements View.On
                 followButton.setClickable(true);
                 getFollowButton().setText(R.string.follow);
                 getFollowButton().setBackgroundResource(R.drawable.bg_follow_click);
-                getFollowButton().setTextColor(ContextCompat.c(getApplicationContext(), R.color.main_color));
+                getFollowButton().setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.main_color));
             }
 
         }, new NetErrorListener() {
@@ -468,11 +468,11 @@ public final class TopicDetailsActivity extends TitleActivity implements View.On
         // unfollowed.
         if (isFollowed) {
             getFollowButton().setText(R.string.has_follow);
-            getFollowButton().setTextColor(ContextCompat.c(this, R.color.black));
+            getFollowButton().setTextColor(ContextCompat.getColor(this, R.color.black));
             getFollowButton().setBackgroundResource(R.drawable.bg_follow_click);
         } else {
             getFollowButton().setText(R.string.follow);
-            getFollowButton().setTextColor(ContextCompat.c(this, R.color.main_color));
+            getFollowButton().setTextColor(ContextCompat.getColor(this, R.color.main_color));
             getFollowButton().setBackgroundResource(R.drawable.bg_follow_click);
         }
         getPictureView().loadImage(data.discussItem.pic, 0, 0);

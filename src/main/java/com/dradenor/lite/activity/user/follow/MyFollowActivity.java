@@ -9,7 +9,7 @@ import a.e_2;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.support.v4.view.aq;
-import android.support.v4.view.x;
+import android.support.v4.view.PagerAdapter;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.dradenor.lite.R;
@@ -122,7 +122,7 @@ public final class MyFollowActivity extends TitleActivity {
     }
 
     private final void setupViewPager() {
-        android.support.v4.app.q f = f();
+        android.support.v4.app.FragmentManager f = f();
         short[] encoded = MyFollowActivity.encodedStrings;
         int firstKey = a.b.a_2.ۥۚۜ((Object) "\u06e5\u06d9\u06d8");
         j.a(f, a.b.a_2.ۥۚۜ(encoded, 0x1ab9cb ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06db\u06da"),
@@ -143,12 +143,12 @@ public final class MyFollowActivity extends TitleActivity {
         }
         // The tab layout builds its tabs from the pager's adapter, so the adapter has to be
         // attached before the pager is handed to the tab layout.
-        viewPager.a((x) followPagerAdapter);
+        viewPager.setAdapter((PagerAdapter) followPagerAdapter);
         getTabLayout().a(getViewPager());
         // ViewPager does not report a selection for the page it opens on, so the first page is
         // tracked here by hand; without this, only later switches would be counted.
         trackPageSelected(0);
-        getViewPager().a((aq) new aq() {
+        getViewPager().addOnPageChangeListener((aq) new aq() {
             @Override
             public void a(int position) {
                 // Only selection changes are tracked; scroll progress and scroll state are
