@@ -91,7 +91,7 @@ extends BaseActivity
         }
         // The whole list is re-serialized with Gson on every call, so the preference always
         // matches historyList after a search.
-        PreferenceStore.setObject((Enum) CommonPreference.HISTORICAL_INQUIRY_SEARCH, new Gson().a(historyList));
+        PreferenceStore.setObject((Enum) CommonPreference.HISTORICAL_INQUIRY_SEARCH, new Gson().toJson(historyList));
     }
 
     /**
@@ -182,7 +182,7 @@ extends BaseActivity
         String s = PreferenceStore.getString((Enum)CommonPreference.HISTORICAL_INQUIRY_SEARCH);
         if(!TextUtils.isEmpty((CharSequence)s))
         {
-            List list = (List)(new Gson()).a(s, new SearchHistoryType().b());
+            List list = (List)(new Gson()).fromJson(s, new SearchHistoryType().getType());
             int key = a.b.a_2.ۥۚۜ((Object) "\u06e4\u06d7\u06ec");
             Intrinsics.a(list, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a9824 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06e4\u06dc"), 0x1ac039 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d6\u06e2"), key ^ 0x1ababa));
             historyList.addAll((Collection)list);
@@ -204,10 +204,10 @@ extends BaseActivity
         }
         // The same container id is used in search(), so the hot/history fragment and the result
         // list share one slot.
-        FragmentTransaction transaction = fragmentmanager.a();
+        FragmentTransaction transaction = fragmentmanager.beginTransaction();
         Fragment fragment = (Fragment)hotAndHistoryFragment;
         int tagKey = a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d6\u06e7");
-        transaction.a(2131231043, fragment, a.b.a_2.ۥۚۜ(encodedStrings, 0x1aae45 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e0\u06d6"), 0x1a8470 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06d8\u06ec"), tagKey ^ 0x1acc12)).d();
+        transaction.add(2131231043, fragment, a.b.a_2.ۥۚۜ(encodedStrings, 0x1aae45 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e0\u06d6"), 0x1a8470 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06d8\u06ec"), tagKey ^ 0x1acc12)).commit();
     }
 
     /**
@@ -271,13 +271,13 @@ extends BaseActivity
                 int key = a.b.a_2.ۥۚۜ((Object) "\u06e6\u06df\u06eb");
                 Intrinsics.b(a.b.a_2.ۥۚۜ(encodedStrings, 0x1ac8f8 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e5\u06df"), 0x1ab931 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06da\u06d7"), key ^ 0x1ac9d0));
             }
-            FragmentTransaction transaction = fragmentmanager.a();
+            FragmentTransaction transaction = fragmentmanager.beginTransaction();
             Fragment fragment = (Fragment)searchListFragment;
             int tagKey = a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e0\u06d8");
-            transaction.b(2131231043, fragment, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ab19c ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06ec\u06e1"), 0x1ad6b4 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06d6\u06d8"), tagKey ^ 0x1ad663));
+            transaction.replace(2131231043, fragment, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ab19c ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06ec\u06e1"), 0x1ad6b4 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06d6\u06d8"), tagKey ^ 0x1ad663));
             int backStackKey = a.b.a_2.ۥۚۜ((Object) "\u06d6\u06da\u06d9");
-            transaction.a(a.b.a_2.ۥۚۜ(encodedStrings, 0x1abebd ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06ec\u06e0"), 0x1a84c6 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06dc\u06e2"), backStackKey ^ 0x1a870b));
-            transaction.d();
+            transaction.addToBackStack(a.b.a_2.ۥۚۜ(encodedStrings, 0x1abebd ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06ec\u06e0"), 0x1a84c6 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06dc\u06e2"), backStackKey ^ 0x1a870b));
+            transaction.commit();
         } else
         {
             TopicSearchListFragment fragment = searchListFragment;
@@ -303,7 +303,7 @@ extends BaseActivity
     public final void clearHistory()
     {
         historyList.clear();
-        PreferenceStore.setObject((Enum)CommonPreference.HISTORICAL_INQUIRY_SEARCH, (new Gson()).a(historyList));
+        PreferenceStore.setObject((Enum)CommonPreference.HISTORICAL_INQUIRY_SEARCH, (new Gson()).toJson(historyList));
     }
 
     @Override
@@ -345,7 +345,7 @@ extends BaseActivity
         {
             FragmentManager fragmentmanager1 = f();
             int hotKey = a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e4\u06df");
-            Fragment fragment = fragmentmanager1.a(a.b.a_2.ۥۚۜ(encodedStrings, 0x1ab1bc ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06eb\u06d8"), 0x1a898d ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e4\u06e4"), hotKey ^ 0x1addde));
+            Fragment fragment = fragmentmanager1.findFragmentByTag(a.b.a_2.ۥۚۜ(encodedStrings, 0x1ab1bc ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06eb\u06d8"), 0x1a898d ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e4\u06e4"), hotKey ^ 0x1addde));
             HotAndHistoryTopicFragment hotandhistorytopicfragment;
 
             // Becomes null when no fragment has that tag or it is of another type.
@@ -357,7 +357,7 @@ extends BaseActivity
 
             FragmentManager fragmentmanager2 = f();
             int listKey = a.b.a_2.ۥۚۜ((Object) "\u06da\u06df\u06e4");
-            Fragment fragment1 = fragmentmanager2.a(a.b.a_2.ۥۚۜ(encodedStrings, 0x1a91a0 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06d9\u06ec"), 0x1ad77d ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06dc\u06d7"), listKey ^ 0x1a931e));
+            Fragment fragment1 = fragmentmanager2.findFragmentByTag(a.b.a_2.ۥۚۜ(encodedStrings, 0x1a91a0 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06d9\u06ec"), 0x1ad77d ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06dc\u06d7"), listKey ^ 0x1a931e));
             TopicSearchListFragment topicsearchlistfragment = null;
             // If no list fragment was restored, the field stays null and the next search() adds
             // one.
@@ -673,12 +673,12 @@ extends BaseActivity
             imageview.setVisibility(8);
             // The fragment manager call runs only when the count it reports is above 1. Any
             // exception is printed and swallowed, so a failure leaves the screen as it is.
-            if(getFragmentManager(TopicSearchActivity.this).d() > 1)
+            if(getFragmentManager(TopicSearchActivity.this).getBackStackEntryCount() > 1)
                 try
                 {
                     FragmentManager fragmentmanager = getFragmentManager(TopicSearchActivity.this);
                     int tagKey = a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e8\u06e6");
-                    fragmentmanager.a(a.b.a_2.ۥۚۜ(encodedStrings, 0x1ac250 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e8\u06da"), 0x1aaedf ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e1\u06e5"), tagKey ^ 0x1ab2e2), 0);
+                    fragmentmanager.popBackStack(a.b.a_2.ۥۚۜ(encodedStrings, 0x1ac250 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e8\u06da"), 0x1aaedf ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e1\u06e5"), tagKey ^ 0x1ab2e2), 0);
                 }
                 catch(Exception exception)
                 {
