@@ -895,7 +895,7 @@ public final class PhotographFragment extends BaseFragment implements View.OnCli
          Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(chars1, 0x1aae79 ^ StringDecoder.keyOf((Object) "\u06e0\u06e5\u06da"),
                0x1ac086 ^ StringDecoder.keyOf((Object) "\u06e6\u06d9\u06db"), key1 ^ 0x1a964e));
       }
-      pager.setAdapter((x) bannerAdapter);
+      pager.a((x) bannerAdapter);
       // Clicks are resolved against activityItems at click time rather than captured per page.
       getPager().setOnItemClickListener((OnPageClickListener) new OnPageClickListener() {
          private static final short[] encodedStrings = {1040, 1025, 1031, 1029, 1042, 2721, 2745, 2750, 2725, 2750, 2742,
@@ -936,7 +936,7 @@ public final class PhotographFragment extends BaseFragment implements View.OnCli
       });
       // The page-change listener and item decoration are attached once, here, before any data
       // arrives.
-      getPager().setOnPageChangeListener((aq) new PageListener());
+      getPager().a((aq) new PageListener());
       getRecyclerView().addItemDecoration((RecyclerView.ItemDecoration) new SpacingItemDecoration());
       FragmentActivity activity = getActivity();
       short[] chars1 = PhotographFragment.encodedChars;
