@@ -405,17 +405,17 @@ public final class ExpertDetailsActivity extends TitleActivity implements View.O
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    ExpertDetailsActivity.this.getDialogUtil().dismissViewDialog();
+                    ExpertDetailsActivity.this.getDialog().dismissAlertDialog();
                 }
             });
             // The image and the text both only dismiss the dialog.
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    ExpertDetailsActivity.this.getDialogUtil().dismissViewDialog();
+                    ExpertDetailsActivity.this.getDialog().dismissAlertDialog();
                 }
             });
-            getDialogUtil().showViewDialog((Activity) this, null, null, null, contentView);
+            getDialog().showViewDialogSimple((Activity) this, null, null, null, contentView);
             PreferenceStore.setBoolean(TopicPreference.EXPERT_DIALOG_IS_SHOW, true);
         }
     }
@@ -550,9 +550,9 @@ public final class ExpertDetailsActivity extends TitleActivity implements View.O
         } else if (viewId != null && viewId.intValue() == R.id.btn_follow) {
             // The follow toggle runs through performAction. The button is disabled before the
             // request and re-enabled in that request's callbacks.
-            performAction((DialogActionHandler) new DialogActionHandler() {
+            runWhenLoggedIn((DialogActionHandler) new DialogActionHandler() {
                 @Override
-                public final void onAction() {
+                public final void handle() {
                     TextView followButton = ExpertDetailsActivity.this.getFollowButton();
                     followButton.setClickable(false);
                     // Direction is chosen from the confirmed state, not from the button text.

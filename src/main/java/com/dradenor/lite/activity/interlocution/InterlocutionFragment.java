@@ -214,7 +214,7 @@ public final class InterlocutionFragment extends BaseFragment implements IndexTa
                 if (TextUtils.isEmpty(str)) {
                     // Falls back to the default interlocution tag when no topic was stored or it
                     // was empty.
-                    str = InterlocutionFragment.this.a(R.string.tag_interlocution);
+                    str = InterlocutionFragment.this.getString(R.string.tag_interlocution);
                 }
                 InterlocutionFragment interlocutionFragment = InterlocutionFragment.this;
                 TopicSearchIntents topicSearchIntents = TopicSearchActivity.Companion;

@@ -375,16 +375,16 @@ public final class TopicDetailsActivity extends TitleActivity implements View.On
             closeImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    getDialog().dismissViewDialog();
+                    getDialog().dismissAlertDialog();
                 }
             });
             confirmText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    getDialog().dismissViewDialog();
+                    getDialog().dismissAlertDialog();
                 }
             });
-            getDialog().showViewDialog(this, null, null, null, view);
+            getDialog().showViewDialogSimple(this, null, null, null, view);
             PreferenceStore.setBoolean(TopicPreference.TOPIC_DIALOG_IS_SHOW, true);
         }
     }
@@ -661,7 +661,7 @@ public final class TopicDetailsActivity extends TitleActivity implements View.On
                         3300, 3281, 3303, 3325};
 
                 @Override
-                public final void onAction() {
+                public final void handle() {
 
                     TextView followButton = getFollowButton();
                     Intrinsics.a((Object) followButton, a_2.ۥۚۜ(encodedData, 0x1a87ec ^ a_2.ۥۚۜ((Object) "\u06d7\u06d6\u06eb"), 0x1ad41e ^ a_2.ۥۚۜ((Object) "\u06eb\u06df\u06e4"), 0x1ac936 ^ a_2.ۥۚۜ((Object) "\u06e7\u06e4\u06e2")));
