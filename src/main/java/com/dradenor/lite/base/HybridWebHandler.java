@@ -10,7 +10,7 @@ import com.a.a.t;
 import com.baidu.homework.common.net.ErrorCode;
 import com.baidu.homework.common.net.core.AntiSpam;
 import com.baidu.homework.common.net.core.HttpNetwork;
-import com.baidu.homework.common.net.core.RequestListener;
+import com.baidu.homework.common.net.SuccessListener;
 import com.baidu.homework.common.net.model.v1.common.InputBase;
 import com.baidu.homework.common.ui.widget.HybridWebView;
 import com.baidu.homework.common.util.HashUtil;
@@ -104,7 +104,7 @@ public class HybridWebHandler extends BaseAppConfig {
      * No work is needed before a request.
      */
     @Override
-    public void onBeforeRequest(InputBase input, RequestListener<?> listener) {
+    public void onBeforeRequest(InputBase input, SuccessListener<?> listener) {
     }
 
     /**

@@ -19,6 +19,7 @@ import com.baidu.homework.common.net.core.json.JsonConverter;
 import com.baidu.homework.common.net.model.v1.common.InputBase;
 import com.baidu.homework.common.util.HashUtil;
 import com.baidu.homework.common.util.PreferenceStore;
+import com.baidu.homework.config.BaseAppConfig;
 import com.dradenor.lib.LibPreference;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -32,7 +33,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -40,7 +43,8 @@ import java.util.Map;
  * toString() gives, with its getParams() (and the common parameters init() was given) as the form;
  * the reply's envelope {errNo, errstr, data} is read, and data becomes the model's __aClass through
  * Gson. A non-zero errNo reaches the error listener as aa, so NetErrorListener turns it into a
- * NetworkException with that code. Files are downloaded and uploaded the same way.
+ * NetworkException with that code. Files are downloaded and uploaded the same way. The app's
+ * BaseAppConfig (when set) adds parameters and headers, filters each reply and hears errors.
  */
 public class NetClient {
     /** The login token the requests carry. */
@@ -204,11 +208,52 @@ public class NetClient {
         byte[] fileData;
         private final String boundary = "----zyb" + Long.toHexString(System.nanoTime());
 
+        /** What the app config adds: form entries "name=value", and text after the URL. */
+        private final ArrayList<String> configParams = new ArrayList<>();
+        private final StringBuilder configPath = new StringBuilder();
+
         ModelRequest(InputBase input, Response.Listener<T> listener, Response.ErrorListener errorListener) {
             super(input.__method, input.toString(), errorListener);
             this.input = input;
             this.listener = listener;
             setShouldCache(false);
+            BaseAppConfig config = BaseAppConfig.getInstance();
+            if (config != null) {
+                config.onBeforeRequest(input, listener instanceof SuccessListener ? (SuccessListener<?>) listener : null);
+                config.appendRequestParams(input, configParams, configPath);
+            }
+        }
+
+        @Override
+        public String getUrl() {
+            return super.getUrl() + configPath;
+        }
+
+        @Override
+        public Map<String, String> getHeaders() throws AuthFailureError {
+            Map<String, String> headers = new HashMap<>(super.getHeaders());
+            BaseAppConfig config = BaseAppConfig.getInstance();
+            if (config != null) {
+                List<String> entries = new ArrayList<>();
+                config.appendHeaders(input.__aClass, entries);
+                for (String entry : entries) {
+                    int colon = entry.indexOf(':');
+                    int split = colon >= 0 ? colon : entry.indexOf('=');
+                    if (split > 0) {
+                        headers.put(entry.substring(0, split).trim(), entry.substring(split + 1).trim());
+                    }
+                }
+            }
+            return headers;
+        }
+
+        @Override
+        public void deliverError(VolleyError error) {
+            BaseAppConfig config = BaseAppConfig.getInstance();
+            if (config != null && error instanceof aa) {
+                config.onRequestError(this, ((aa) error).a());
+            }
+            super.deliverError(error);
         }
 
         @Override
@@ -220,6 +265,12 @@ public class NetClient {
                     if (e.getValue() != null) {
                         params.put(e.getKey(), String.valueOf(e.getValue()));
                     }
+                }
+            }
+            for (String entry : configParams) {
+                int eq = entry.indexOf('=');
+                if (eq > 0) {
+                    params.put(entry.substring(0, eq), entry.substring(eq + 1));
                 }
             }
             return params;
@@ -269,6 +320,12 @@ public class NetClient {
                     data = new JsonObject();
                 }
                 T model = (T) JsonConverter.getInstance().fromJson(data, input.__aClass);
+                BaseAppConfig config = BaseAppConfig.getInstance();
+                if (config != null) {
+                    model = config.filterResponse(config.decryptResponse(model), false);
+                    config.onPageLoadStat(input.__url, response.statusCode, response.networkTimeMs,
+                            response.data == null ? 0 : response.data.length);
+                }
                 return Response.success(model, HttpHeaderParser.parseCacheHeaders(response));
             } catch (Exception e) {
                 return Response.error(new ParseError(e));

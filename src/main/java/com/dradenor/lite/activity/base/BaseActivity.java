@@ -10,7 +10,7 @@ import android.util.SparseArray;
 import android.view.View;
 
 import com.baidu.homework.activity.base.ZybBaseActivity;
-import com.baidu.homework.callback.Callback;
+import com.baidu.homework.base.Callback;
 import com.baidu.homework.callback.DialogActionHandler;
 import com.baidu.homework.common.stats.StatisticsLogger;
 import com.baidu.homework.common.ui.dialog.CommonDialogHelper;

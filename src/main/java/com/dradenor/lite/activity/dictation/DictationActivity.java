@@ -21,7 +21,7 @@ import com.baidu.homework.common.ui.dialog.DialogButtonCallback;
 import com.baidu.homework.common.ui.util.ScreenUtil;
 import com.baidu.homework.common.util.PreferenceStore;
 import com.baidu.homework.common.util.ViewUtil;
-import com.baidu.homework.core.Callback;
+import com.baidu.homework.base.Callback;
 import com.dradenor.lite.activity.dictation.a.PlaybackCallback;
 import com.dradenor.lite.activity.dictation.widget.ActionCallback;
 import com.dradenor.lite.activity.dictation.widget.CountDownLayerView;

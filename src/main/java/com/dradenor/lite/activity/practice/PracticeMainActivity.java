@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.baidu.homework.activity.web.action.JsWebAction;
+import com.baidu.homework.activity.web.actions.JsWebAction;
 import com.baidu.homework.common.net.NetClient;
 import com.baidu.homework.common.net.model.v1.common.InputBase;
 import com.baidu.homework.common.stats.StatisticsLogger;
@@ -270,7 +270,7 @@ public final class PracticeMainActivity extends BaseActivity {
         // instance.
         getWebView().setJsBridgeHandler(new JsBridgeHandler() {
             @Override
-            public final void handleAction(String str, JSONObject jSONObject, JsBridge jsBridge) {
+            public final void handle(String str, JSONObject jSONObject, JsBridge jsBridge) {
                 JsWebAction createAction = ActionRouter.createAction(str);
                 if (createAction instanceof OralCalculateGetDataAction) {
                     PracticeMainActivity.access$setDataAction$p(PracticeMainActivity.this, (OralCalculateGetDataAction) createAction);

@@ -15,7 +15,7 @@ import android.webkit.ConsoleMessage;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import com.baidu.homework.activity.hybrid.action.JsWebAction;
+import com.baidu.homework.activity.web.actions.JsWebAction;
 import com.baidu.homework.common.ui.list.state.ListViewState;
 import com.baidu.homework.common.ui.util.ListPlaceholderHelper;
 import com.baidu.homework.common.ui.widget.HybridWebView;
@@ -155,13 +155,13 @@ public final class TranslatePageFragment extends BaseFragment {
         // content as ready.
         getWebView().setJavaScriptEnabled(true);
         getWebView().setCacheEnabled(true);
-        // Loading shows while a page starts. On finish, receivedError picks the error view,
+        // Loading shows while a page starts. On finish, isReady (set on a load error) picks the error view,
         // otherwise the main view.
         getWebView().setWebViewCallback((WebViewCallback) new WebViewClientAdapter() {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                if (receivedError) {
+                if (isReady) {
                     TranslatePageFragment.this.getStatusView().showState(ListViewState.ERROR_VIEW);
                 } else {
                     TranslatePageFragment.this.getStatusView().showState(ListViewState.MAIN_VIEW);

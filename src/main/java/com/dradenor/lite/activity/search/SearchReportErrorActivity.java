@@ -14,9 +14,9 @@ import android.widget.TextView;
 
 import a.b.StringDecoder;
 import com.baidu.homework.base.Callback;
-import com.baidu.homework.common.net.ErrorListener;
-import com.baidu.homework.common.net.Net;
-import com.baidu.homework.common.net.NetError;
+import com.baidu.homework.common.net.NetErrorListener;
+import com.baidu.homework.common.net.NetClient;
+import com.baidu.homework.common.net.NetworkException;
 import com.baidu.homework.common.net.SuccessListener;
 import com.baidu.homework.common.utils.KeyboardUtil;
 import com.dradenor.lite.R;
@@ -218,7 +218,7 @@ public class SearchReportErrorActivity extends TitleActivity implements TextWatc
         }
 
         getDialog().show(this, getString(R.string.report_error_submit_text));
-        Net.send(this, OcrErrorReport.Input.buildInput(questionId, reason), new SuccessListener<OcrErrorReport>() {
+        NetClient.send(this, OcrErrorReport.Input.buildInput(questionId, reason), new SuccessListener<OcrErrorReport>() {
             @Override
             public void onResponse(OcrErrorReport ocrErrorReport) {
                 onSuccess(ocrErrorReport);
@@ -228,9 +228,9 @@ public class SearchReportErrorActivity extends TitleActivity implements TextWatc
                 getDialog().dismiss();
                 onFlashToggled(true);
             }
-        }, new ErrorListener() {
+        }, new NetErrorListener() {
             @Override
-            public void onErrorResponse(NetError error) {
+            public void onErrorResponse(NetworkException error) {
                 getDialog().dismiss();
                 onFlashToggled(false);
             }

@@ -585,7 +585,7 @@ public class WebActivity extends TitleActivity {
         webView = (HybridWebView) findViewById(R.id.web);
         webView.addActionListener(new JsBridgeHandler() {
             @Override
-            public void handleAction(String webAction, JSONObject json, JsBridge jsBridge) {
+            public void handle(String webAction, JSONObject json, JsBridge jsBridge) {
                 JsWebAction action = ActionRouter.createAction(webAction);
                 if (action != null) {
                     if (action.isNeedOnActiviyResult) {

@@ -142,6 +142,21 @@ public class BaseSkinActivity extends FragmentActivity implements SkinObserver {
     }
 
     /**
+     * 为View重新应用已记录的换肤属性
+     *
+     * @param view 要显示的View
+     */
+    public void applySkin(View view) {
+        if (null != view) {
+            view.setTag(ViewIds.view_use_skin, skinEnabled);
+            SkinViewHolder holder = skinViews.get(view);
+            if (holder != null) {
+                holder.apply(skinEnabled);
+            }
+        }
+    }
+
+    /**
      * 为View添加一组换肤属性并立即应用
      * 
      * @param view 要显示的View

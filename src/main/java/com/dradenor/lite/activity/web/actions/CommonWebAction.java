@@ -3,7 +3,7 @@ package com.dradenor.lite.activity.web.actions;
 import android.app.Activity;
 import android.os.Build;
 
-import com.baidu.homework.activity.web.bridge.JsWebAction;
+import com.baidu.homework.activity.web.actions.JsWebAction;
 import com.baidu.homework.common.net.NetClient;
 import com.baidu.homework.common.ui.util.ScreenUtil;
 import com.baidu.homework.common.ui.widget.JsBridge;

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.text.ClipboardManager;
 import android.text.TextUtils;
 
-import com.baidu.homework.activity.web.bridge.JsWebAction;
+import com.baidu.homework.activity.web.actions.JsWebAction;
 import com.baidu.homework.common.ui.dialog.CommonDialogHelper;
 import com.baidu.homework.common.ui.widget.JsBridge;
 import com.dradenor.lite.utils.ToastUtil;

@@ -2,7 +2,7 @@ package com.dradenor.lite.activity.web.actions;
 
 import android.app.Activity;
 
-import com.baidu.homework.activity.web.bridge.JsWebAction;
+import com.baidu.homework.activity.web.actions.JsWebAction;
 import com.baidu.homework.common.ui.widget.JsBridge;
 
 import org.json.JSONException;

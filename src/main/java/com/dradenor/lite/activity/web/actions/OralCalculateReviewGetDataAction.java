@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import a.b.StringDecoder;
-import com.baidu.homework.activity.web.action.JsWebAction;
+import com.baidu.homework.activity.web.actions.JsWebAction;
 import com.baidu.homework.common.log.Logger;
 import com.baidu.homework.common.ui.widget.JsBridge;
 import com.dradenor.lite.activity.practice.PracticeItem;

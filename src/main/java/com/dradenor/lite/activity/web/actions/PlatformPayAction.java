@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import a.b.StringDecoder;
-import com.baidu.homework.activity.web.action.JsWebAction;
+import com.baidu.homework.activity.web.actions.JsWebAction;
 import com.baidu.homework.activity.base.ZybBaseActivity;
 import com.baidu.homework.common.ui.widget.JsBridge;
 

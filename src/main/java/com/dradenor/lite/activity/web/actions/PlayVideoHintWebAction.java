@@ -3,7 +3,7 @@ package com.dradenor.lite.activity.web.actions;
 import android.app.Activity;
 
 import a.b.StringDecoder;
-import com.baidu.homework.activity.web.action.JsWebAction;
+import com.baidu.homework.activity.web.actions.JsWebAction;
 import com.baidu.homework.common.ui.widget.JsBridge;
 
 import org.json.JSONObject;

@@ -3,7 +3,7 @@ package com.dradenor.lite.activity.web.actions;
 import android.app.Activity;
 import android.content.res.Resources;
 
-import com.baidu.homework.activity.web.action.JsWebAction;
+import com.baidu.homework.activity.web.actions.JsWebAction;
 import com.baidu.homework.common.stats.StatisticsLogger;
 import com.baidu.homework.common.ui.widget.JsBridge;
 import com.dradenor.lite.utils.share.ShareDialog;
