@@ -13,7 +13,8 @@ import java.util.List;
 /**
  * The app's hooks into the framework: the app sets one (setInstance); NetClient asks it for
  * request parameters and headers, hands it replies and errors, and HybridWebView asks it for the
- * bridge's URL prefix, cookies, downloads and the camera.
+ * bridge's URL prefix, cookies, downloads and the camera. Each hook does nothing (or hands the
+ * value back) until the app overrides it.
  */
 public abstract class BaseAppConfig {
     private static BaseAppConfig instance;
@@ -28,33 +29,50 @@ public abstract class BaseAppConfig {
     }
 
     /** The URL prefix of the pages' bridge calls ("prefix" + action + "?data=...&callback=..."). */
-    public abstract String getHybridPrefix();
+    public String getHybridPrefix() {
+        return null;
+    }
 
     /** The common parameters web pages receive, as a query string. */
-    public abstract String getCommonParams();
+    public String getCommonParams() {
+        return "";
+    }
 
-    public abstract <T> T decryptResponse(T obj);
+    public <T> T decryptResponse(T obj) {
+        return obj;
+    }
 
-    public abstract <T> T filterResponse(T obj, boolean isFromCache);
+    public <T> T filterResponse(T obj, boolean isFromCache) {
+        return obj;
+    }
 
     /** Adds "name=value" entries to cmd (sent as form parameters) and text to path (appended to the URL). */
-    public abstract void appendRequestParams(InputBase input, ArrayList<String> cmd, StringBuilder path);
+    public void appendRequestParams(InputBase input, ArrayList<String> cmd, StringBuilder path) {
+    }
 
-    public abstract void onRequestError(t req, ErrorCode errNo);
+    public void onRequestError(t req, ErrorCode errNo) {
+    }
 
-    public abstract void onBeforeRequest(InputBase input, SuccessListener<?> listener);
+    public void onBeforeRequest(InputBase input, SuccessListener<?> listener) {
+    }
 
     /** A finished request: its path, HTTP status, time taken in ms and reply length in bytes. */
-    public abstract void onPageLoadStat(String path, int loadCode, long time, long length);
+    public void onPageLoadStat(String path, int loadCode, long time, long length) {
+    }
 
     /** Adds "Name: value" (or "name=value") header entries for a reply of this type. */
-    public abstract void appendHeaders(Type type, List<String> headerParams);
+    public void appendHeaders(Type type, List<String> headerParams) {
+    }
 
-    public abstract void setCookies(String url);
+    public void setCookies(String url) {
+    }
 
-    public abstract void onDownloadStart(HybridWebView webView, String url, String userAgent, String contentDisposition,
-            String mimetype, long contentLength);
+    public void onDownloadStart(HybridWebView webView, String url, String userAgent, String contentDisposition,
+            String mimetype, long contentLength) {
+    }
 
     /** Opens the camera for a page's file input; true when it did. */
-    public abstract boolean openCamera(HybridWebView webView, String url);
+    public boolean openCamera(HybridWebView webView, String url) {
+        return false;
+    }
 }
