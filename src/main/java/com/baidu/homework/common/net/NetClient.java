@@ -132,6 +132,11 @@ public class NetClient {
         return request(context, input, listener, errorListener);
     }
 
+    /** Sends the request with a file as the multipart part named key (as upload does). */
+    public static <T> t<T> send(Context context, InputBase input, String key, File file, SuccessListener<T> listener, NetErrorListener errorListener) {
+        return upload(context, input, key, file, listener, errorListener);
+    }
+
     /** Sends the request with a file as the multipart part named key. */
     public static <T> t<T> upload(Context context, InputBase input, String key, File file, SuccessListener<T> listener, NetErrorListener errorListener) {
         byte[] data;

@@ -15,6 +15,9 @@ public class StatisticsLogger {
 
     private static PageLifecycle callback;
 
+    /** Data of the signed-in session the events belong to; dropped (null) at logout. */
+    public static Object sessionData;
+
     /** The hook that hears pages being shown and left. */
     public static void setCallback(PageLifecycle pageCallback) {
         callback = pageCallback;

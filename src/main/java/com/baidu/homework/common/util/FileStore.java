@@ -42,6 +42,10 @@ public class FileStore {
         return new File(path).delete();
     }
 
+    public static boolean delete(File file) {
+        return file != null && file.delete();
+    }
+
     /** The object of class c that the JSON file at path holds, or null. */
     public static Object readObject(Class<?> c, String path) {
         File file = new File(path);

@@ -718,7 +718,7 @@ public class CameraActivity extends TitleActivity implements View.OnClickListene
 
     @Override
     public void onCameraUnavailable() {
-        CommonDialogHelper dialogHelper = getDialogUtil();
+        CommonDialogHelper dialogHelper = getDialog();
         int key = StringDecoder.key("\u06db\u06d9\u06e6");
         dialogHelper.showDialog(this, null,
                 StringDecoder.decode(STRING_DATA, 0x1a9a89 ^ StringDecoder.key("\u06dc\u06df\u06db"),

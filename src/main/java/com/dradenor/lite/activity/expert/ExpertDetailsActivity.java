@@ -415,7 +415,7 @@ public final class ExpertDetailsActivity extends TitleActivity implements View.O
                     ExpertDetailsActivity.this.getDialogUtil().dismissViewDialog();
                 }
             });
-            getDialogUtil().showViewDialog((Activity) this, null, null, null, contentView);
+            getDialog().showViewDialog((Activity) this, null, null, null, contentView);
             PreferenceStore.setBoolean(TopicPreference.EXPERT_DIALOG_IS_SHOW, true);
         }
     }

@@ -80,6 +80,11 @@ public class BaseFragment extends Fragment {
         return getActivity();
     }
 
+    /** The activity the fragment is in, as a Context (null while detached). */
+    public Context getBaseContext() {
+        return getActivity();
+    }
+
     public FragmentActivity f() {
         return getActivity();
     }

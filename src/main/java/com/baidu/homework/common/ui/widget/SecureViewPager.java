@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 /**
  * A ViewPager that survives the support library's "pointerIndex out of range" touch errors (the
  * event is dropped instead of crashing). It also answers to the pager's shrunk names that its
- * subclasses use: c() getCurrentItem, a(int, boolean) setCurrentItem, a(x) setAdapter, b()
+ * subclasses use: c() getCurrentItem, b(int) and a(int, boolean) setCurrentItem, a(x) setAdapter, b()
  * getAdapter, a(aq) addOnPageChangeListener.
  */
 public class SecureViewPager extends ViewPager {
@@ -42,6 +42,10 @@ public class SecureViewPager extends ViewPager {
 
     public int c() {
         return getCurrentItem();
+    }
+
+    public void b(int item) {
+        setCurrentItem(item);
     }
 
     public void a(int item, boolean smoothScroll) {
