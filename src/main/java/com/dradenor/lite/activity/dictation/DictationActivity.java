@@ -920,7 +920,7 @@ public final class DictationActivity extends BaseDictationActivity implements Vi
          }
       } else {
          if (id != null && id.intValue() == 2131230978) {
-            this.runAfterCheck(new Callback<Object>() {
+            this.callbackThrottled(new Callback<Object>() {
                @Override
                public final void callback(Object result) {
                   DictationActivity.goPreviousOf(DictationActivity.this);
@@ -931,7 +931,7 @@ public final class DictationActivity extends BaseDictationActivity implements Vi
 
          // Next on the last page finishes the dictation rather than doing nothing.
          if (id != null && id.intValue() == 2131230979) {
-            this.runAfterCheck(new Callback<Object>() {
+            this.callbackThrottled(new Callback<Object>() {
                @Override
                public final void callback(Object result) {
                   if (!DictationActivity.tryMoveNext(DictationActivity.this)) {
