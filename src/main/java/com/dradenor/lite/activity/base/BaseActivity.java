@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.baidu.homework.activity.base.ZybBaseActivity;
 import com.baidu.homework.callback.Callback;
-import com.baidu.homework.callback.DialogActionHandler;
+import com.baidu.homework.action.DialogActionHandler;
 import com.baidu.homework.common.stats.StatisticsLogger;
 import com.baidu.homework.common.ui.dialog.CommonDialogHelper;
 import com.tencent.tauth.IUiListener;
@@ -74,7 +74,7 @@ public class BaseActivity extends ZybBaseActivity {
 		boolean loginSucc = false;
 		if (UserManager.getInstance().isLoggedIn()) {
 			// 已登录执行 handler 中动作
-			handler.execute();
+			handler.handle();
 			loginSucc = true;
 		} else {
 			// Incremented before use, so the first login request uses 0x11 (17).
@@ -115,7 +115,7 @@ public class BaseActivity extends ZybBaseActivity {
 		// The handler is not removed after running; pendingCallbacks is emptied only in onDestroy.
 		// If login did not succeed, the handler never runs.
 		if (null != handler && UserManager.getInstance().isLoggedIn()) {
-			handler.execute();
+			handler.handle();
 		} else if (requestCode == 10103 && null != tencentListener) {
 			Tencent.onActivityResultData(requestCode, resultCode, data, tencentListener);
 		}

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.baidu.homework.callback.DialogActionHandler;
+import com.baidu.homework.action.DialogActionHandler;
 import com.baidu.homework.common.stats.StatisticsLogger;
 import com.baidu.homework.common.ui.dialog.CommonDialogHelper;
 import com.baidu.homework.common.util.ViewUtil;

@@ -552,7 +552,7 @@ public final class ExpertDetailsActivity extends TitleActivity implements View.O
             // request and re-enabled in that request's callbacks.
             performAction((DialogActionHandler) new DialogActionHandler() {
                 @Override
-                public final void onAction() {
+                public final void handle() {
                     TextView followButton = ExpertDetailsActivity.this.getFollowButton();
                     followButton.setClickable(false);
                     // Direction is chosen from the confirmed state, not from the button text.

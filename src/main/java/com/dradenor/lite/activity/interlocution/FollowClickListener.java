@@ -3,7 +3,7 @@ package com.dradenor.lite.activity.interlocution;
 import android.content.Context;
 import android.view.View;
 
-import com.baidu.homework.base.DialogActionHandler;
+import com.baidu.homework.action.DialogActionHandler;
 import com.dradenor.lite.activity.base.BaseActivity;
 import com.dradenor.lite.common.net.model.v1.ExpertRecommend;
 

@@ -25,7 +25,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.baidu.homework.base.DialogActionHandler;
+import com.baidu.homework.action.DialogActionHandler;
 import com.baidu.homework.common.net.NetClient;
 import com.baidu.homework.common.net.NetErrorListener;
 import com.baidu.homework.common.net.NetworkException;

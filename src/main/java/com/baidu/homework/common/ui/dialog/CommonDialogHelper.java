@@ -11,7 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.baidu.homework.app.AppHolder;
-import com.baidu.homework.base.KeyValuePair;
+import com.baidu.homework.base.Pair;
 import com.baidu.homework.common.ui.dialog.core.AlertDialog;
 import com.baidu.homework.common.ui.dialog.core.AlertDialogBuilder;
 import com.baidu.homework.common.ui.dialog.core.DialogBindParams;
@@ -272,14 +272,14 @@ public class CommonDialogHelper {
         }
     }
 
-    public void showListDialogWithPairs(Activity activity, String title, List<KeyValuePair<Integer, String>> list, DialogItemCallback dialogItemCallback, OnCancelListener cancelListener, DialogBindParams dialogBindParams) {
+    public void showListDialogWithPairs(Activity activity, String title, List<Pair<Integer, String>> list, DialogItemCallback dialogItemCallback, OnCancelListener cancelListener, DialogBindParams dialogBindParams) {
         List<Integer> keys = new ArrayList<>();
         List<String> values = new ArrayList<>();
         // Keys and labels are added in the same order, so index i in one list matches index i in
         // the other.
-        for (KeyValuePair<Integer, String> pair : list) {
-            keys.add(pair.getKey());
-            values.add(pair.getValue());
+        for (Pair<Integer, String> pair : list) {
+            keys.add(pair.getFirst());
+            values.add(pair.getSecond());
         }
         // No button texts or button callback are given, so selection goes only through the item
         // callback.
