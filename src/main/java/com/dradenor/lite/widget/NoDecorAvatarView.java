@@ -13,7 +13,7 @@ import com.dradenor.lite.user.UserManager;
  * Avatar image drawn without decoration and always stretched to fill its bounds.
  */
 public class NoDecorAvatarView extends RecyclingImageView {
-    private static com.a.a.a.c defaultOptions = new com.a.a.a.d();
+    private static com.image.cache.loader.ImageTransformer defaultOptions = new com.image.cache.loader.CircleTransformer();
     private boolean useUserSex;
     private AvatarShape shape;
     private boolean circle;
@@ -58,7 +58,7 @@ public class NoDecorAvatarView extends RecyclingImageView {
         this.load(url, userSex, defaultOptions);
     }
 
-    public void load(String url, Sex userSex, com.a.a.a.c options) {
+    public void load(String url, Sex userSex, com.image.cache.loader.ImageTransformer options) {
         // A null or UNKNOWN sex falls back to MALE, or to the signed-in user's sex when useUserSex
         // is set and a user exists.
         if (userSex == null || userSex == Sex.UNKNOWN) {

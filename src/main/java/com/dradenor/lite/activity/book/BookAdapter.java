@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.baidu.homework.base.HolderAdapter;
-import com.baidu.homework.base.ViewHolder;
+import com.baidu.homework.adapter.ViewHolder;
 import com.dradenor.lite.common.net.model.v1.DictationBooks;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.baidu.homework.base.BaseHolderAdapter;
-import com.baidu.homework.base.BaseViewHolder;
+import com.baidu.homework.adapter.ViewHolder;
 import com.dradenor.lite.R;
 import com.dradenor.lite.common.net.model.v1.DictationTextWords;
 import com.dradenor.lite.widget.flow.FlowLayout;
@@ -47,7 +47,7 @@ public final class DictationWordAdapter2 extends BaseHolderAdapter {
     }
 
     @Override // com.baidu.homework.base.BaseHolderAdapter
-    public BaseViewHolder createHolder(View convertView, int viewType) {
+    public ViewHolder createHolder(View convertView, int viewType) {
         return createViewHolder(convertView, viewType);
     }
 
@@ -77,7 +77,7 @@ public final class DictationWordAdapter2 extends BaseHolderAdapter {
     }
 
     @Override // com.baidu.homework.base.BaseHolderAdapter
-    public void bindHolder(int i, BaseViewHolder viewHolder, Object obj) {
+    public void bindHolder(int i, ViewHolder viewHolder, Object obj) {
         bindItem(i, (WordViewHolder) viewHolder, (DictationTextWords.ListItem) obj);
     }
 

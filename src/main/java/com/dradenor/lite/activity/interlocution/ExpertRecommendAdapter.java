@@ -5,7 +5,7 @@ import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.baidu.homework.base.ViewHolder;
+import com.baidu.homework.adapter.ViewHolder;
 import com.baidu.homework.base.ViewHolderAdapter;
 import com.baidu.homework.common.net.NetClient;
 import com.baidu.homework.common.net.NetErrorListener;

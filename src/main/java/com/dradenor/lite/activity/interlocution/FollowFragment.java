@@ -307,7 +307,7 @@ public final class FollowFragment extends BaseFragment {
      * Marks a load as pending so p() can run it after login.
      */
     private final void showNoLoginState() {
-        getQuestionPullView().getStateSwitcher().showState(ListViewState.NO_LOGIN_VIEW);
+        getQuestionPullView().getStateManager().showState(ListViewState.NO_LOGIN_VIEW);
         this.pendingLoad = true;
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.baidu.homework.adapter.BaseViewHolder;
+import com.baidu.homework.adapter.ViewHolder;
 import com.baidu.homework.adapter.MultiTypeAdapter;
 import com.baidu.homework.common.net.NetClient;
 import com.baidu.homework.common.net.NetErrorListener;
@@ -139,8 +139,8 @@ public final class InterlocutionAdapter extends MultiTypeAdapter {
     }
     
     @Override
-    protected BaseViewHolder createViewHolder(final View view, final int viewType) {
-        BaseViewHolder holder;
+    protected ViewHolder createViewHolder(final View view, final int viewType) {
+        ViewHolder holder;
         switch (viewType) {
             default: {
                 holder = null;
@@ -206,7 +206,7 @@ public final class InterlocutionAdapter extends MultiTypeAdapter {
      * are expected to refer to the same item. Out-of-range positions and a null holder bind
      * nothing.
      */
-    protected void bindView(final int position, final BaseViewHolder holder, final FollowRecommendBundle followRecommendBundle) {
+    protected void bindView(final int position, final ViewHolder holder, final FollowRecommendBundle followRecommendBundle) {
         final int size = this.items.size();
         if (position >= 0 && size > position && holder != null) {
             switch (this.getItemViewType(position)) {
@@ -485,7 +485,7 @@ public final class InterlocutionAdapter extends MultiTypeAdapter {
     }
     
     @Override
-    public void onBindView(final int position, final BaseViewHolder holder, final Object item) {
+    public void onBindView(final int position, final ViewHolder holder, final Object item) {
         // The cast assumes every item in the list is a FollowRecommendBundle.
         this.bindView(position, holder, (FollowRecommendBundle)item);
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.baidu.homework.adapter.ItemHolder;
+import com.baidu.homework.adapter.ViewHolder;
 import com.baidu.homework.adapter.MultiTypeAdapter;
 import com.dradenor.lite.common.net.model.v1.ArticleQuestionRecommend.ListItem;
 import com.dradenor.lite.utils.ShapeDrawer;
@@ -49,8 +49,8 @@ public final class RecommendListAdapter extends MultiTypeAdapter {
     }
 
     @Override
-    protected ItemHolder createViewHolder(View view, int viewType) {
-        ItemHolder holder;
+    protected ViewHolder createViewHolder(View view, int viewType) {
+        ViewHolder holder;
         // Any view type other than 0 or 1 yields a null holder.
         switch (viewType) {
             case 0:
@@ -71,7 +71,7 @@ public final class RecommendListAdapter extends MultiTypeAdapter {
         return this.items.get(position);
     }
 
-    protected void bindItem(int position, ItemHolder holder, ListItem item) {
+    protected void bindItem(int position, ViewHolder holder, ListItem item) {
         int size = this.items.size();
         // Out-of-range positions and a null holder or item bind nothing and leave the holder's
         // views untouched.
@@ -261,7 +261,7 @@ public final class RecommendListAdapter extends MultiTypeAdapter {
     }
 
     @Override
-    public void bindView(int position, ItemHolder holder, Object item) {
+    public void bindView(int position, ViewHolder holder, Object item) {
         // The item is cast straight to ListItem, so any other type throws ClassCastException
         // before bindItem runs.
         bindItem(position, holder, (ListItem) item);

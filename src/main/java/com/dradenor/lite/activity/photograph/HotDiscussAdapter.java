@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.baidu.homework.base.HolderAdapter;
-import com.baidu.homework.base.ItemHolder;
+import com.baidu.homework.adapter.ViewHolder;
 import com.baidu.homework.common.ui.util.ScreenUtil;
 import com.dradenor.lite.common.net.model.v1.ArticleHotDiscuss;
 
@@ -43,12 +43,12 @@ public final class HotDiscussAdapter extends HolderAdapter {
     }
 
     @Override
-    public ItemHolder onCreateViewHolder(View view, int i) {
+    public ViewHolder onCreateViewHolder(View view, int i) {
         return createViewHolder(view, i);
     }
 
     @Override
-    public void bindView(int i, ItemHolder viewHolder, Object obj) {
+    public void bindView(int i, ViewHolder viewHolder, Object obj) {
         fillItemView(i, (PhotographHolder) viewHolder, (ArticleHotDiscuss.ListItem) obj);
     }
 

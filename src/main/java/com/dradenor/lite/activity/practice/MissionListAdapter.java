@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.baidu.homework.adapter.BaseListAdapter;
-import com.baidu.homework.adapter.BaseViewHolder;
+import com.baidu.homework.adapter.ViewHolder;
 import com.dradenor.lite.common.net.model.v1.PracticeMissionList;
 import com.dradenor.lite.widget.PencilImageListLayout;
 
@@ -19,7 +19,7 @@ public final class MissionListAdapter extends BaseListAdapter {
     private List<PracticeMissionList.ListItem> items;
 
     @Override
-    public BaseViewHolder onCreateViewHolder(View convertView, int position) {
+    public ViewHolder onCreateViewHolder(View convertView, int position) {
         return createHolder(convertView, position);
     }
 
@@ -28,7 +28,7 @@ public final class MissionListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void onBindViewHolder(int i, BaseViewHolder holder, Object obj) {
+    public void onBindViewHolder(int i, ViewHolder holder, Object obj) {
         bindItem(i, (MissionViewHolder) holder, (PracticeMissionList.ListItem) obj);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.baidu.homework.adapter.BaseListAdapter;
-import com.baidu.homework.adapter.BaseViewHolder;
+import com.baidu.homework.adapter.ViewHolder;
 
 /**
  * Option list whose rows come from the shared PracticeMenuPopup.companion item list rather than a
@@ -20,7 +20,7 @@ public final class PracticeOptionAdapter extends BaseListAdapter {
     private int selectedPosition;
 
     @Override
-    public BaseViewHolder onCreateViewHolder(View convertView, int position) {
+    public ViewHolder onCreateViewHolder(View convertView, int position) {
         return createHolder(convertView, position);
     }
 
@@ -44,7 +44,7 @@ public final class PracticeOptionAdapter extends BaseListAdapter {
     }
 
     @Override // com.baidu.homework.adapter.BaseListAdapter
-    public void onBindViewHolder(int position, BaseViewHolder holder, Object item) {
+    public void onBindViewHolder(int position, ViewHolder holder, Object item) {
         bindItem(position, (PracticeViewHolder) holder, (TabItem) item);
     }
 

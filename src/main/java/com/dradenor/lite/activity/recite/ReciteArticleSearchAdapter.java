@@ -7,7 +7,7 @@ import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
 
-import com.baidu.homework.adapter.ItemViewHolder;
+import com.baidu.homework.adapter.ViewHolder;
 import com.baidu.homework.adapter.LayoutAdapter;
 import com.dradenor.lite.common.net.model.v1.ReciteArticleSearch;
 
@@ -57,8 +57,8 @@ public final class ReciteArticleSearchAdapter extends LayoutAdapter {
     }
 
     @Override
-    public ItemViewHolder newViewHolder(View view, int i) {
-        return (ItemViewHolder) createHolder(view, i);
+    public ViewHolder newViewHolder(View view, int i) {
+        return (ViewHolder) createHolder(view, i);
     }
 
     /**
@@ -83,7 +83,7 @@ public final class ReciteArticleSearchAdapter extends LayoutAdapter {
     }
 
     @Override
-    public void bindView(int i, ItemViewHolder holder, Object data) {
+    public void bindView(int i, ViewHolder holder, Object data) {
         bindItem(i, (ReciteArticleViewHolder) holder, (ReciteArticleSearch.ListItem) data);
     }
 

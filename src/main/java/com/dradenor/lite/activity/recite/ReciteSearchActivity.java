@@ -188,7 +188,7 @@ public final class ReciteSearchActivity extends BaseReciteActivity implements Te
         ListView listView2 = getListPullView().getListView();
         ReciteArticleSearchAdapter reciteArticleSearchAdapter = this.adapter;
         listView2.setAdapter((ListAdapter) reciteArticleSearchAdapter);
-        getListPullView().getStateManager().setState(ListViewState.MAIN_VIEW);
+        getListPullView().getStateManager().showState(ListViewState.MAIN_VIEW);
         View findViewById = findViewById(R.id.back_button);
         findViewById.setOnClickListener(this);
         getClearButton().setOnClickListener(this);

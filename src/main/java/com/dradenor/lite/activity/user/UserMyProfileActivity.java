@@ -11,8 +11,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.image.cache.c;
-import com.image.cache.e;
+import com.image.cache.loader.ImageTransformer;
+import com.image.cache.loader.RoundCornerTransformer;
 import com.a.a.t;
 import com.baidu.homework.base.Pair;
 import com.baidu.homework.base.ValueCallback;
@@ -109,7 +109,7 @@ public class UserMyProfileActivity extends TitleActivity {
     /**
      * Avatar transform sized at 30dp, converted to pixels once when the activity is created.
      */
-    private c avatarTransform = new e(ScreenUtil.dipToPx(30.0F));
+    private ImageTransformer avatarTransform = new RoundCornerTransformer(ScreenUtil.dipToPx(30.0F));
 
     private void openGradeChooser() {
         this.startActivity(UserGradeChooseActivity.createIntent(this));

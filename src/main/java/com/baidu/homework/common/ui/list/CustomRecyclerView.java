@@ -37,8 +37,8 @@ public class CustomRecyclerView extends RecyclerView {
         // is never registered twice.
         if (touchListener == null) {
             touchListener = new ItemClickTouchListener(getContext(), listener);
-            b(touchListener);
-            a(touchListener);
+            removeOnItemTouchListener(touchListener);
+            addOnItemTouchListener(touchListener);
         } else {
             touchListener.setListener(listener);
         }

@@ -70,10 +70,10 @@ class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     // 网格布局下让header和footer占满一整行
     @Override
-    public void a(RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         // In a grid, the existing span lookup is wrapped so that header and footer positions take
         // the full span count. Other positions keep their old span, or 1.
-        super.a(recyclerView);
+        super.onAttachedToRecyclerView(recyclerView);
         final RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
             final GridLayoutManager gridManager = ((GridLayoutManager) layoutManager);
@@ -82,7 +82,7 @@ class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 @Override
                 public int getSpanSize(int position) {
                     return isHeaderPosition(position) || isFooterPosition(position)
-                            ? gridManager.c() : (spanSizeLookup != null ? spanSizeLookup.getSpanSize(position) : 1);
+                            ? gridManager.getSpanCount() : (spanSizeLookup != null ? spanSizeLookup.getSpanSize(position) : 1);
                 }
             });
         }
@@ -96,19 +96,19 @@ class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         @Override
         public void onChanged() {
             super.onChanged();
-            HeaderFooterAdapter.this.c();
+            HeaderFooterAdapter.this.notifyDataSetChanged();
         }
 
         @Override
-        public void a(int positionStart, int itemCount) {
-            super.a(positionStart, itemCount);
-            HeaderFooterAdapter.this.a(positionStart + HeaderFooterAdapter.this.getHeaderCount(), itemCount);
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            super.onItemRangeInserted(positionStart, itemCount);
+            HeaderFooterAdapter.this.notifyItemRangeInserted(positionStart + HeaderFooterAdapter.this.getHeaderCount(), itemCount);
         }
 
         @Override
-        public void b(int positionStart, int itemCount) {
-            super.b(positionStart, itemCount);
-            HeaderFooterAdapter.this.b(positionStart + HeaderFooterAdapter.this.getHeaderCount(), itemCount);
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            super.onItemRangeRemoved(positionStart, itemCount);
+            HeaderFooterAdapter.this.notifyItemRangeRemoved(positionStart + HeaderFooterAdapter.this.getHeaderCount(), itemCount);
         }
 
     };
@@ -120,12 +120,12 @@ class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (this.adapter != null) {
             // The old adapter's rows are reported first, starting after the headers, and its
             // observer is detached. The new rows are then reported at the same start.
-            b(getHeaderCount(), this.adapter.getItemCount());
-            this.adapter.b(observer);
+            notifyItemRangeRemoved(getHeaderCount(), this.adapter.getItemCount());
+            this.adapter.unregisterAdapterDataObserver(observer);
         }
         this.adapter = adapter;
-        this.adapter.a(observer);
-        a(getHeaderCount(), this.adapter.getItemCount());
+        this.adapter.registerAdapterDataObserver(observer);
+        notifyItemRangeInserted(getHeaderCount(), this.adapter.getItemCount());
     }
 
     @Override

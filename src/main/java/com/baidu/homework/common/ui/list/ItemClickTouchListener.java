@@ -28,7 +28,7 @@ class ItemClickTouchListener extends RecyclerView.SimpleOnItemTouchListener {
                 // Nothing is reported when the touch is not over a child or no listener is set. A
                 // single tap then returns false.
                 if (view != null && ItemClickTouchListener.this.listener != null) {
-                    ItemClickTouchListener.this.listener.onItemClick(view, recyclerView.g(view));
+                    ItemClickTouchListener.this.listener.onItemClick(view, recyclerView.getChildAdapterPosition(view));
                     return true;
                 }
                 return false;
@@ -38,7 +38,7 @@ class ItemClickTouchListener extends RecyclerView.SimpleOnItemTouchListener {
             public void onLongPress(MotionEvent e) {
                 View view = recyclerView.findChildViewUnder(e.getX(), e.getY());
                 if (view != null && ItemClickTouchListener.this.listener != null) {
-                    ItemClickTouchListener.this.listener.onItemLongClick(view, recyclerView.g(view));
+                    ItemClickTouchListener.this.listener.onItemLongClick(view, recyclerView.getChildAdapterPosition(view));
                 }
             }
         });

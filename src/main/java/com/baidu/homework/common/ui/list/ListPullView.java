@@ -375,6 +375,18 @@ public class ListPullView extends BaseListView implements AbsListView.OnScrollLi
         return stateManager;
     }
 
+    public void setHasHeader(boolean hasHeader) {
+        this.hasHeader = hasHeader;
+    }
+
+    public void setLoadEnabled(boolean loadEnabled) {
+        this.loadEnabled = loadEnabled;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.minItemCount = pageSize;
+    }
+
     protected void showEmptyLayout() {
         emptyLayout.setVisibility(VISIBLE);
         loadMoreText.setVisibility(GONE);
@@ -453,7 +465,7 @@ public class ListPullView extends BaseListView implements AbsListView.OnScrollLi
                     && ((state == ListState.LIST_HAS_MORE) || (state == ListState.LIST_ERROR) || (state == ListState.LIST_NO_NETWORK))) {
                 loadMoreText.setText("加载中");
 
-                if (!pendingLoad && !loadingMore) {
+                if (loadEnabled && !pendingLoad && !loadingMore) {
                     loadListener.loadData(true);
                     loadingMore = true;
                 }

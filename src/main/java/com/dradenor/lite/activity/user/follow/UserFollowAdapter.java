@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.baidu.homework.adapter.BaseItemAdapter;
-import com.baidu.homework.adapter.ItemViewHolder;
+import com.baidu.homework.adapter.ViewHolder;
 import com.baidu.homework.common.net.NetClient;
 import com.baidu.homework.common.net.NetErrorListener;
 import com.baidu.homework.common.net.NetworkException;
@@ -147,13 +147,13 @@ public final class UserFollowAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public void bindViewHolder(final int n, final ItemViewHolder holder, final Object o) {
+    public void bindViewHolder(final int n, final ViewHolder holder, final Object o) {
         this.bindItemView(n, (FollowUserViewHolder) holder, (Attentionlist.ListItem) o);
     }
 
     @Override
-    public ItemViewHolder createViewHolder(final View view, final int n) {
-        return (ItemViewHolder) this.createHolder(view, n);
+    public ViewHolder createViewHolder(final View view, final int n) {
+        return (ViewHolder) this.createHolder(view, n);
     }
 
     /**

@@ -1,0 +1,5 @@
+package com.baidu.homework.base;
+
+/** Another name of com.baidu.homework.adapter.ViewHolder, the row holder of HolderAdapter. */
+public interface ViewContainer extends com.baidu.homework.adapter.ViewHolder {
+}
