@@ -1,7 +1,6 @@
 package com.net.http;
 
 import com.android.volley.NetworkResponse;
-import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -19,7 +18,7 @@ public class NetworkRequest extends Request<File> {
     private DownloadListener listener;
 
     public NetworkRequest(String url, String cachePath) {
-        super(Method.GET, url, null);
+        super(com.android.volley.Request.Method.GET, url, null);
         this.cachePath = cachePath;
         setShouldCache(false);
     }

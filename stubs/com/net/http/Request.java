@@ -7,7 +7,7 @@ import com.android.volley.RetryPolicy;
  * Stands in for the image loader's Volley Request (short name com.net.http.Request): real Volley's
  * Request with setPolicy handed on to setRetryPolicy.
  */
-public abstract class Request<T> extends com.android.volley.Request<T> {
+public abstract class Request<T> extends com.a.a.t<T> {
     public Request(int method, String url, Response.ErrorListener listener) {
         super(method, url, listener);
     }

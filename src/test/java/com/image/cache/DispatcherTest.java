@@ -1,0 +1,75 @@
+package com.image.cache;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.android.volley.toolbox.NoCache;
+import com.a.a.ab;
+import com.baidu.homework.common.net.core.HttpNetwork;
+import com.net.http.DownloadListener;
+import com.net.http.RequestError;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+
+/** A file download through Dispatcher from a server on 127.0.0.1: saved, reported, released. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // BaseApplication is not in the build yet (README)
+public class DispatcherTest {
+    @Test
+    public void downloadIsSavedReportedAndReleased() throws Exception {
+        final byte[] body = "file body".getBytes("UTF-8");
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/f.bin", exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(body);
+            }
+        });
+        server.start();
+        ab queue = new ab(new NoCache(), new HttpNetwork(new t()));
+        queue.start();
+        try {
+            Dispatcher dispatcher = new Dispatcher(queue);
+            File target = new File(RuntimeEnvironment.getApplication().getCacheDir(), "dl/f.bin");
+            final Object[] box = new Object[1];
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/f.bin";
+            DownloadJob job = dispatcher.download(url, target.getPath(), new DownloadListener() {
+                @Override
+                public void onDownloaded(File file) {
+                    box[0] = file;
+                }
+
+                @Override
+                public void onError(RequestError error) {
+                    box[0] = error;
+                }
+            });
+            for (int i = 0; i < 500 && box[0] == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertTrue("downloaded: " + box[0], box[0] instanceof File);
+            assertArrayEquals(body, Files.readAllBytes(target.toPath()));
+            assertFalse("a delivered job cannot be cancelled", job.cancel());
+            assertTrue("the URL is free again", dispatcher.download(url, target.getPath(), null) != job);
+        } finally {
+            queue.stop();
+            server.stop(0);
+        }
+    }
+}
