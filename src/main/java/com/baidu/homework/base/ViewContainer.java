@@ -1,5 +1,5 @@
 package com.baidu.homework.base;
 
-/** Another name of com.baidu.homework.adapter.ViewHolder, the row holder of HolderAdapter. */
+/** Marks a class that holds the child views of one item, looked up once. */
 public interface ViewContainer extends com.baidu.homework.adapter.ViewHolder {
 }

@@ -210,7 +210,7 @@ public final class HotDiscussCollectionFragment extends BaseFragment {
         getPullView().setLoadListener((LoadListener) new LoadListener() {
 
             @Override
-            public final void onLoad(boolean loadMore) {
+            public final void loadData(boolean loadMore) {
                 // A refresh starts again from the first page.
                 if (!loadMore) {
                     HotDiscussCollectionFragment.setOffset(HotDiscussCollectionFragment.this, 0);

@@ -203,7 +203,7 @@ public final class FollowFragment extends BaseFragment {
     private final void setupQuestionList() {
         getQuestionPullView().setLoadListener(new LoadListener() {
             @Override
-            public final void onLoad(boolean isLoadMore) {
+            public final void loadData(boolean isLoadMore) {
                 // a refresh starts again from the first page
                 if (!isLoadMore) {
                     FollowFragment.setPageOffset(FollowFragment.this, 0);
@@ -382,7 +382,7 @@ public final class FollowFragment extends BaseFragment {
         // Pulling the expert list requests questions at the current offset, not more experts.
         listPullView3.setLoadListener(new LoadListener() {
             @Override
-            public final void onLoad(boolean isLoadMore) {
+            public final void loadData(boolean isLoadMore) {
                 FollowFragment.loadQuestionsOf(FollowFragment.this, FollowFragment.getPageOffset(FollowFragment.this));
             }
         });

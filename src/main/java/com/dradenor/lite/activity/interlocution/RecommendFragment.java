@@ -232,7 +232,7 @@ public final class RecommendFragment extends BaseFragment {
         // The first argument tells the pull view whether the list is empty. false in the second
         // slot marks a successful load, unlike the null and failure paths in loadArticles, which
         // pass true and report no more pages.
-        getListPullView().refresh(articleItems.isEmpty(), false, articlequestionrecommend.hasMore);
+        getListPullView().updateState(articleItems.isEmpty(), false, articlequestionrecommend.hasMore);
     }
 
     /**
@@ -302,7 +302,7 @@ public final class RecommendFragment extends BaseFragment {
     private final void initArticleList() {
         getListPullView().setLoadListener(new LoadListener() {
             @Override
-            public final void onLoad(boolean loadMore) {
+            public final void loadData(boolean loadMore) {
                 // A pull refresh (loadMore false) restarts at offset 0, which also makes
                 // applyArticleRecommend drop the old articles. Load more keeps the current offset.
                 if (!loadMore) {
@@ -654,7 +654,7 @@ public final class RecommendFragment extends BaseFragment {
                     RecommendFragment.applyArticleRecommend(RecommendFragment.this, articlequestionrecommend, i);
                 else
                     RecommendFragment.getListPullView(RecommendFragment.this)
-                            .refresh(RecommendFragment.getArticleItems(RecommendFragment.this).isEmpty(), true, false);
+                            .updateState(RecommendFragment.getArticleItems(RecommendFragment.this).isEmpty(), true, false);
             }
 
             @Override
@@ -669,7 +669,7 @@ public final class RecommendFragment extends BaseFragment {
             {
                 RecommendFragment.updateEmptyState(RecommendFragment.this, false);
                 RecommendFragment.getListPullView(RecommendFragment.this)
-                        .refresh(RecommendFragment.getArticleItems(RecommendFragment.this).isEmpty(), true, false);
+                        .updateState(RecommendFragment.getArticleItems(RecommendFragment.this).isEmpty(), true, false);
             }
         });
     }

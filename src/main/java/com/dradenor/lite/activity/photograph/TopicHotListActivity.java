@@ -166,7 +166,7 @@ public final class TopicHotListActivity extends com.dradenor.lite.activity.base.
         getPullView().setLoadListener(new LoadListener() {
             // A fresh load starts again from the first page.
             @Override
-            public final void onLoad(boolean isLoadMore) {
+            public final void loadData(boolean isLoadMore) {
                 if (!isLoadMore) {
                     TopicHotListActivity.access$setPage$p(TopicHotListActivity.this, 0);
                 }

@@ -135,7 +135,7 @@ public final class MyFollowTopicFragment extends BaseFragment {
         // replace the current items.
         getPullView().setLoadListener(new LoadListener() {
             @Override
-            public final void onLoad(boolean loadMore) {
+            public final void loadData(boolean loadMore) {
                 MyFollowTopicFragment.this.loadFollowList();
             }
         });
