@@ -113,7 +113,7 @@ public final class UserFollowAdapter extends BaseItemAdapter {
     protected void bindItemView(int n, FollowUserViewHolder followUserViewHolder, Attentionlist.ListItem listItem) {
         if (followUserViewHolder != null) {
             if (listItem != null) {
-                followUserViewHolder.getAvatarView().setImageUrl(listItem.avatar);
+                followUserViewHolder.getAvatarView().load(listItem.avatar);
                 followUserViewHolder.getNameView().setText((CharSequence) listItem.name);
                 // A null or empty tag hides the label, so the width updater then reserves no space
                 // for it.
