@@ -203,7 +203,7 @@ public final class FollowFragment extends BaseFragment {
     private final void setupQuestionList() {
         getQuestionPullView().setLoadListener(new LoadListener() {
             @Override
-            public final void onLoad(boolean isLoadMore) {
+            public final void loadData(boolean isLoadMore) {
                 // a refresh starts again from the first page
                 if (!isLoadMore) {
                     FollowFragment.setPageOffset(FollowFragment.this, 0);
@@ -307,7 +307,7 @@ public final class FollowFragment extends BaseFragment {
      * Marks a load as pending so p() can run it after login.
      */
     private final void showNoLoginState() {
-        getQuestionPullView().getStateSwitcher().showState(ListViewState.NO_LOGIN_VIEW);
+        getQuestionPullView().getStateManager().showState(ListViewState.NO_LOGIN_VIEW);
         this.pendingLoad = true;
     }
 
@@ -382,7 +382,7 @@ public final class FollowFragment extends BaseFragment {
         // Pulling the expert list requests questions at the current offset, not more experts.
         listPullView3.setLoadListener(new LoadListener() {
             @Override
-            public final void onLoad(boolean isLoadMore) {
+            public final void loadData(boolean isLoadMore) {
                 FollowFragment.loadQuestionsOf(FollowFragment.this, FollowFragment.getPageOffset(FollowFragment.this));
             }
         });
