@@ -87,7 +87,7 @@ public final class ViewLazyKt {
             }
 
             /**
-             * getContentView is read when the lookup runs, not when this is created. The
+             * getRootView is read when the lookup runs, not when this is created. The
              * fragment's content view must already exist by then.
              */
             public final T findView() {
