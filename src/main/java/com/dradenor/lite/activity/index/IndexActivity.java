@@ -292,7 +292,7 @@ public final class IndexActivity extends BaseActivity {
                     InterlocutionFragment interlocutionFragmentFindFragment = findFragment(1);
                     // If that fragment has not been created yet, the sub-tab request is dropped.
                     if (interlocutionFragmentFindFragment != null) {
-                        interlocutionFragmentFindFragment.selectSubTab(this.initialTab);
+                        interlocutionFragmentFindFragment.setCurrentPage(this.initialTab);
                     }
                 }
             }
