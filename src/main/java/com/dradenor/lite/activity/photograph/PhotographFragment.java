@@ -1219,7 +1219,7 @@ public final class PhotographFragment extends BaseFragment implements View.OnCli
                   // The id is appended as literal text after a slash, so the guide receives one
                   // string rather than a resource lookup.
                   String guideUri = prefix + context.getPackageName() + "/2131427328";
-                  CalculationGuidIntents guideIntents = CalculationGuidActivity.Companion;
+                  CalculationGuidIntents guideIntents = new CalculationGuidIntents(null);
                   FragmentActivity activity = getActivity();
                   short[] chars2 = PhotographFragment.encodedChars;
                   int key2 = StringDecoder.keyOf((Object) "\u06db\u06d8\u06e2");
