@@ -87,11 +87,11 @@ public final class ViewLazyKt {
             }
 
             /**
-             * getContentView is read when the lookup runs, not when this is created. The
-             * fragment's content view must already exist by then.
+             * getRootView is read when the lookup runs, not when this is created. The
+             * fragment's root view must already exist by then.
              */
             public final T findView() {
-                return fragment.getContentView().findViewById(id);
+                return fragment.getRootView().findViewById(id);
             }
         }
         return f_2.a(h_2.NONE, (a.d.a.a_2) new FragmentViewFinder());

@@ -83,6 +83,11 @@ public class BitmapUtils {
         return decodeFileWithConfig(file, reqWidth, reqHeight, null);
     }
 
+    /** The image fitted within maxSize on both sides. */
+    public static Bitmap decodeFileWithSize(File file, int maxSize) {
+        return decodeFile(file, maxSize, maxSize);
+    }
+
     /**
      * Three steps: read the bounds only, decode with subsampling, then do a filtered exact scale
      * if subsampling left it larger than the fitted size. Only OutOfMemoryError becomes null. A

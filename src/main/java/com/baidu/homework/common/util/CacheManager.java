@@ -129,6 +129,13 @@ public class CacheManager {
     }
 
     /**
+     * When the app's main screen closes: trims every cache type.
+     */
+    public static void release() {
+        trimAll();
+    }
+
+    /**
      * register a new type, called with caution
      */
     public static void registerType(CachePaths type) {

@@ -34,4 +34,10 @@ public class NetworkUtils {
     public static boolean isWifiConnected() {
         return isWifi();
     }
+
+    /** The active network's type name ("WIFI", "MOBILE", ...), or "NONE" when offline. */
+    public static String getNetworkType(Context context) {
+        NetworkInfo info = activeNetwork();
+        return info != null && info.isConnected() ? info.getTypeName() : "NONE";
+    }
 }

@@ -36,4 +36,9 @@ public class TimeUtils {
         return diff;
     }
 
+    /** The current time in milliseconds on the corrected clock. */
+    public static long now() {
+        return getCorrectedTime();
+    }
+
 }

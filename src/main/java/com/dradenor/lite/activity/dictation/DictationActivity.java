@@ -489,8 +489,8 @@ public final class DictationActivity extends BaseDictationActivity implements Vi
                  0x1a88cb ^ StringDecoder.seed("\u06d7\u06db\u06e8"), castSeed ^ 0x1aa2fa));
       }
       RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) layoutParams;
-      params.width = ScreenUtil.dipToPxInt(44);
-      params.height = ScreenUtil.dipToPxInt(24);
+      params.width = ScreenUtil.dipToPx(44);
+      params.height = ScreenUtil.dipToPx(24);
       // Rule 11 is ALIGN_PARENT_RIGHT; an anchor of 0 removes it. Rule 0 (LEFT_OF) then places the
       // view left of the given id.
       params.addRule(11, 0);
