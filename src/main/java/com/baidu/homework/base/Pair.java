@@ -1,20 +1,16 @@
 package com.baidu.homework.base;
 
-/** Two values kept together; the list dialog reads the first as an item's key and the second as its label. */
-public class Pair<F, S> {
-    private final F first;
-    private final S second;
-
+/** Two values kept together; as a KeyValuePair the first is the key. */
+public class Pair<F, S> extends KeyValuePair<F, S> {
     public Pair(F first, S second) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
     }
 
     public F getFirst() {
-        return first;
+        return getKey();
     }
 
     public S getSecond() {
-        return second;
+        return getValue();
     }
 }
