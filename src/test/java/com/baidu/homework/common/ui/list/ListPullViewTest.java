@@ -122,4 +122,33 @@ public class ListPullViewTest {
         touch(pullView, MotionEvent.ACTION_UP, 400);
         assertEquals("no pull when it is switched off", 1, loads.size());
     }
+
+    @Test
+    public void scrollToTheFooterLoadsTheNextPageOnceUnlessLoadingIsOff() {
+        new AppHolder(RuntimeEnvironment.getApplication()).init();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ListPullView pullView = new ListPullView(activity);
+        activity.setContentView(pullView);
+        pullView.getListView().setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, List.of("a", "b", "c")));
+        final List<Boolean> loads = new ArrayList<>();
+        pullView.setLoadListener(new LoadListener() {
+            @Override
+            public void loadData(boolean more) {
+                loads.add(more);
+            }
+        });
+        pullView.showLoading(1);
+        pullView.updateState(false, false, true);
+
+        pullView.onScroll(pullView.getListView(), 0, 4, 4);
+        pullView.onScrollStateChanged(pullView.getListView(), 0);
+        pullView.onScrollStateChanged(pullView.getListView(), 0);
+        assertEquals("one request until the page arrives", List.of(true), loads);
+
+        pullView.updateState(false, false, true);
+        pullView.setLoadEnabled(false);
+        pullView.onScroll(pullView.getListView(), 0, 4, 4);
+        pullView.onScrollStateChanged(pullView.getListView(), 0);
+        assertEquals(1, loads.size());
+    }
 }
