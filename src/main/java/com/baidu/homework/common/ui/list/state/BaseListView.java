@@ -1,25 +1,33 @@
 package com.baidu.homework.common.ui.list.state;
 
 import android.content.Context;
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
-import android.widget.TextView;
+import android.widget.ImageView;
 
-import java.text.SimpleDateFormat;
+import com.dradenor.lib.DimenIds;
+import com.dradenor.lib.LayoutIds;
+import com.dradenor.lib.ViewIds;
+
 import java.util.Date;
-import java.util.Locale;
 
 /**
  * Pull-to-refresh container: its content view (the child added by the subclass) can be dragged
- * down while it is scrolled to the top; let go past the header height, the header shows that it
- * is refreshing and the action listener's onRetry runs. setLastUpdateTime ends the refresh.
+ * down while it is scrolled to the top, showing the update bar above it (the pull-down icon, turned
+ * over once a release would refresh); let go past the bar's height, the bar shows the running
+ * refresh icon and the action listener's onRetry runs. setLastUpdateTime ends the refresh.
  */
 public class BaseListView extends FrameLayout {
-    protected TextView headerView;
+    protected View headerView;
+    protected ImageView pullDownIcon;
+    protected View refreshContainer;
     protected ListActionListener actionListener;
     protected boolean canPullDown = true;
     protected boolean refreshing;
@@ -47,10 +55,10 @@ public class BaseListView extends FrameLayout {
 
     private void initHeader() {
         touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
-        headerHeight = (int) (50 * getResources().getDisplayMetrics().density);
-        headerView = new TextView(getContext());
-        headerView.setGravity(Gravity.CENTER);
-        headerView.setText("下拉刷新");
+        headerHeight = getResources().getDimensionPixelSize(DimenIds.common_listview_updatebar_height);
+        headerView = LayoutInflater.from(getContext()).inflate(LayoutIds.common_listview_vw_update_bar, this, false);
+        pullDownIcon = (ImageView) headerView.findViewById(ViewIds.common_listview_refresh_pull_down_icon);
+        refreshContainer = headerView.findViewById(ViewIds.common_listview_refresh_up_refresh_container);
         super.addView(headerView, new LayoutParams(LayoutParams.MATCH_PARENT, headerHeight, Gravity.TOP));
         setOffset(0);
     }
@@ -72,8 +80,8 @@ public class BaseListView extends FrameLayout {
     }
 
     /**
-     * Called when a load has ended: a running refresh is closed. A null time (a failed load)
-     * keeps the time shown before.
+     * Called when a load has ended: a running refresh is closed and a non-null time is kept as the
+     * last update (a failed load passes null).
      */
     public void setLastUpdateTime(Date time) {
         if (time != null) {
@@ -99,15 +107,16 @@ public class BaseListView extends FrameLayout {
         if (content != null) {
             content.setTranslationY(value);
         }
-        if (refreshing) {
-            headerView.setText("正在刷新…");
-        } else if (value >= headerHeight) {
-            headerView.setText("松开刷新");
-        } else if (lastUpdateTime != null) {
-            headerView.setText("下拉刷新  最后更新 "
-                    + new SimpleDateFormat("HH:mm", Locale.getDefault()).format(lastUpdateTime));
-        } else {
-            headerView.setText("下拉刷新");
+        pullDownIcon.setVisibility(refreshing ? GONE : VISIBLE);
+        pullDownIcon.setRotation(value >= headerHeight ? 180 : 0);
+        refreshContainer.setVisibility(refreshing ? VISIBLE : GONE);
+        Drawable icon = ((ImageView) refreshContainer.findViewById(ViewIds.common_listview_refresh_up_refresh_icon)).getDrawable();
+        if (icon instanceof Animatable) {
+            if (refreshing) {
+                ((Animatable) icon).start();
+            } else {
+                ((Animatable) icon).stop();
+            }
         }
     }
 
