@@ -29,7 +29,6 @@ import com.dradenor.lite.activity.expert.ExpertDetailsActivity;
 import com.dradenor.lite.activity.expert.ExpertDetailsIntents;
 import com.dradenor.lite.activity.web.WebActivity;
 import com.dradenor.lite.base.CommonPreference;
-import com.dradenor.lite.common.net.AppErrorCode;
 import com.dradenor.lite.common.net.model.v1.ArticleQuestionFollow;
 import com.dradenor.lite.common.net.model.v1.DiscussRecommend;
 import com.dradenor.lite.common.net.model.v1.ExpertRecommend;
@@ -233,11 +232,11 @@ public final class FollowFragment extends BaseFragment {
                             0x1ac01e ^ StringDecoder.keyOf("\u06e6\u06d6\u06ec"),
                             0x1ab2d5 ^ StringDecoder.keyOf("\u06e2\u06e4\u06d8"), key1 ^ 0x1ac798);
                     StringBuilder builder = new StringBuilder().append("");
-                    ArticleQuestionFollow.ListItem item = bundle.getQuestion();
+                    ArticleQuestionFollow.ListItem item = bundle.getFollow();
                     // A discussion bundle has no question, so the event is still sent, with the
                     // text "null" as its value.
                     EventTracker.onEvent(eventName, paramName, builder.append(item != null ? item.qid : null).toString());
-                    ArticleQuestionFollow.ListItem question = bundle.getQuestion();
+                    ArticleQuestionFollow.ListItem question = bundle.getFollow();
                     // Only question entries open a page; discussion entries only send the event.
                     if (question != null) {
                         Intent intent = WebActivity.createIntent(FollowFragment.this.e(), question.detailUrl);
@@ -481,7 +480,7 @@ public final class FollowFragment extends BaseFragment {
                         ErrorCode errorCode = networkException.getErrorCode();
                         // An empty follow list from the server is not treated as a failure. It
                         // shows the empty view with the true title variant and loads experts.
-                        if (errorCode != null && errorCode.getErrorNo() == AppErrorCode.FOLLOW_LIST_EMPTY.getErrorNo()) {
+                        if (errorCode != null && errorCode.getCode() == ErrorCode.FOLLOW_LIST_EMPTY.getCode()) {
                             FollowFragment.getQuestionPullView(FollowFragment.this).updateState(true, false, false);
                             FollowFragment.updateEmptyState(FollowFragment.this, true);
                             return;
