@@ -146,7 +146,7 @@ public class PhotoCropActivity extends TitleActivity implements
                 if (cropView != null) {
                     ViewChangeListener listener = cropView.getBoundsListener();
                     if (listener != null) {
-                        listener.onImageRectChanged(rectF);
+                        listener.onRectChanged(rectF);
                     }
                 }
             }
@@ -156,7 +156,7 @@ public class PhotoCropActivity extends TitleActivity implements
                 if (cropView != null) {
                     ViewChangeListener listener = cropView.getBoundsListener();
                     if (listener != null) {
-                        listener.onImageZoomChanged(isInitZoom, bounds);
+                        listener.onZoomChanged(isInitZoom, bounds);
                     }
                 }
             }

@@ -24,7 +24,7 @@ import com.baidu.homework.common.ui.dialog.DialogButtonCallback;
 import com.baidu.homework.common.util.BitmapUtils;
 import com.dradenor.lite.activity.base.TitleActivity;
 import com.dradenor.lite.activity.camera.widget.ViewRotationUtil;
-import com.dradenor.lite.activity.index.IndexSearchHelper;
+import com.dradenor.lite.activity.index.IndexCompanionHolder;
 import com.dradenor.lite.activity.photo.widget.TouchImageView;
 import com.dradenor.lite.activity.search.SearchPicActivity;
 import com.dradenor.lite.activity.search.typed.SearchResult;
@@ -256,8 +256,8 @@ public class UploadActivity extends TitleActivity implements View.OnClickListene
         if((search != null) && ((search.answers != null) && (search.imageInfo != null))) {
             StatisticsLogger.logEvent(a.b.a_2.ۥۚۜ(UploadActivity.encodedStrings, 0x1abb41 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06eb\u06dc"), 0x1a917c ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06e7\u06d9"), 0x1a8fd6 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e7\u06d7")) + this.mode);
             this.startActivity(TypeResultActivity.createIntent(this, SearchResult.create(0, search.answers.htmls, search.sid, search.imageInfo.url, search.imageInfo.width, search.imageInfo.height, "", search.answers.count, search.answers.tids, ""), true));
-            // onSearchSuccess runs only on this success path, never after an error.
-            IndexSearchHelper.onSearchSuccess();
+            // The search count goes up only on this success path, never after an error.
+            IndexCompanionHolder.incrementSearchCount();
             this.finish();
             return;
         }

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import com.baidu.homework.common.stats.StatisticsLogger;
 import com.baidu.homework.common.util.FileStore;
 import com.dradenor.lite.activity.base.BaseActivity;
-import com.dradenor.lite.activity.camera.widget.CameraConfig;
+import com.dradenor.lite.activity.camera.widget.CameraParamsUtil;
 
 import java.io.File;
 
@@ -72,14 +72,14 @@ public class SystemCameraActivity extends BaseActivity {
      * arrives under request code 100.
      */
     private void launchCamera(PhotoDirs photoDirs) {
-        if (CameraConfig.isFrontCamera()) {
+        if (CameraParamsUtil.isFrontCamera()) {
             StatisticsLogger.log(StringDecoder.decode(encodedTable, 0x1abe07 ^ StringDecoder.keyOf("\u06e5\u06e4\u06e6"), 0x1ad398 ^ StringDecoder.keyOf("\u06eb\u06db\u06d9"), StringDecoder.keyOf("\u06e1\u06dc\u06ec") ^ 0x1aa6cb));
         }
         // Without storage there is no file to write into, so the activity closes without a result
         // and the caller sees it as cancelled.
         if (!FileStore.isStorageAvailable()) {
             finish();
-            if (CameraConfig.isFrontCamera()) {
+            if (CameraParamsUtil.isFrontCamera()) {
                 StatisticsLogger.log(StringDecoder.decode(encodedTable, 0x1ac156 ^ StringDecoder.keyOf("\u06e6\u06e0\u06e1"), 0x1ac604 ^ StringDecoder.keyOf("\u06e7\u06e7\u06eb"), StringDecoder.keyOf("\u06d6\u06da\u06dc") ^ 0x1a8e98));
             }
             return;
@@ -94,7 +94,7 @@ public class SystemCameraActivity extends BaseActivity {
             startActivityForResult(cameraIntent, 100);
         } catch (Exception e) {
             e.printStackTrace();
-            if (CameraConfig.isFrontCamera()) {
+            if (CameraParamsUtil.isFrontCamera()) {
                 StatisticsLogger.log(StringDecoder.decode(encodedTable, 0x1a8d1f ^ StringDecoder.keyOf("\u06d8\u06e6\u06e2"), 0x1ac24b ^ StringDecoder.keyOf("\u06e6\u06e7\u06e5"), StringDecoder.keyOf("\u06dc\u06e0\u06e5") ^ 0x1a9f08));
             }
         }

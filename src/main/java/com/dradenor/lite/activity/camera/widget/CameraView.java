@@ -280,7 +280,7 @@ public class CameraView extends SurfaceView implements Camera.AutoFocusCallback,
      */
     private void applyDisplayOrientation() {
         Camera.Parameters params = camera.getParameters();
-        if (CameraConfig.isFrontCamera()) {
+        if (CameraParamsUtil.isFrontCamera()) {
             displayRotation = 0;
             params.set(StringDecoder.decodeString(encodedChars, 0x1a9537 ^ StringDecoder.decodeInt("\u06da\u06e8\u06e8"), 0x1a9c0d ^ StringDecoder.decodeInt("\u06dc\u06e1\u06eb"), 0x1aa66c ^ StringDecoder.decodeInt("\u06e1\u06e8\u06e4")), StringDecoder.decodeString(encodedChars, 0x1a8fb9 ^ StringDecoder.decodeInt("\u06d9\u06d9\u06e1"), 0x1ac7fe ^ StringDecoder.decodeInt("\u06e8\u06d8\u06e7"), 0x1acf70 ^ StringDecoder.decodeInt("\u06e7\u06eb\u06d8")));
         } else {
@@ -305,14 +305,14 @@ public class CameraView extends SurfaceView implements Camera.AutoFocusCallback,
                 params.getMaxNumFocusAreas() > 0;
         params.setPictureFormat(ImageFormat.JPEG);
 
-        zoomSupported = CameraConfig.supportsZoom(params);
-        maxZoomIndex = CameraConfig.getMaxZoom(params);
-        zoomRatios = CameraConfig.getZoomRatios(params);
-        previewSize = CameraConfig.getPreviewSize(params, getContext(), ActivityUtil.getScreenSize());
+        zoomSupported = CameraParamsUtil.supportsZoom(params);
+        maxZoomIndex = CameraParamsUtil.getMaxZoom(params);
+        zoomRatios = CameraParamsUtil.getZoomRatios(params);
+        previewSize = CameraParamsUtil.getPreviewSize(params, getContext(), ActivityUtil.getScreenSize());
         if (previewSize != null) {
             params.setPreviewSize(previewSize.width, previewSize.height);
         }
-        pictureSize = CameraConfig.getPictureSize(params, previewSize);
+        pictureSize = CameraParamsUtil.getPictureSize(params, previewSize);
         if (pictureSize != null) {
             try {
                 params.setPictureSize(pictureSize.width, pictureSize.height);
@@ -333,7 +333,7 @@ public class CameraView extends SurfaceView implements Camera.AutoFocusCallback,
         // which startPreview compares to decide whether to attach the focus-move listener.
         if (orientationHelper.isSensorAvailable()) {
             setFocusModeIfSupported(params, StringDecoder.decodeString(encodedChars, 0x1ac55c ^ StringDecoder.decodeInt("\u06e7\u06e5\u06e6"), 0x1ad6c5 ^ StringDecoder.decodeInt("\u06ec\u06d6\u06eb"), 0x1a8cdf ^ StringDecoder.decodeInt("\u06d8\u06ec\u06df")));
-        } else if (CameraConfig.supportsContinuousFocus(params)) {
+        } else if (CameraParamsUtil.supportsContinuousFocus(params)) {
             setFocusModeIfSupported(params, StringDecoder.decodeString(encodedChars, 0x1aaff8 ^ StringDecoder.decodeInt("\u06e1\u06e6\u06e5"), 0x1ad766 ^ StringDecoder.decodeInt("\u06ec\u06dc\u06e4"), 0x1aa1f5 ^ StringDecoder.decodeInt("\u06df\u06d8\u06ec")));
             focusMode = StringDecoder.decodeString(encodedChars, 0x1aa7a2 ^ StringDecoder.decodeInt("\u06df\u06df\u06e8"), 0x1abd90 ^ StringDecoder.decodeInt("\u06e5\u06df\u06dc"), 0x1a8da7 ^ StringDecoder.decodeInt("\u06d7\u06ec\u06d6"));
         } else {
@@ -401,7 +401,7 @@ public class CameraView extends SurfaceView implements Camera.AutoFocusCallback,
             cameraStateListener.onBeforeCapture();
             try {
                 Camera.Parameters params = camera.getParameters();
-                if (CameraConfig.isFrontCamera()) {
+                if (CameraParamsUtil.isFrontCamera()) {
                     params.setRotation(0);
                 } else {
                     // flipRotation forces 90. Otherwise the rotation follows the latest device
@@ -438,7 +438,7 @@ public class CameraView extends SurfaceView implements Camera.AutoFocusCallback,
                 // Clearing the flag lets the next capture attempt run after a failed one.
                 takingPicture = false;
                 logger.error(StringDecoder.decodeString(encodedChars, 0x1ab3bd ^ StringDecoder.decodeInt("\u06e2\u06e8\u06e2"), 0x1ad4ec ^ StringDecoder.decodeInt("\u06eb\u06e7\u06db"), 0x1ab131 ^ StringDecoder.decodeInt("\u06e4\u06dc\u06e7")) + e.toString());
-                if (CameraConfig.isFrontCamera()) {
+                if (CameraParamsUtil.isFrontCamera()) {
                     StatisticsLogger.logEvent(StringDecoder.decodeString(encodedChars, 0x1ad3ff ^ StringDecoder.decodeInt("\u06eb\u06d7\u06d7"), 0x1a8c2c ^ StringDecoder.decodeInt("\u06d8\u06db\u06d9"), 0x1ac2e0 ^ StringDecoder.decodeInt("\u06e6\u06e0\u06df")), StringDecoder.decodeString(encodedChars, 0x1ab100 ^ StringDecoder.decodeInt("\u06e1\u06ec\u06d9"), 0x1ad354 ^ StringDecoder.decodeInt("\u06eb\u06d9\u06e5"), 0x1aac62 ^ StringDecoder.decodeInt("\u06e0\u06e6\u06d8")), e.toString());
                 }
             }
@@ -484,7 +484,7 @@ public class CameraView extends SurfaceView implements Camera.AutoFocusCallback,
                     return false;
                 }
             });
-            scaleDetector = new ScaleGestureDetector(context, new ZoomGestureListener(this));
+            scaleDetector = new ScaleGestureDetector(context, new ScaleListener(this));
 
             try {
                 configureParameters();

@@ -616,7 +616,7 @@ public class PhotoCropView extends View {
                 if (listener != null) {
                     // The listener receives the live cropRect instance, not a copy. Any change the
                     // listener makes to it moves the frame.
-                    listener.onRectChanged(getCropRect());
+                    listener.onCropRectChanged(getCropRect());
                 }
                 handled = false;
                 break;

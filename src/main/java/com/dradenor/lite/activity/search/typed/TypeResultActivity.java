@@ -236,7 +236,7 @@ public class TypeResultActivity extends TitleActivity {
                 if (pageAdapter != null)
                     pageAdapter.setPageListener((RefreshCallback) null); // 先解绑
 
-                appBarLayout.a(false);
+                appBarLayout.setExpanded(false);
                 requestMoreAnswers(result);
             }
         });
