@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.recite;
 
-import kotlin.jvm.internal.Intrinsics;
+import a.d.b.Intrinsics;
 import a.b.StringDecoder;
 
 import android.content.Context;
@@ -17,7 +17,7 @@ import com.baidu.homework.common.ui.util.ListPlaceholderHelper;
 import com.dradenor.lite.activity.book.AbstractBookActivity;
 import com.dradenor.lite.common.net.model.v1.DictationBooks$ListItem;
 import com.dradenor.lite.common.net.model.v1.ReciteBooks;
-import com.dradenor.lite.tracking.EventTracker;
+import com.dradenor.lite.stat.EventTracker;
 
 import java.util.List;
 
