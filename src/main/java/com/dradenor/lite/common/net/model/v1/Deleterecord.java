@@ -25,7 +25,7 @@ public class Deleterecord implements Serializable {
 
         private Input(final String sids, final int recordType) {
             __aClass = Deleterecord.class;
-            __url = "/record/deleterecord";
+            __url = "record/deleterecord";
             __method = 1;
             this.sids = sids;
             this.recordType = recordType;
@@ -45,7 +45,7 @@ public class Deleterecord implements Serializable {
 
         @Override
         public String toString() {
-            return CommonParams.getCommonParams() + __url + "?&sids=" + sids + "&recordType=" + recordType;
+            return CommonParams.getCommonParams() + __url + "?sids=" + sids + "&recordType=" + recordType;
         }
     }
 }

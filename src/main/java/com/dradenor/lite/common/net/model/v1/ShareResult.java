@@ -2,7 +2,6 @@ package com.dradenor.lite.common.net.model.v1;
 
 import java.io.Serializable;
 
-import com.baidu.homework.common.util.HashUtil;
 import com.dradenor.lite.base.CommonParams;
 import com.dradenor.lite.common.net.model.v1.common.InputBase;
 
@@ -31,7 +30,7 @@ public class ShareResult implements Serializable {
 
         private Input(final String sid, final String tid) {
             __aClass = ShareResult.class;
-            __url = "/search/shareresult";
+            __url = "search/shareresult";
             __method = 1;
             this.sid = sid;
             this.tid = tid;
@@ -51,7 +50,7 @@ public class ShareResult implements Serializable {
 
         @Override
         public String toString() {
-            return CommonParams.getCommonParams() + __url + "?&sid=" + HashUtil.hash(sid) + "&tid=" + HashUtil.hash(tid);
+            return CommonParams.getCommonParams() + __url + "?sid=" + sid + "&tid=" + tid;
         }
     }
 }
