@@ -167,7 +167,7 @@ public class CameraActivity extends TitleActivity implements View.OnClickListene
                 if (cameraView != null) {
                     cameraView.toggleFlash();
                     // True only when the icon shows the "on" frame after the toggle.
-                    // onPreviewStarted reads this value.
+                    // onCaptureStart reads this value.
                     retakePending = updateFlashIcon(cameraView.getFlashMode());
                     int key = StringDecoder.key("\u06e1\u06ec\u06e7");
                     StatisticsLogger.onEvent(StringDecoder.decode(STRING_DATA,
@@ -324,9 +324,9 @@ public class CameraActivity extends TitleActivity implements View.OnClickListene
         if (cameraView == null) {
             cameraView = new CameraView(this);
             ((ViewGroup) findViewById(R.id.format_container)).addView(cameraView);
-            cameraView.setFocusListener(this);
-            cameraView.setPreviewStateListener(this);
-            cameraView.setCameraEventCallback(this);
+            cameraView.setFocusCallback(this);
+            cameraView.setStateListener(this);
+            cameraView.setPhotoListener(this);
             cameraView.setPhotoPath(PhotoFileManager.getCacheFile(PhotoDirs.cameraDir).getAbsolutePath());
 
             final View anchor = findViewById(R.id.preview_anchor);
@@ -474,7 +474,7 @@ public class CameraActivity extends TitleActivity implements View.OnClickListene
     }
 
     @Override
-    public void onFocusEnd(float x, float y, boolean success) {
+    public void onFocusPoint(float x, float y, boolean success) {
         if (focusView != null) {
             try {
                 if (success) {
@@ -496,7 +496,7 @@ public class CameraActivity extends TitleActivity implements View.OnClickListene
     }
 
     @Override
-    public void onFocusStart(boolean fromTouch, float x, float y) {
+    public void onFocusResult(boolean fromTouch, float x, float y) {
         if (focusView != null) {
             focusView.setImageResource(R.drawable.camera_focus);
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) focusView.getLayoutParams();
@@ -513,7 +513,7 @@ public class CameraActivity extends TitleActivity implements View.OnClickListene
     }
 
     @Override
-    public void onFocusClear() {
+    public void onFocusCancel() {
         if (focusView != null) {
             focusView.clearAnimation();
             focusView.setVisibility(View.GONE);
@@ -521,7 +521,7 @@ public class CameraActivity extends TitleActivity implements View.OnClickListene
     }
 
     @Override
-    public void onCameraError(String message) {
+    public void onMessage(String message) {
         int key = StringDecoder.key("\u06da\u06ec\u06e7");
         String event = StringDecoder.decode(STRING_DATA, 0x1ab91c ^ StringDecoder.key("\u06e4\u06dc\u06d8"),
                 0x1a94e9 ^ StringDecoder.key("\u06da\u06e5\u06e4"), key ^ 0x1a9ff2);
@@ -538,7 +538,7 @@ public class CameraActivity extends TitleActivity implements View.OnClickListene
     }
 
     @Override
-    public void onFlashStateChanged(boolean animate) {
+    public void onFlashToggled(boolean animate) {
         // Plays the flash animation only when the mode matches the decoded name and the caller
         // asks for animation. Every other case just syncs the icon to the current mode.
         String flashMode = cameraView.getFlashMode();
@@ -708,16 +708,16 @@ public class CameraActivity extends TitleActivity implements View.OnClickListene
     }
 
     @Override
-    public void onShutter() {}
+    public void onBeforeCapture() {}
 
     @Override
-    public void onPictureTaken() {
+    public void onPictureSaved() {
         sourceMode = STAT_CAPTURE;
         openPhotoCrop();
     }
 
     @Override
-    public void onCameraUnavailable() {
+    public void onStorageUnavailable() {
         CommonDialogHelper dialogHelper = getDialogUtil();
         int key = StringDecoder.key("\u06db\u06d9\u06e6");
         dialogHelper.showDialog(this, null,
@@ -728,7 +728,7 @@ public class CameraActivity extends TitleActivity implements View.OnClickListene
     }
 
     @Override
-    public void onPreviewStarted() {
+    public void onCaptureStart() {
         // Re-enables capture that openSystemCamera disabled.
         findViewById(R.id.capture_button).setEnabled(true);
         String flashMode = cameraView.getFlashMode();
@@ -756,7 +756,7 @@ public class CameraActivity extends TitleActivity implements View.OnClickListene
     }
 
     @Override
-    public void onPictureFailed() {
+    public void onCaptureEnd() {
         int key = StringDecoder.key("\u06e5\u06d6\u06e1");
         StatisticsLogger.onEvent(StringDecoder.decode(STRING_DATA, 0x1abdc7 ^ StringDecoder.key("\u06e5\u06da\u06e6"),
                 0x1aaf87 ^ StringDecoder.key("\u06e1\u06e8\u06db"), key ^ 0x1ab07f));
@@ -767,16 +767,16 @@ public class CameraActivity extends TitleActivity implements View.OnClickListene
         // Availability here is FileStore's storage check, not a camera probe. When it fails, the
         // settings dialog opens instead of capturing.
         if (!isCameraAvailable()) {
-            onCameraUnavailable();
+            onStorageUnavailable();
         } else if (cameraView != null) {
-            cameraView.takePicture(true);
+            cameraView.focusAndCapture(true);
         }
     }
 
     final void onCameraPermissionGranted() {}
 
     final void openSystemCamera() {
-        // Blocks in-app capture until onPreviewStarted enables it again, and marks resume to skip
+        // Blocks in-app capture until onCaptureStart enables it again, and marks resume to skip
         // the preview path.
         pendingSystemCamera = STAT_CAPTURE;
         findViewById(R.id.capture_button).setEnabled(false);

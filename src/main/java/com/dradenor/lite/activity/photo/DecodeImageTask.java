@@ -72,7 +72,7 @@ class DecodeImageTask extends AsyncTask<Object, Void, Void> {
         // Null or recycled bitmaps are not shown.
         if (this.activity.bitmap != null && !this.activity.bitmap.isRecycled()) {
             try {
-                this.activity.photoView.showBitmap(this.activity.bitmap);
+                this.activity.photoView.fitBitmap(this.activity.bitmap);
             } catch (OutOfMemoryError e) {
                 e.printStackTrace();
             } catch (Exception e) {

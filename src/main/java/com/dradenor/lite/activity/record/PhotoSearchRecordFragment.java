@@ -153,7 +153,7 @@ public final class PhotoSearchRecordFragment extends BaseFragment implements Vie
     }
 
     public static final PhotoSearchRecordFragment newInstance() {
-        return Companion.newInstance();
+        return Companion.createPhotoFragment();
     }
 
     private final void loadRecordDetail(final RecordList.ListItem listItem) {

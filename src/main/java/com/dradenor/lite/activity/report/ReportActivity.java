@@ -526,7 +526,7 @@ public final class ReportActivity extends TitleActivity implements View.OnClickL
                 if (window != null) {
                     window.dismiss();
                 }
-                Intent intent = SystemCameraActivity.createCameraIntent((Context) ReportActivity.this, PhotoDirs.UPLOAD);
+                Intent intent = SystemCameraActivity.newIntent((Context) ReportActivity.this, PhotoDirs.UPLOAD);
                 ReportActivity.this.startActivityForResult(intent, 1000);
             }
         });
@@ -537,7 +537,7 @@ public final class ReportActivity extends TitleActivity implements View.OnClickL
                 if (window != null) {
                     window.dismiss();
                 }
-                Intent intent = SystemCameraActivity.createGalleryIntent((Context) ReportActivity.this, PhotoDirs.UPLOAD);
+                Intent intent = SystemCameraActivity.newIntentCompat((Context) ReportActivity.this, PhotoDirs.UPLOAD);
                 ReportActivity.this.startActivityForResult(intent, 1000);
             }
         });

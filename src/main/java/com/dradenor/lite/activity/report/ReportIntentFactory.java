@@ -16,12 +16,12 @@ import java.util.List;
 public final class ReportIntentFactory {
     public static int version = 39;
     public final List<String> getTitles() {
-        return ReportActivity.getReasons();
+        return ReportActivity.access$getReasons$cp();
     }
 
 
     public final List<Integer> getIds() {
-        return ReportActivity.getReasonCodes();
+        return ReportActivity.access$getReasonCodes$cp();
     }
 
 

@@ -85,7 +85,7 @@ public class PhotoHelper {
         if (items != null && !items.isEmpty()) {
             long count = 0;
             for (ResultItem item : items) {
-                count += item.span.getSize();
+                count += item.span.getDuration();
             }
             result = Math.round(((float) count) / items.size());
         }
@@ -161,19 +161,19 @@ public class PhotoHelper {
                 // Spans are downScale times the canvas scale: divide, pad by margin, then clamp to
                 // the canvas. Example: left 100, downScale 2, margin 8 gives 42.
                 for (ResultItem record : records) {
-                    long left = (record.span.left / downScale) - margin;
+                    long left = (record.span.id / downScale) - margin;
                     if (left < 0) {
                         left = 0;
                     }
-                    long top = (record.span.top / downScale) - margin;
+                    long top = (record.span.startTime / downScale) - margin;
                     if (top < 0) {
                         top = 0;
                     }
-                    long right = (record.span.right / downScale) + margin + mRight;
+                    long right = (record.span.tag / downScale) + margin + mRight;
                     if (right > canvas.getWidth()) {
                         right = canvas.getWidth();
                     }
-                    long bottom = (record.span.bottom / downScale) + margin;
+                    long bottom = (record.span.endTime / downScale) + margin;
                     if (bottom > canvas.getHeight()) {
                         bottom = canvas.getHeight();
                     }

@@ -149,15 +149,15 @@ public class SystemCameraActivity extends BaseActivity {
                 Intent intent = new Intent();
                 // The camera wrote to this file itself, so the path is built from photoType rather
                 // than read from data.
-                String path = PhotoFileManager.getPhotoFile(this.photoType).getAbsolutePath();
+                String path = PhotoFileManager.getCacheFile(this.photoType).getAbsolutePath();
                 try {
                     // A failure while processing the photo is logged only. The path is still saved
                     // and returned.
-                    PhotoUtils.handleTakenPhoto(this, path);
+                    PhotoUtils.fixImageOrientation(this, path);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                PhotoFileManager.savePhotoPath(this.photoType, path);
+                PhotoFileManager.compressAndSave(this.photoType, path);
                 intent.putExtra(StringDecoder.decode(encodedTable, 0x1aacdb ^ StringDecoder.keyOf("\u06e1\u06da\u06d8"), 0x1a8a90 ^ StringDecoder.keyOf("\u06d7\u06ec\u06da"), StringDecoder.keyOf("\u06db\u06dc\u06e5") ^ 0x1a9635), true);
                 intent.putExtra(StringDecoder.decode(encodedTable, 0x1abb61 ^ StringDecoder.keyOf("\u06e4\u06e5\u06d9"), 0x1aab03 ^ StringDecoder.keyOf("\u06e0\u06e2\u06d8"), StringDecoder.keyOf("\u06e5\u06e8\u06db") ^ 0x1abd9a), path);
                 setResult(resultCode, intent);
@@ -175,7 +175,7 @@ public class SystemCameraActivity extends BaseActivity {
                 }
                 Intent intent = new Intent();
                 Uri imageUri = data.getData();
-                String filePath = PhotoFileManager.resolveImagePath(this, this.photoType, imageUri);
+                String filePath = PhotoFileManager.copyUriToCache(this, this.photoType, imageUri);
                 if (TextUtils.isEmpty(filePath)) {
                     // 100 is returned as the result code when the picked URI cannot be turned into
                     // a file path, so the caller can tell it apart from OK and cancel.
@@ -190,7 +190,7 @@ public class SystemCameraActivity extends BaseActivity {
             }
             finish();
         } else if (requestCode == 1002 && (resultCode == -1 || resultCode == 100 || resultCode == 0)) {
-            File dst = PhotoFileManager.getPhotoFile(this.photoType);
+            File dst = PhotoFileManager.getCacheFile(this.photoType);
             // The bytes are written only when data is present. The path of the target file is
             // returned either way, whether or not anything was written.
             if (data != null) {

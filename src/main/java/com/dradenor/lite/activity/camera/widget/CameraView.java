@@ -711,6 +711,14 @@ public class CameraView extends SurfaceView implements Camera.AutoFocusCallback,
         return flashMode;
     }
 
+    /**
+     * False when the open camera reports no flash modes (configureParameters then clears
+     * flashMode).
+     */
+    public boolean isFlashSupported() {
+        return flashMode != null;
+    }
+
     public void setZoom(int i) {
         // The index is clamped to 0..maxZoomIndex. It is applied only when it changes and a camera
         // is open.

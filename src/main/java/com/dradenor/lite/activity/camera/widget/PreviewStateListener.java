@@ -1,12 +1,13 @@
 package com.dradenor.lite.activity.camera.widget;
 
 /**
- * Notified when the preview starts, stops or fails.
+ * Notified around a capture: just before the picture is taken, when it has been saved, and when
+ * there is no storage to save it to.
  */
 public interface PreviewStateListener {
-    void onPreviewStart();
+    void onBeforeCapture();
 
-    void onPreviewStop();
+    void onPictureSaved();
 
-    void onPreviewError();
+    void onStorageUnavailable();
 }

@@ -55,7 +55,7 @@ class CropImageTask extends AsyncTask<Void, Void, Boolean> {
 
         // Runs on the UI thread, so the crop view is read here and doInBackground only uses the
         // captured bounds.
-        activity.cropBounds = activity.cropView.getCropBounds();
+        activity.cropBounds = activity.cropView.getDisplayRect();
     }
 
     @Override
