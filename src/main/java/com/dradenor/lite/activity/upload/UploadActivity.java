@@ -229,8 +229,9 @@ public class UploadActivity extends TitleActivity implements View.OnClickListene
         // empty list all show the help dialog.
         if((evaluate != null) && ((evaluate.expAreas != null) && (!evaluate.expAreas.isEmpty()))) {
             StatisticsLogger.logEvent(a.b.a_2.ۥۚۜ(UploadActivity.encodedStrings, 0x1ac78f ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06d7\u06e1"), 0x1a8940 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e2\u06e2"), 0x1aa41a ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06e4\u06dc")) + this.mode);
-            // SearchPicActivity receives the upload cache file's path, not imageData.
-            String imagePath = PhotoFileManager.getCacheFile(PhotoDirs.UPLOAD).getAbsolutePath();
+            // SearchPicActivity receives the path of the cropped photo (the crop screen wrote it
+            // back over the camera's cache file), not imageData.
+            String imagePath = PhotoFileManager.getCacheFile(PhotoDirs.cameraDir).getAbsolutePath();
             rotation = 0;
             if(this.rotation != 0) {
                 // The raw extra is converted only when it is non-zero; otherwise 0 is passed on.
