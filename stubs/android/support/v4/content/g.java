@@ -1,14 +1,12 @@
-// Stands in for android.support.v4.content.FileProvider (support library 28.0.0) under its shrunk
-// name: a is getUriForFile, handed on to the real FileProvider.
+// Stands in for android.support.v4.content.PermissionChecker (support library 28.0.0) under its
+// shrunk name: a is checkSelfPermission, handed on to the real PermissionChecker. Its one caller,
+// CameraActivity, compares the answer with PackageManager.PERMISSION_GRANTED (0).
 package android.support.v4.content;
 
 import android.content.Context;
-import android.net.Uri;
 
-import java.io.File;
-
-public class g extends FileProvider {
-    public static Uri a(Context context, String authority, File file) {
-        return FileProvider.getUriForFile(context, authority, file);
+public class g {
+    public static int a(Context context, String permission) {
+        return PermissionChecker.checkSelfPermission(context, permission);
     }
 }
