@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.baidu.homework.common.net.model.v1.common.InputBase;
-import com.dradenor.lite.base.CommonParams;
 import com.dradenor.lite.base.Environment;
 
 import org.junit.rules.ExternalResource;
@@ -27,12 +26,14 @@ import stubserver.ApiStubServer;
 public class CameraAreaServer extends ExternalResource {
     private final TemporaryFolder data = new TemporaryFolder();
     private ApiStubServer server;
+    private String url;
 
     @Override
     protected void before() throws Throwable {
         data.create();
         server = ApiStubServer.start(0, data.getRoot());
-        System.setProperty(Environment.URL_SETTING, "http://127.0.0.1:" + server.port() + "/");
+        url = "http://127.0.0.1:" + server.port() + "/";
+        System.setProperty(Environment.URL_SETTING, url);
     }
 
     @Override
@@ -44,7 +45,7 @@ public class CameraAreaServer extends ExternalResource {
 
     /** Answers the request that input stands for with camera-stub/name. */
     public void serve(InputBase input, String name) throws Exception {
-        String path = input.toString().substring(CommonParams.getServerUrl().length());
+        String path = input.toString().substring(url.length());
         int query = path.indexOf('?');
         if (query >= 0) {
             path = path.substring(0, query);

@@ -7,4 +7,7 @@ public interface DownloadCallback {
     void onSuccess(File file);
 
     void onFailure();
+
+    /** The download was called off (PhotoShowActivity re-enables its save button). */
+    void onCancel();
 }

@@ -720,11 +720,11 @@ public class CameraActivity extends TitleActivity implements View.OnClickListene
     public void onStorageUnavailable() {
         CommonDialogHelper dialogHelper = getDialog();
         int key = StringDecoder.key("\u06db\u06d9\u06e6");
-        dialogHelper.showDialog(this, null,
+        dialogHelper.showMessageDialogEx(this, null, getString(R.string.camera_dialog_cancel),
+                getString(R.string.camera_dialog_settings), new OpenSettingsCallback(this),
                 StringDecoder.decode(STRING_DATA, 0x1a9a89 ^ StringDecoder.key("\u06dc\u06df\u06db"),
                         0x1abb4d ^ StringDecoder.key("\u06e4\u06ec\u06d7"), key ^ 0x1a9ea8),
-                getString(R.string.camera_dialog_cancel),
-                new OpenSettingsCallback(this), getString(R.string.camera_dialog_settings), false, false, null);
+                false, false, null);
     }
 
     @Override
@@ -751,7 +751,7 @@ public class CameraActivity extends TitleActivity implements View.OnClickListene
         }
         // Warns on every preview start when the device has no flash.
         if (!cameraView.isFlashSupported()) {
-            ToastUtil.show(getString(R.string.camera_flash_unsupported));
+            ToastUtil.showToast(getString(R.string.camera_flash_unsupported));
         }
     }
 
@@ -760,7 +760,7 @@ public class CameraActivity extends TitleActivity implements View.OnClickListene
         int key = StringDecoder.key("\u06e5\u06d6\u06e1");
         StatisticsLogger.onEvent(StringDecoder.decode(STRING_DATA, 0x1abdc7 ^ StringDecoder.key("\u06e5\u06da\u06e6"),
                 0x1aaf87 ^ StringDecoder.key("\u06e1\u06e8\u06db"), key ^ 0x1ab07f));
-        ToastUtil.show(getString(R.string.camera_take_picture_failed));
+        ToastUtil.showToast(getString(R.string.camera_take_picture_failed));
     }
 
     void captureRequested() {

@@ -16,12 +16,12 @@ class OpenSettingsCallback implements DialogButtonCallback {
     }
 
     @Override
-    public void onLeftButtonClick() {
+    public void onPositiveClick() {
         activity.onCameraPermissionGranted();
     }
 
     @Override
-    public void onRightButtonClick() {
-        ManufacturerSettingsLauncher.launch(activity);
+    public void onNegativeClick() {
+        ManufacturerSettingsLauncher.openManufacturerSettings(activity);
     }
 }

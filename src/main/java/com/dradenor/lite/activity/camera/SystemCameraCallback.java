@@ -16,12 +16,12 @@ class SystemCameraCallback implements DialogButtonCallback {
 
 
     @Override
-    public void onLeftButtonClick() {
+    public void onPositiveClick() {
         // do nothing
     }
 
     @Override
-    public void onRightButtonClick() {
+    public void onNegativeClick() {
         activity.openSystemCamera();
     }
 }

@@ -172,7 +172,7 @@ public class PhotoCropActivity extends TitleActivity implements
     private void loadImage() {
         // 设置exif rotation到当前的图片
         try {
-            PhotoUtils.setExifOrientation(this, imagePath);
+            PhotoUtils.fixImageOrientation(this, imagePath);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -285,11 +285,11 @@ public class PhotoCropActivity extends TitleActivity implements
                     0x1ab357 ^ StringDecoder.resolveKey("\u06e2\u06e8\u06d9"), leftSeed ^ 0x1a9012);
             DialogButtonCallback callback = new DialogButtonCallback() {
                 @Override
-                public void onLeftClick() {
+                public void onPositiveClick() {
                 }
 
                 @Override
-                public void onRightClick() {
+                public void onNegativeClick() {
                     returnResult(isRetake, operateType);
                 }
             };
@@ -374,7 +374,7 @@ public class PhotoCropActivity extends TitleActivity implements
                 0x1aa5e5 ^ StringDecoder.resolveKey("\u06df\u06d6\u06d8"), leftSeed ^ 0x1aa53b);
         DialogButtonCallback callback = new DialogButtonCallback() {
             @Override
-            public void onLeftClick() {
+            public void onPositiveClick() {
                 String event;
                 if (isHome) {
                     int seed = StringDecoder.resolveKey("\u06eb\u06e4\u06e2");
@@ -390,7 +390,7 @@ public class PhotoCropActivity extends TitleActivity implements
             }
 
             @Override
-            public void onRightClick() {
+            public void onNegativeClick() {
                 String event;
                 if (isHome) {
                     int seed = StringDecoder.resolveKey("\u06db\u06df\u06e2");
@@ -426,7 +426,7 @@ public class PhotoCropActivity extends TitleActivity implements
             rightButtonText = StringDecoder.decode(encodedStrings, 0x1ab022 ^ StringDecoder.resolveKey("\u06e2\u06d8\u06dc"),
                     0x1ab275 ^ StringDecoder.resolveKey("\u06e2\u06e0\u06e4"), seed ^ 0x1a81c1);
         }
-        dialogManager.showDialog(this, titleText, contentText, leftButtonText, callback, rightButtonText, rotation);
+        dialogManager.showButtonDialog(this, titleText, leftButtonText, rightButtonText, callback, contentText, rotation);
     }
 
     @Override

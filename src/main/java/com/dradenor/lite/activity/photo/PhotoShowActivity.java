@@ -270,9 +270,9 @@ public class PhotoShowActivity extends BaseActivity implements View.OnClickListe
 				0x1ac5a7 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06e7\u06d8"),
 				0x1ab8fc ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06d8\u06e6"), i ^ 0x1a894c));
 		if (TextUtils.isEmpty(pic)) {
-			ToastUtil.showMessage(getString(R.string.pics_empty_tips));
+			ToastUtil.showToast(getString(R.string.pics_empty_tips));
 		} else if (PhotoDownloader.isPictureExists(requestId, 1)) {
-			ToastUtil.showMessage(getString(R.string.pics_exist_tips));
+			ToastUtil.showToast(getString(R.string.pics_exist_tips));
 		} else {
 			requestId = PhotoDownloader.newImageFileName();
 			confirmButton.setEnabled(false);

@@ -162,7 +162,7 @@ public final class PhotoSearchRecordFragment extends BaseFragment implements Vie
             return;
         }
         // Both listeners dismiss this dialog first, so every outcome closes it.
-        getCache().showCustomDialogFull((Activity) getBaseActivity(), 2131492923);
+        getCache().showAlertRes((Activity) getBaseActivity(), 2131492923);
         RecordDetail.Input buildInput = RecordDetail.Input.buildInput(listItem.sid);
         NetClient.send((Context) getBaseActivity(), buildInput, new SuccessListener<RecordDetail>() {
             @Override
@@ -182,11 +182,11 @@ public final class PhotoSearchRecordFragment extends BaseFragment implements Vie
                 // If there is no exception or no error code, the generic server_break message is
                 // shown.
                 if (networkException == null || networkException.getErrorCode() == null) {
-                    ToastUtil.showToast(PhotoSearchRecordFragment.this.getBaseResources().getString(R.string.server_break));
+                    ToastUtil.showToast(PhotoSearchRecordFragment.this.getResources().getString(R.string.server_break));
                     return;
                 }
                 ErrorCode errorCode = networkException.getErrorCode();
-                ToastUtil.showToast(errorCode.getMessage());
+                ToastUtil.showToast(errorCode.getErrorInfo());
             }
         });
     }
@@ -277,11 +277,11 @@ public final class PhotoSearchRecordFragment extends BaseFragment implements Vie
 
     private final void deleteRecords(String str) {
         // This waiting dialog is closed by both the success and the error listener.
-        getCache().showWaitingDialog((Activity) getBaseActivity(), (CharSequence) a.b.a_2.ۥۚۜ(STRINGS,
+        getCache().showAlert((Activity) getBaseActivity(), (CharSequence) a.b.a_2.ۥۚۜ(STRINGS,
                 0x1a8c34 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e1\u06e7"),
                 0x1a9bb3 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06df\u06d7"),
                 a.b.a_2.ۥۚۜ((Object) "\u06db\u06e1\u06da") ^ 0x1a9cf9));
-        // The ids arrive comma-joined from onConfirm; the second argument is the same 2 that
+        // The ids arrive comma-joined from the confirm button (onPositiveClick); the second argument is the same 2 that
         // loadRecords sends.
         Deleterecord.Input buildInput = Deleterecord.Input.buildInput(str, 2);
         NetClient.send(getBaseContext(), buildInput, new SuccessListener<Deleterecord>() {
@@ -408,12 +408,12 @@ public final class PhotoSearchRecordFragment extends BaseFragment implements Vie
                         a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e8\u06dc") ^ 0x1a858c),
                 new DialogButtonCallback() {
             @Override
-            public void onCancel() {
+            public void onNegativeClick() {
                 PhotoSearchRecordFragment.this.getCache().dismissMessageDialog();
             }
 
             @Override
-            public void onConfirm() {
+            public void onPositiveClick() {
                 // The confirm dialog is closed before the waiting dialog from deleteRecords
                 // appears.
                 PhotoSearchRecordFragment.this.getCache().dismissMessageDialog();

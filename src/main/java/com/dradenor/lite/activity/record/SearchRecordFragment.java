@@ -271,12 +271,12 @@ public class SearchRecordFragment extends BaseFragment {
                 private final short[] encodedStrings = {2436};
 
                 @Override
-                public void onLeftButtonClick() {
+                public void onPositiveClick() {
                     getCache().dismissMessageDialog();
                 }
 
                 @Override
-                public void onRightButtonClick() {
+                public void onNegativeClick() {
                     getCache().dismissMessageDialog();
 
                     StringBuilder deleteIdBuilder = new StringBuilder();
@@ -297,7 +297,7 @@ public class SearchRecordFragment extends BaseFragment {
     }
 
     private void deleteRecords(String ids) {
-        getCache().showWaitingDialog(getActivity(), StringDecoder.decode(ENCRYPTED_STRINGS, 0x1abe71 ^ StringDecoder.decodeInt("\u06e5\u06e7\u06e1"), 0x1aab27 ^ StringDecoder.decodeInt("\u06e0\u06e2\u06e2"), StringDecoder.decodeInt("\u06e0\u06e2\u06e5") ^ 0x1aac62));
+        getCache().showAlert(getActivity(), StringDecoder.decode(ENCRYPTED_STRINGS, 0x1abe71 ^ StringDecoder.decodeInt("\u06e5\u06e7\u06e1"), 0x1aab27 ^ StringDecoder.decodeInt("\u06e0\u06e2\u06e2"), StringDecoder.decodeInt("\u06e0\u06e2\u06e5") ^ 0x1aac62));
         Deleterecord.Input input = Deleterecord.Input.buildInput(ids, 1);
 
         NetClient.post(e(), input, new SuccessListener<Deleterecord>() {
@@ -379,7 +379,7 @@ public class SearchRecordFragment extends BaseFragment {
     void openRecordDetail(RecordItem item) {
         if (getActivity() != null) {
             // Both callbacks dismiss this waiting dialog.
-            getCache().showWaitingDialog(getActivity(), R.string.loading_text);
+            getCache().showAlertRes(getActivity(), R.string.loading_text);
             RecordDetail.Input input = RecordDetail.Input.buildInput(item.sid);
             NetClient.post(getActivity(), input, new SuccessListener<RecordDetail>() {
                 @Override

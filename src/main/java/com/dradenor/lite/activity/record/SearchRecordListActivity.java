@@ -181,7 +181,7 @@ public class SearchRecordListActivity extends TitleActivity implements View.OnCl
      */
     private void syncRecords() {
         final int key = a.b.a_2.ۥۚۜ((Object) "\u06db\u06db\u06eb");
-        this.getDialog().showWaitingDialog(this, a.b.a_2.ۥۚۜ(ENCODED_STRINGS,
+        this.getDialog().showAlert(this, a.b.a_2.ۥۚۜ(ENCODED_STRINGS,
                 0x1a9d36 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06eb\u06e7"),
                 0x1a9960 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06eb\u06da"), key ^ 0x1a93c0));
         NetClient.send(this, MathsRecordSync.Input.buildInput(0), new SuccessListener<MathsRecordSync>() {
@@ -212,12 +212,12 @@ public class SearchRecordListActivity extends TitleActivity implements View.OnCl
                 final int contentKey = a.b.a_2.ۥۚۜ((Object) "\u06e1\u06d7\u06d9");
                 SearchRecordListActivity.this.getDialog().showMessageDialogEx(SearchRecordListActivity.this, "", leftText, rightText, new DialogButtonCallback() {
                     @Override
-                    public void onConfirm() {
+                    public void onPositiveClick() {
                         SearchRecordListActivity.dialogDismissed = true;
                     }
                     
                     @Override
-                    public void onCancel() {
+                    public void onNegativeClick() {
                         // Re-enters syncRecords with no retry limit, so each failure can open a
                         // fresh retry dialog.
                         SearchRecordListActivity.this.syncRecords();
@@ -263,13 +263,13 @@ public class SearchRecordListActivity extends TitleActivity implements View.OnCl
                     0x1ab344 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e7\u06e5"), rightKey ^ 0x1aaf94);
             final DialogButtonCallback callback = new DialogButtonCallback() {
                 @Override
-                public void onConfirm() {
+                public void onPositiveClick() {
                     SearchRecordListActivity.dialogDismissed = true;
                     SearchRecordListActivity.this.dialogShowing = false;
                 }
                 
                 @Override
-                public void onCancel() {
+                public void onNegativeClick() {
                     SearchRecordListActivity.this.dialogShowing = false;
                     SearchRecordListActivity.this.syncRecords();
                 }

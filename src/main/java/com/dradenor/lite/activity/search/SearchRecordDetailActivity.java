@@ -90,8 +90,8 @@ public class SearchRecordDetailActivity extends TitleActivity implements View.On
         bottomBar = findViewById(R.id.bottom_bar);
 
         pagerAdapter = new ResultPagerAdapter(this);
-        viewPager.a(pagerAdapter);
-        viewPager.a(new aq() {
+        viewPager.setAdapter(pagerAdapter);
+        viewPager.addOnPageChangeListener(new aq() {
             @Override
             public void a(int i, float v, int i1) {
 
@@ -115,7 +115,7 @@ public class SearchRecordDetailActivity extends TitleActivity implements View.On
         if (recordInfo.current != null) {
             // indexOf compares with equals. A current record not in the list gives -1.
             int position = recordInfo.records.indexOf(recordInfo.current);
-            viewPager.a(position, false);
+            viewPager.setCurrentItem(position, false);
         }
     }
 

@@ -217,7 +217,7 @@ public class SearchReportErrorActivity extends TitleActivity implements TextWatc
             return;
         }
 
-        getDialog().show(this, getString(R.string.report_error_submit_text));
+        getDialog().showAlert(this, getString(R.string.report_error_submit_text));
         NetClient.send(this, OcrErrorReport.Input.buildInput(questionId, reason), new SuccessListener<OcrErrorReport>() {
             @Override
             public void onResponse(OcrErrorReport ocrErrorReport) {
@@ -225,13 +225,13 @@ public class SearchReportErrorActivity extends TitleActivity implements TextWatc
             }
 
             public void onSuccess(OcrErrorReport errorReport) {
-                getDialog().dismiss();
+                getDialog().dismissWaitingDialog();
                 onFlashToggled(true);
             }
         }, new NetErrorListener() {
             @Override
             public void onErrorResponse(NetworkException error) {
-                getDialog().dismiss();
+                getDialog().dismissWaitingDialog();
                 onFlashToggled(false);
             }
         });

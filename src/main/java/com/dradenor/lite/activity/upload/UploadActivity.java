@@ -98,11 +98,11 @@ public class UploadActivity extends TitleActivity implements View.OnClickListene
         }
 
         // A fixed message is used when there is no error code or its message is empty.
-        String message = errorCode == null || TextUtils.isEmpty(errorCode.getErrorMessage()) ? a.b.a_2.ۥۚۜ(UploadActivity.encodedStrings, 0x1a8629 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e7\u06da"), 0x1abc79 ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06d6\u06e1"), 0x1aaea5 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06d7\u06eb")) : errorCode.getErrorMessage();
+        String message = errorCode == null || TextUtils.isEmpty(errorCode.getErrorInfo()) ? a.b.a_2.ۥۚۜ(UploadActivity.encodedStrings, 0x1a8629 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e7\u06da"), 0x1abc79 ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06d6\u06e1"), 0x1aaea5 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06d7\u06eb")) : errorCode.getErrorInfo();
         this.showTip(message);
         // Error statistics are logged only in mode 1, and only when an error code is present.
         if((this.mode == 1) && (errorCode != null)) {
-            StatisticsLogger.logEventWithParams(a.b.a_2.ۥۚۜ(UploadActivity.encodedStrings, 0x1a85e4 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e5\u06dc"), 0x1a8ca3 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06df\u06d8"), 0x1ad167 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e1\u06d6")), a.b.a_2.ۥۚۜ(UploadActivity.encodedStrings, 0x1ac06f ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d8\u06e6"), 0x1ac9e7 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e8\u06e2"), 0x1a94cf ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06d7\u06e8")), String.valueOf(errorCode.getCode()), a.b.a_2.ۥۚۜ(UploadActivity.encodedStrings, 0x1ac21b ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e7\u06dc"), 0x1ad6a9 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06d6\u06d8"), 0x1adf08 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06eb\u06d8")), errorCode.getErrorMessage());
+            StatisticsLogger.logEventWithParams(a.b.a_2.ۥۚۜ(UploadActivity.encodedStrings, 0x1a85e4 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e5\u06dc"), 0x1a8ca3 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06df\u06d8"), 0x1ad167 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e1\u06d6")), a.b.a_2.ۥۚۜ(UploadActivity.encodedStrings, 0x1ac06f ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d8\u06e6"), 0x1ac9e7 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e8\u06e2"), 0x1a94cf ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06d7\u06e8")), String.valueOf(errorCode.getCode()), a.b.a_2.ۥۚۜ(UploadActivity.encodedStrings, 0x1ac21b ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e7\u06dc"), 0x1ad6a9 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06d6\u06d8"), 0x1adf08 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06eb\u06d8")), errorCode.getErrorInfo());
         }
     }
 
@@ -289,7 +289,7 @@ public class UploadActivity extends TitleActivity implements View.OnClickListene
                         1838, 1825, 1853, 1830, 1831, 1839, 1837, 1853, 1824, 1836, 1853, 1825, 1838, 1835, 1825, 1833};
 
                 @Override
-                public void onLeftButtonClicked() {
+                public void onPositiveClick() {
                     dialogManager.cancel();
                     // Both buttons end this screen. The right one also logs an event and opens the
                     // help page.
@@ -297,7 +297,7 @@ public class UploadActivity extends TitleActivity implements View.OnClickListene
                 }
 
                 @Override
-                public void onRightButtonClicked() {
+                public void onNegativeClick() {
                     dialogManager.cancel();
                     UploadActivity.this.finish();
                     StatisticsLogger.logEvent(a.b.a_2.ۥۚۜ(callbackStrings, 0x1a8d5b ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e4\u06e7"), 0x1aaa3d ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06da\u06e0"), 0x1aa88e ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06eb\u06d6")));

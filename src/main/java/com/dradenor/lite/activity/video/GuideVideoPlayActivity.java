@@ -196,12 +196,12 @@ public final class GuideVideoPlayActivity extends BaseActivity implements MediaP
         try {
             getDialog().showMessageDialogEx(this, StringDecoder.decode(encodedStrings, 0x1a94ed ^ StringDecoder.decodeKey((Object) "\u06da\u06df\u06e0"), 0x1aa6af ^ StringDecoder.decodeKey((Object) "\u06df\u06dc\u06e8"), StringDecoder.decodeKey((Object) "\u06d9\u06eb\u06e7") ^ 0x1a93f9), StringDecoder.decode(encodedStrings, 0x1a994c ^ StringDecoder.decodeKey((Object) "\u06db\u06ec\u06e7"), 0x1a854a ^ StringDecoder.decodeKey((Object) "\u06d6\u06e0\u06d8"), StringDecoder.decodeKey((Object) "\u06eb\u06d7\u06dc") ^ 0x1ad245), null, new DialogButtonCallback() {
                 @Override
-                public void onLeftButtonClick() {
+                public void onPositiveClick() {
                     GuideVideoPlayActivity.access$openIndexAndFinish(GuideVideoPlayActivity.this);
                 }
 
                 @Override
-                public void onRightButtonClick() {
+                public void onNegativeClick() {
                     GuideVideoPlayActivity.access$openIndexAndFinish(GuideVideoPlayActivity.this);
                 }
             }, (CharSequence) StringDecoder.decode(encodedStrings, 0x1a9840 ^ StringDecoder.decodeKey((Object) "\u06db\u06e4\u06e7"), 0x1a8be9 ^ StringDecoder.decodeKey((Object) "\u06d8\u06d9\u06df"), StringDecoder.decodeKey((Object) "\u06d6\u06db\u06e2") ^ 0x1a87d0), false, false, null);

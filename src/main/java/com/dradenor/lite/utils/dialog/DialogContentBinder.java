@@ -93,7 +93,7 @@ public class DialogContentBinder {
 				public void onClick(View v) {
 					notifyClick(v);
 					if (callback != null) {
-						callback.onFirstButtonClick();
+						callback.onPositiveClick();
 					}
 				}
 			});
@@ -110,7 +110,7 @@ public class DialogContentBinder {
 				public void onClick(View v) {
 					notifyClick(v);
 					if (callback != null) {
-						callback.onSecondButtonClick();
+						callback.onNegativeClick();
 					}
 				}
 			});
@@ -127,7 +127,7 @@ public class DialogContentBinder {
 				public void onClick(View v) {
 					notifyClick(v);
 					if (callback != null) {
-						callback.onSecondButtonClick();
+						callback.onNegativeClick();
 					}
 				}
 			});

@@ -373,7 +373,7 @@ public class PhotoHelper {
         actionDialog.showListDialog(activity, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ab136 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06d8\u06e0"),
                 0x1a85d6 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e4\u06e0"), a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e7\u06ec") ^ 0x1abc51), null, null, null, Arrays.asList(new String[]{normalItem, compatItem}), new DialogItemCallback() {
             @Override
-            public void onItemClick(int which) {
+            public void onItemSelected(int which) {
                 if (which == 0) {
                     Intent intent = SystemCameraActivity.newIntent(activity, dirs);
                     activity.startActivityForResult(intent, 1000);
@@ -383,7 +383,7 @@ public class PhotoHelper {
                 }
 
             }
-        }).bindParams(new DialogBindParams());
+        }, null, new DialogBindParams());
     }
 
     /**
@@ -400,10 +400,10 @@ public class PhotoHelper {
                     0x1a90b5 ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06e1\u06d9"), a.b.a_2.ۥۚۜ((Object) "\u06e5\u06d9\u06e5") ^ 0x1ab519);
             String compatItem = a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad78a ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e0\u06e2"),
                     0x1aae25 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06dc\u06dc"), a.b.a_2.ۥۚۜ((Object) "\u06d6\u06da\u06df") ^ 0x1a8731);
-            actionDialog.showCancelableListDialog(activity, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a9857 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06e1\u06e5"),
+            actionDialog.showListDialog(activity, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a9857 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06e1\u06e5"),
                     0x1a8d8f ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e6\u06d9"), a.b.a_2.ۥۚۜ((Object) "\u06da\u06e1\u06e4") ^ 0x1a95be), null, null, null, Arrays.asList(new String[]{normalItem, compatItem}), new DialogItemCallback() {
                 @Override
-                public void onItemClick(int which) {
+                public void onItemSelected(int which) {
                     if (which == 0) {
                         Intent intent = SystemCameraActivity.newIntent(activity, dirs);
                         activity.startActivityForResult(intent, requestCode);
@@ -418,7 +418,7 @@ public class PhotoHelper {
                 public void onCancel(DialogInterface dialog) {
                     action.onAction();
                 }
-            });
+            }, null);
         } else if (type == 1) {
             Intent intent = SystemCameraActivity.newIntent(activity, dirs);
             activity.startActivityForResult(intent, requestCode);

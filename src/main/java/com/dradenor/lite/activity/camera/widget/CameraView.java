@@ -308,7 +308,7 @@ public class CameraView extends SurfaceView implements Camera.AutoFocusCallback,
         zoomSupported = CameraParamsUtil.supportsZoom(params);
         maxZoomIndex = CameraParamsUtil.getMaxZoom(params);
         zoomRatios = CameraParamsUtil.getZoomRatios(params);
-        previewSize = CameraParamsUtil.getPreviewSize(params, getContext(), ActivityUtil.getScreenSize());
+        previewSize = CameraParamsUtil.getPreviewSize(params, getContext(), targetSize);
         if (previewSize != null) {
             params.setPreviewSize(previewSize.width, previewSize.height);
         }

@@ -65,7 +65,7 @@ public class DecodeImageTask extends AsyncTask<Object, Void, int[]> {
             if (Build.VERSION.SDK_INT > 14) {
                 bitmap = BitmapUtils.decodeFileBySize(new File(path), (long) (maxSize * 1.5));
             } else {
-                bitmap = BitmapUtils.decodeFileWithSize(new File(path), maxSize);
+                bitmap = BitmapUtils.decodeFileBySize(new File(path), maxSize);
             }
             if (bitmap != null && resultItems != null && !resultItems.isEmpty()) {
                 result[0] = PhotoHelper.ceilDivide(height, bitmap.getWidth());

@@ -16,7 +16,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.network.request.Request;
+import com.android.volley.Request;
 import com.baidu.homework.common.net.NetClient;
 import com.baidu.homework.common.net.NetErrorListener;
 import com.baidu.homework.common.net.NetworkException;
@@ -97,7 +97,7 @@ public class TypeResultActivity extends TitleActivity {
         if (resetPage) {
             resultPager.setCurrentItem(0, false);
         }
-        resultPager.reset();
+        resultPager.clearOnPageChangeListeners();
 
         // The dot indicator only appears for more than one answer. With one or none, the secondary
         // title is shown instead.
@@ -108,7 +108,7 @@ public class TypeResultActivity extends TitleActivity {
             // Must follow setTabCount so the indicator is configured before it becomes visible.
             onFlashToggled(true);
 
-            resultPager.addPageChangeListener(new aq() {
+            resultPager.addOnPageChangeListener(new aq() {
                 @Override
                 public void a(int i, float v, int i1) {
                     stateView.setProgress(v);
@@ -379,7 +379,7 @@ public class TypeResultActivity extends TitleActivity {
             public void onSelected(int position) {
                 // The dot listener can fire before initViews has assigned the pager.
                 if (resultPager != null) {
-                    resultPager.selectPage(position);
+                    resultPager.setCurrentItem(position);
                 }
             }
         });
@@ -392,7 +392,7 @@ public class TypeResultActivity extends TitleActivity {
         int len = result.pageIds == null ? 0 : result.pageIds.size();
         if (len > currentPosition) {
             // The waiting dialog is dismissed on both the success and the error path.
-            getDialog().showWaitingDialog(this, getResources().getString(R.string.loading_deleting_tip));
+            getDialog().showAlert(this, getResources().getString(R.string.loading_deleting_tip));
             NetClient.request(this, ShareResult.Input.buildInput(result.searchId, result.pageIds.get(currentPosition)), new SuccessListener<ShareResult>() {
                 @Override
                 public void onResponse(ShareResult shareWrapper) {

@@ -39,7 +39,7 @@ class LoadImageTask extends AsyncTask<String, Void, Void> {
             File image = new File(path);
             // On any error activity.bitmap keeps its previous value. After a crop that ran out of
             // memory, that value is a recycled bitmap.
-            activity.bitmap = BitmapUtils.decodeFile(image, maxSize);
+            activity.bitmap = BitmapUtils.decodeFile(image, maxSize, maxSize);
         } catch (OutOfMemoryError e) {
             int key = StringDecoder.keyOf((Object) "\u06d8\u06e7\u06e7");
             ToastUtil.showToast(activity, StringDecoder.decode(STRING_DATA, 0x1a849e ^ StringDecoder.keyOf((Object) "\u06d6\u06da\u06d8"),
