@@ -402,7 +402,7 @@ public final class DictationActivity extends BaseDictationActivity implements Vi
          }
       });
       // -1 is MATCH_PARENT on both axes, so the layer covers the whole container.
-      this.bottomContainer.addView(this.countDownView, new FrameLayout.LayoutParams(-1, -1));
+      this.contentContainer.addView(this.countDownView, new FrameLayout.LayoutParams(-1, -1));
       ImageView button = this.playButton;
       if (button == null) {
          int seed = StringDecoder.seed("\u06e2\u06ec\u06d8");
@@ -947,7 +947,7 @@ public final class DictationActivity extends BaseDictationActivity implements Vi
    public void onRightButtonClicked(View view) {
       // The request code 10 is matched in onActivityResult. Passing 0,0 turns off the transition
       // animation. Playback pauses until the result comes back.
-      this.startActivityForResult(DictationSettingsActivity.companion.createIntent(this), 10);
+      this.startActivityForResult(DictationSettingsActivity.Companion.createIntent(this), 10);
       this.overridePendingTransition(0, 0);
       this.pausePlayback();
       int eventSeed = StringDecoder.seed("\u06e1\u06e1\u06e1");

@@ -36,7 +36,7 @@ public final class DictationBookActivity
 
     @Override
     public void loadData() {
-        DictationBooks.Input input = DictationBooks.Input.buildInput(1, getBook().getGradeId());
+        DictationBooks.Input input = DictationBooks.Input.buildInput(1, getGradeInfo().getGradeId());
 
         // A null body and a network failure both end in the same error state, so the user sees one
         // failure view either way.
@@ -88,7 +88,7 @@ public final class DictationBookActivity
                 0x1a86b4 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06eb\u06e5"), key2 ^ 0x1a8595));
         // Both GradeStore values are written before the next screen starts, so anything reading
         // the store there sees this pick.
-        GradeStore.Companion.setGrade(getBook());
+        GradeStore.Companion.setGrade(getGradeInfo());
         GradeStore.Companion.setBook(item);
 
         // A clear-top intent returns to an existing list screen instead of stacking another copy
@@ -101,7 +101,7 @@ public final class DictationBookActivity
         int key4 = a.b.a_2.ۥۚۜ((Object) "\u06df\u06d8\u06e8");
         String eventId = a.b.a_2.ۥۚۜ(encodedStrings2, 0x1a9304 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06d6\u06e0"),
                 0x1ab3be ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06eb\u06e2"), key4 ^ 0x1aadb2);
-        int gradeId = getBook().getGradeId();
+        int gradeId = getGradeInfo().getGradeId();
         int key5 = a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e8\u06e2");
         // Grade and book ids are logged as decimal strings, so book 37 is sent as "37".
         StatisticsLogger.logEvent(event, eventId,

@@ -239,5 +239,5 @@ public final class DictationCheckListActivity
             2203, 2183, 2184, 2189, 2183, 2191, 1595, 1582, 1597, 1592, 1593, 1557, 1592, 2956, 2945, 2945, 2949,
             2983, 2954};
 
-    public static final DictationCheckListCompanion companion = new DictationCheckListCompanion(null);
+    public static final DictationCheckListIntent companion = new DictationCheckListIntent(null);
 }

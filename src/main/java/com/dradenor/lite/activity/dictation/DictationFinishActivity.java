@@ -22,7 +22,7 @@ import a.b.StringDecoder;
  */
 public final class DictationFinishActivity extends BaseDictationActivity implements View.OnClickListener {
     private static final short[] encodedStrings;
-    public static final DictationFinishCompanion companion;
+    public static final DictationFinishIntentBuilder companion;
     private ArrayList<DictationTextWords.ListItem.WordsItem> words;
     private MediaPlayer mediaPlayer;
 
@@ -136,7 +136,7 @@ public final class DictationFinishActivity extends BaseDictationActivity impleme
             value = view.getId();
         }
         if (value != null && value == 2131230963) {
-            final DictationCheckListCompanion companion = DictationCheckListActivity.companion;
+            final DictationCheckListIntent companion = DictationCheckListActivity.companion;
             final DictationFinishActivity dictationFinishActivity = this;
             final ArrayList<DictationTextWords.ListItem.WordsItem> words = this.words;
             if (words == null) {
@@ -186,6 +186,6 @@ public final class DictationFinishActivity extends BaseDictationActivity impleme
 
     static {
         encodedStrings = new short[] { 1856, 1863, 1881, 1884, 1885, 1878, 1886, 1862, 1883, 1869, 1878, 1861, 1856, 1882, 1885, 765, 742, 767, 767, 691, 752, 754, 765, 765, 764, 743, 691, 753, 758, 691, 752, 754, 736, 743, 691, 743, 764, 691, 765, 764, 765, 702, 765, 742, 767, 767, 691, 743, 746, 739, 758, 691, 760, 764, 743, 767, 762, 765, 701, 752, 764, 767, 767, 758, 752, 743, 762, 764, 765, 736, 701, 722, 737, 737, 754, 746, 735, 762, 736, 743, 687, 752, 764, 766, 701, 745, 746, 753, 754, 765, 756, 701, 767, 762, 743, 758, 701, 752, 764, 766, 766, 764, 765, 701, 765, 758, 743, 701, 766, 764, 759, 758, 767, 701, 741, 674, 701, 727, 762, 752, 743, 754, 743, 762, 764, 765, 711, 758, 747, 743, 708, 764, 737, 759, 736, 701, 735, 762, 736, 743, 730, 743, 758, 766, 701, 708, 764, 737, 759, 736, 730, 743, 758, 766, 685, 691, 700, 697, 691, 686, 691, 761, 754, 741, 754, 701, 742, 743, 762, 767, 701, 722, 737, 737, 754, 746, 735, 762, 736, 743, 687, 752, 764, 766, 701, 745, 746, 753, 754, 765, 756, 701, 767, 762, 743, 758, 701, 752, 764, 766, 766, 764, 765, 701, 765, 758, 743, 701, 766, 764, 759, 758, 767, 701, 741, 674, 701, 727, 762, 752, 743, 754, 743, 762, 764, 765, 711, 758, 747, 743, 708, 764, 737, 759, 736, 701, 735, 762, 736, 743, 730, 743, 758, 766, 701, 708, 764, 737, 759, 736, 730, 743, 758, 766, 685, 691, 697, 700, 3247, 3252, 3245, 3245, 3297, 3234, 3232, 3247, 3247, 3246, 3253, 3297, 3235, 3236, 3297, 3234, 3232, 3250, 3253, 3297, 3253, 3246, 3297, 3247, 3246, 3247, 3308, 3247, 3252, 3245, 3245, 3297, 3253, 3256, 3249, 3236, 3297, 3221, 1075, 1033, 1073, 1068, 1082, 1042, 1079, 1069, 1066, 1244, 1233, 1243, 1228, 1241, 1228, 1233, 1239, 1238, 1223, 1246, 1233, 1238, 1233, 1227, 1232, 1223, 1243, 1232, 1245, 1243, 1235, 1223, 1236, 1233, 1227, 1228, 1223, 1243, 1236, 1233, 1243, 1235, 1841, 1828, 1847, 1842, 1843, 1823, 1842, 2042, 2039, 2039, 2035, 2001, 2044, 1723, 1718, 1724, 1707, 1726, 1707, 1718, 1712, 1713, 1696, 1721, 1718, 1713, 1718, 1708, 1719, 1696, 1722, 1713, 1707, 1709, 1702, 3131, 3118, 3133, 3128, 3129, 3093, 3128, 2264, 2261, 2261, 2257, 2291, 2270 };
-        companion = new DictationFinishCompanion(null);
+        companion = new DictationFinishIntentBuilder(null);
     }
 }

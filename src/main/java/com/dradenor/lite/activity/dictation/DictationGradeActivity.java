@@ -16,7 +16,7 @@ import a.b.StringDecoder;
  */
 public final class DictationGradeActivity extends AbstractGradeActivity {
     private static final short[] encodedStrings3;
-    public static final DictationGradeCompanion companion;
+    public static final DictationGradeIntentBuilder Companion;
 
     @Override
     public void onGradeSelected(final AdapterView<?> adapterView, final View view, final int position, final long id, final GradeInfo gradeInfo) {
@@ -52,6 +52,6 @@ public final class DictationGradeActivity extends AbstractGradeActivity {
 
     static {
         encodedStrings3 = new short[] { 2077, 2060, 2079, 2056, 2051, 2073, 792, 775, 779, 793, 1727, 1706, 1721, 1724, 1725, 1681, 1718, 1726, 1719 };
-        companion = new DictationGradeCompanion(null);
+        Companion = new DictationGradeIntentBuilder(null);
     }
 }

@@ -144,7 +144,7 @@ public final class DictationListActivity extends BaseDictationActivity implement
             // after the first.
             this.items.clear();
             List<DictationState> list = this.items;
-            DictationManagerCompanion dictationManager = DictationManager.Companion;
+            DictationManager dictationManager = DictationManagerProvider.instance;
             List<DictationTextList.ListItem> list2 = dictationTextList.list;
             int key = StringDecoder.decodeKey("\u06e1\u06e8\u06ec");
             // Throws if the response carries a null list, so buildItemList is never handed null.

@@ -11,8 +11,7 @@ import com.baidu.homework.common.util.HashUtil;
 import com.dradenor.lite.activity.dictation.a.AudioPlayer;
 import com.dradenor.lite.activity.dictation.a.PlaybackCallback;
 import com.dradenor.lite.activity.web.WebActivity;
-import com.dradenor.lite.common.net.model.v1.DictationTextList$ListItem;
-import com.dradenor.lite.common.net.model.v1.DictationTextList$ListItem$TextListItem;
+import com.dradenor.lite.common.net.model.v1.DictationTextList;
 import com.dradenor.lite.common.net.model.v1.DictationTextWords;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -152,7 +151,7 @@ public final class DictationManager {
    * The output lists each unit's header row, holding the unit index and its text ids, followed by
    * that unit's text rows. All of them carry the same index.
    */
-  public final List<DictationState> buildItemList(List<? extends DictationTextList$ListItem> list) {
+  public final List<DictationState> buildItemList(List<? extends DictationTextList.ListItem> list) {
     short[] encoded = ENCODED_STRINGS;
     int key = a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e5\u06ec");
     Intrinsics.checkParameterIsNotNull(list,
@@ -160,18 +159,18 @@ public final class DictationManager {
         0x1ab3aa ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06eb\u06d7"), key ^ 0x1aba7a));
     ArrayList arrayList = new ArrayList();
     int i = 0;
-    for (DictationTextList$ListItem next : list) {
+    for (DictationTextList.ListItem next : list) {
       List arrayList2 = new ArrayList();
       ArrayList arrayList3 = new ArrayList();
       // A unit with a null textList still gets a header, with an empty id list and no text rows.
       if (next.textList != null) {
-        List<DictationTextList$ListItem$TextListItem> list2 = next.textList;
+        List<DictationTextList.ListItem.TextListItem> list2 = next.textList;
         short[] encoded1 = ENCODED_STRINGS;
         int key1 = a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e6\u06e2");
         Intrinsics.checkExpressionValueIsNotNull(list2,
             a.b.a_2.ۥۚۜ(encoded1, 0x1aa9f3 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06d8\u06da"),
             0x1ac058 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d7\u06e6"), key1 ^ 0x1ac101));
-        for (DictationTextList$ListItem$TextListItem dictationTextList$ListItem$TextListItem : list2) {
+        for (DictationTextList.ListItem.TextListItem dictationTextList$ListItem$TextListItem : list2) {
           arrayList2.add(Integer.valueOf(dictationTextList$ListItem$TextListItem.textId));
           short[] encoded2 = ENCODED_STRINGS;
           int key2 = a.b.a_2.ۥۚۜ((Object) "\u06d6\u06d8\u06d9");

@@ -31,7 +31,7 @@ public final class DictationSettingsLauncher {
    * A static bridge to the private option getters. It adds no logic, so the lists it returns are
    * the ones the activity returns.
    */
-  public static final List access$getReadCountOptions(DictationSettingsLauncher launcher) {
+  public static final List accessReadCountOptions(DictationSettingsLauncher launcher) {
     return launcher.getReadCountOptions();
   }
 
@@ -39,7 +39,7 @@ public final class DictationSettingsLauncher {
     return DictationSettingsActivity.getReadOrderOptions();
   }
 
-  public static final List access$getReadOrderOptions(DictationSettingsLauncher launcher) {
+  public static final List accessReadOrderOptions(DictationSettingsLauncher launcher) {
     return launcher.getReadOrderOptions();
   }
 
@@ -47,7 +47,7 @@ public final class DictationSettingsLauncher {
     return DictationSettingsActivity.getReadLightOptions();
   }
 
-  public static final List access$getReadLightOptions(DictationSettingsLauncher launcher) {
+  public static final List accessReadLightOptions(DictationSettingsLauncher launcher) {
     return launcher.getReadLightOptions();
   }
 

@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.dictation;
 
-import com.dradenor.lite.common.net.model.v1.DictationTextList$ListItem$TextListItem;
+import com.dradenor.lite.common.net.model.v1.DictationTextList;
 
 import java.io.Serializable;
 
@@ -14,9 +14,9 @@ public final class DictationTextItem implements Serializable
 {
     private static final short[] encodedStrings;
     private int index;
-    private DictationTextList$ListItem$TextListItem textItem;
+    private DictationTextList.ListItem.TextListItem textItem;
     
-    public DictationTextItem(final int index, final DictationTextList$ListItem$TextListItem textItem) {
+    public DictationTextItem(final int index, final DictationTextList.ListItem.TextListItem textItem) {
         final int n = StringDecoder.keyOf("\u06e8\u06df\u06e6");
         a.d.b.j.b(textItem, StringDecoder.decode(DictationTextItem.encodedStrings, 0x1ad414 ^ StringDecoder.keyOf("\u06eb\u06df\u06e8"), 0x1a9020 ^ StringDecoder.keyOf("\u06d9\u06dc\u06eb"), n ^ 0x1ac91c));
         this.index = index;
@@ -27,7 +27,7 @@ public final class DictationTextItem implements Serializable
         return this.index;
     }
     
-    public final DictationTextList$ListItem$TextListItem getTextItem() {
+    public final DictationTextList.ListItem.TextListItem getTextItem() {
         return this.textItem;
     }
     
@@ -63,7 +63,7 @@ public final class DictationTextItem implements Serializable
         // text hash of 10 gives 3 * 31 + 10 = 103. A null textItem counts as 0, and large values
         // wrap as int arithmetic does.
         final int index = this.index;
-        final DictationTextList$ListItem$TextListItem textItem = this.textItem;
+        final DictationTextList.ListItem.TextListItem textItem = this.textItem;
         int hashCode;
         if (textItem != null) {
             hashCode = textItem.hashCode();

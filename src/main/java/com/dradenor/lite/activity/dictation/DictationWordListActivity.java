@@ -33,7 +33,7 @@ import com.dradenor.lite.common.net.model.v1.DictationBooks;
 import com.dradenor.lite.common.net.model.v1.DictationTextWords;
 import com.dradenor.lite.tracking.EventTracker;
 import com.dradenor.lite.viewlazy.ViewLazyKt;
-import com.dradenor.lite.widget.ClearOverlayView;
+import com.dradenor.lite.widget.RectStackView;
 import com.dradenor.lite.widget.OnActionListener;
 
 import java.util.ArrayList;
@@ -116,7 +116,7 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
      * Set only when the guide overlay is built. It stays non-null after the overlay is removed, so
      * callers must check getParent() to know whether it is still showing.
      */
-    private ClearOverlayView guideView;
+    private RectStackView guideView;
 
     /**
      * Index 0 pairs with countText and index 1 with selectText in the getters below.
@@ -129,7 +129,7 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
                     StringDecoder.decode(encodedStrings, 0x1aae43 ^ StringDecoder.keyOf((Object) "\u06e1\u06df\u06d9"), 0x1a8c68 ^ StringDecoder.keyOf((Object) "\u06d8\u06dc\u06e8"), 0x1ac0a4 ^ StringDecoder.keyOf((Object) "\u06e6\u06ec\u06e6")),
                     StringDecoder.decode(encodedStrings, 0x1a91cd ^ StringDecoder.keyOf((Object) "\u06d9\u06e8\u06d8"), 0x1abc83 ^ StringDecoder.keyOf((Object) "\u06e5\u06d8\u06dc"), 0x1aae4c ^ StringDecoder.keyOf((Object) "\u06e0\u06e2\u06e2"))))};
 
-    public static final WordListCompanion Companion = new WordListCompanion(null);
+    public static final DictationWordListLauncher Companion = new DictationWordListLauncher(null);
 
     /**
      * The adapter is built over this same list instance. Refreshes must clear and refill it in
@@ -248,16 +248,16 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
         activity.updateCount(selected, (mask & 2) != 0 ? activity.wordCount : total);
     }
 
-    public static final void setGuideView(DictationWordListActivity activity, ClearOverlayView view) {
+    public static final void setGuideView(DictationWordListActivity activity, RectStackView view) {
         activity.guideView = view;
     }
 
-    public static final ClearOverlayView getGuideView(DictationWordListActivity activity) {
+    public static final RectStackView getGuideView(DictationWordListActivity activity) {
         return activity.guideView;
     }
 
     public static final FrameLayout getRootLayout(DictationWordListActivity activity) {
-        return activity.rootLayout;
+        return activity.contentContainer;
     }
 
     public static final List getItems(DictationWordListActivity activity) {
@@ -522,7 +522,7 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
                     Bitmap[] bitmapArr = new Bitmap[1];
 
                     bitmapArr[0] = decodeResource;
-                    DictationWordListActivity.setGuideView(dictationWordListActivity, new ClearOverlayView(context, rectFArr, bitmapArr, 1, offset, dipToPx2, dipToPx, onActionListener));
+                    DictationWordListActivity.setGuideView(dictationWordListActivity, new RectStackView(context, rectFArr, bitmapArr, 1, offset, dipToPx2, dipToPx, onActionListener));
                     DictationWordListActivity.getRootLayout(DictationWordListActivity.this).addView(DictationWordListActivity.getGuideView(DictationWordListActivity.this), FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                 } catch (Throwable unused) {
                 }
@@ -562,7 +562,7 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
         // While the guide overlay is attached, back closes only the overlay and keeps the activity
         // open. This does not set the guide-shown flag.
         if (this.guideView != null) {
-            ClearOverlayView guideView = this.guideView;
+            RectStackView guideView = this.guideView;
             if (guideView == null) {
                 a.d.b.j.a();
             }

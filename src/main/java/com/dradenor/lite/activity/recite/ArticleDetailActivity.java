@@ -75,7 +75,7 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
      * Always four entries, one per lazily bound view, filled once in the static initializer.
      */
     static final KProperty[] delegatedProperties;
-    public static final ArticleDetailCompanion Companion;
+    public static final ArticleDetailIntentFactory Companion;
     public ViewPager viewPager;
     private ReciteArticleDetail detail;
     private ListPlaceholderHelper mSwitchViewUtil;
@@ -138,7 +138,7 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
                 new PropertyReference1Impl(tabSecondOwner, tabSecondName, tabSecondSignature));
         delegatedProperties = properties;
         // Companion is created only after delegatedProperties is complete.
-        Companion = new ArticleDetailCompanion(null);
+        Companion = new ArticleDetailIntentFactory(null);
     }
 
     private final void loadArticle() {
@@ -474,7 +474,7 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
                                 0x1a9987 ^ StringDecoder.key("\u06db\u06ec\u06df"), articleKeyKey ^ 0x1aa884),
                                 String.valueOf(ArticleDetailActivity.access$getArticleId$p(ArticleDetailActivity.this)));
                         ArticleDetailActivity activity = ArticleDetailActivity.this;
-                        ReciteDetailCompanion reciteDetail = ReciteDetailActivity.Companion;
+                        ReciteDetailIntents reciteDetail = ReciteDetailActivity.Companion;
                         Context context = ArticleDetailActivity.this;
                         // The article from the loaded detail is passed on together with this
                         // activity's article id, not a value taken from the article itself.

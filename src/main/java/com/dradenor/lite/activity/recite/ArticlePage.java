@@ -73,7 +73,7 @@ public final class ArticlePage extends FrameLayout {
             700, 755, 701, 700, 701, 766, 701, 678, 703, 703, 755, 679, 682, 675, 694, 755, 696, 700, 679, 703, 698,
             701, 765, 658, 673, 673, 690, 682, 751, 647, 749, 1850, 1831, 1850, 1826, 1835, 1805, 1825, 1824, 1850,
             1839, 1831, 1824, 1835, 1852, 2007, 2011, 2010, 1984, 2001, 1996, 1984};
-    public static final Dimens dimens;
+    public static final ArticlePageInfo dimens;
     private static final int gapSize;
     private static final int sidePadding;
     static final KProperty[] viewProperties;
@@ -286,7 +286,7 @@ public final class ArticlePage extends FrameLayout {
                 0x1aca48 ^ StringDecoder.decodeInt((Object) "\u06e8\u06ec\u06e4"), 0x1ab1fb ^ key11);
         kPropertyArr[5] = (KProperty) Reflection.property1(new PropertyReference1Impl(owner6, name6, signature6));
         viewProperties = kPropertyArr;
-        dimens = new Dimens(null);
+        dimens = new ArticlePageInfo(null);
         // These are converted from dp once, when the class loads.
         sidePadding = ScreenUtil.dipToPx(35);
         gapSize = ScreenUtil.dipToPx(15);
@@ -612,7 +612,7 @@ public final class ArticlePage extends FrameLayout {
             // The window start is progress minus twice the half window minus one, floored at 0.
             // Example: progress 10 and half window 3 give a start of 3. Sentences before the start
             // keep whatever states they last had.
-            int halfWindow = (progress - (ReciteWindow.Companion.getHalfWindow() * 2)) - 1;
+            int halfWindow = (progress - (ReciteTextTracker.Companion.getHalfWindow() * 2)) - 1;
             if (halfWindow < 0) {
                 halfWindow = 0;
             }

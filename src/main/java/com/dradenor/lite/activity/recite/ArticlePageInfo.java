@@ -18,14 +18,14 @@ public final class ArticlePageInfo {
     /**
      * Returns ArticlePage.getSidePadding() as it is, with nothing computed here.
      */
-    public final int getContentWidth() {
+    public final int getCharWidth() {
         return ArticlePage.getSidePadding();
     }
 
     /**
      * Returns ArticlePage.getGapSize() as it is, with nothing computed here.
      */
-    public final int getContentHeight() {
+    public final int getGap() {
         return ArticlePage.getGapSize();
     }
 }

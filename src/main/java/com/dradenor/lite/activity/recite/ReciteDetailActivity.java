@@ -746,7 +746,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
 
             // Recognition is bound to this article. onStart starts it, onStop stops it, and
             // restart releases it.
-            this.presenter = new SpeechRecognitionController(context, new ReciteArticleSource(currentModel));
+            this.presenter = new SpeechRecognitionController(context, new RecitePresenter(currentModel));
             SpeechRecognitionController presenterInstance = this.presenter;
 
             if (presenterInstance == null) {

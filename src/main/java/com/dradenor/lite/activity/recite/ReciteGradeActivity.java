@@ -17,7 +17,7 @@ public final class ReciteGradeActivity extends AbstractGradeActivity {
     /**
      * This holds the intent builders for this screen and is created in the static block.
      */
-    public static final ReciteGradeIntents Companion2;
+    public static final ReciteGradeIntents Companion;
 
     public ReciteGradeActivity() {
     }
@@ -59,6 +59,6 @@ public final class ReciteGradeActivity extends AbstractGradeActivity {
     private static final short[] encodedText = new short[]{3042, 3059, 3040, 3063, 3068, 3046, 3062, 3049, 3045, 3063, 806, 819, 800, 805, 804, 776, 815, 807, 814};
 
     static {
-        Companion2 = new ReciteGradeIntents(null);
+        Companion = new ReciteGradeIntents(null);
     }
 }

@@ -54,7 +54,7 @@ public final class ReciteListActivity extends BaseReciteActivity {
             2349, 2346, 2312, 2359, 2363, 2345, 2416, 2354, 2359, 2349, 2346, 2312, 2359, 2363, 2345, 2612, 2584, 2621,
             2616, 2601, 2605, 2620, 2603, 427, 444, 442, 432, 429, 444, 422, 443, 438, 438, 434, 437, 432, 426, 429,
             422, 426, 433, 438, 430, 1046, 1027, 1040, 1045, 1044, 1080, 1045, 2002, 2015, 2015, 2011, 2041, 2004};
-    public static final ReciteListActivityCompanion Companion;
+    public static final ReciteListIntents Companion;
     private ReciteArticleAdapter adapter;
     /**
      * Shared with the adapter and changed only in place (clear, addAll), never replaced. Replacing
@@ -79,7 +79,7 @@ public final class ReciteListActivity extends BaseReciteActivity {
                 0x1ad4a8 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e6\u06e5"), signatureSeed ^ 0x1ab6a9);
         properties[0] = (a.f.e) a.d.b.q.a(new a.d.b.n(kClass, name, signature));
         $$delegatedProperties = properties;
-        Companion = new ReciteListActivityCompanion(null);
+        Companion = new ReciteListIntents(null);
     }
 
     /**

@@ -72,7 +72,7 @@ public final class ReciteSearchActivity extends BaseReciteActivity implements Te
                     a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad85d ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e1\u06d6"),
                             0x1aadae ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06da\u06e5"),
                             a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e4\u06e2") ^ 0x1a9f79)))};
-    public static final Companion Companion = new Companion(null);
+    public static final ReciteSearchIntentBuilder Companion = new ReciteSearchIntentBuilder(null);
     private final e_2 searchInput = ViewLazyKt.findViewLazy(this, R.id.search_input);
     private final e_2 clearButton = ViewLazyKt.findViewLazy(this, R.id.clear_button);
     private final e_2 listPullView = ViewLazyKt.findViewLazy(this, R.id.search_list_view);

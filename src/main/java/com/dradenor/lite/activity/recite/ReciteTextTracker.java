@@ -86,7 +86,7 @@ public final class ReciteTextTracker {
         nextRun:
         while (start < tl) {
             // Seek the next window word equal to the first spoken word of the run.
-            while (start < tl && !WordMatcher.Companion.isSameWord(this.words.get(start), w)) {
+            while (start < tl && !RecitePresenter.Companion.equalsSafe(this.words.get(start), w)) {
                 ++start;
             }
 
@@ -113,7 +113,7 @@ public final class ReciteTextTracker {
                         // restart at the same start forever.
                         origin += count;
                     }
-                } else if (WordMatcher.Companion.isSameWord(this.words.get(pos), this.matchedWords.get(wordIndex))) {
+                } else if (RecitePresenter.Companion.equalsSafe(this.words.get(pos), this.matchedWords.get(wordIndex))) {
                     ++count;
                     ++pos;
                     ++wordIndex;

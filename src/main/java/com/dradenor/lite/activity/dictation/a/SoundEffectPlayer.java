@@ -26,7 +26,7 @@ public final class SoundEffectPlayer {
             // At most one stream at a time, on STREAM_MUSIC.
             this.soundPool = new SoundPool(1, 3, 0);
             SparseIntArray ids = this.soundIds;
-            int ordinal = DictationEvent.SOUND_ONE.ordinal();
+            int ordinal = DictationEvent.COUNT_DOWN_TICK.ordinal();
             SoundPool pool = this.soundPool;
             if(pool == null) {
                 Intrinsics.a();
@@ -36,7 +36,7 @@ public final class SoundEffectPlayer {
             // because the sample is not ready yet.
             ids.put(ordinal, pool.load((Context)BaseApplication.getAppInstance(), 2131427329, 1));
             ids = this.soundIds;
-            ordinal = DictationEvent.SOUND_TWO.ordinal();
+            ordinal = DictationEvent.COUNT_DOWN_END.ordinal();
             pool = this.soundPool;
             if(pool == null) {
                 Intrinsics.a();

@@ -189,9 +189,9 @@ public final class CountDownLayerView extends FrameLayout {
                 CountDownLayerView.getCountView(CountDownLayerView.this).setText(String.valueOf(count));
                 // The final number plays the end sound. Every other number plays the tick sound.
                 if (count <= 1) {
-                    SoundEffectPlayer.Companion.getInstance().play(DictationEvent.COUNT_DOWN_END);
+                    SoundEffectPlayer.Companion.getInstance().playEffect(DictationEvent.COUNT_DOWN_END);
                 } else {
-                    SoundEffectPlayer.Companion.getInstance().play(DictationEvent.COUNT_DOWN_TICK);
+                    SoundEffectPlayer.Companion.getInstance().playEffect(DictationEvent.COUNT_DOWN_TICK);
                 }
             }
         });

@@ -1,0 +1,9 @@
+package com.dradenor.lite.activity.dictation.a;
+
+/**
+ * The sound effects of a dictation. SoundEffectPlayer keys its samples by ordinal.
+ */
+public enum DictationEvent {
+    COUNT_DOWN_TICK,
+    COUNT_DOWN_END
+}
