@@ -139,7 +139,7 @@ public final class DictationActivity extends BaseDictationActivity implements Vi
     * auto-advance only resumes once a word finishes playing.
     */
    private final void startPlayback() {
-      DictationHolder.manager.getDictationConfig().resume();
+      DictationHolder.manager.getDictationConfig().play();
       this.onFlashToggled(true);
    }
 
@@ -370,7 +370,7 @@ public final class DictationActivity extends BaseDictationActivity implements Vi
       if (view == null) {
          Intrinsics.throwNpe();
       }
-      view.setListener2(new ActionCallback() {
+      view.setListener(new ActionCallback() {
          private final short[] ENCODED_STRINGS = {2865, 2847, 2857, 2862, 2840, 2877, 2856, 2877, 2823, 2924, 2817,
                  2894, 2883, 2889, 2910, 2891, 2910, 2883, 2885, 2884, 2901, 2908, 2885, 2886, 2911, 2887, 2895,
                  2901, 2886, 2885, 2909, 2901, 2910, 2885, 2891, 2905, 2910};
@@ -473,7 +473,7 @@ public final class DictationActivity extends BaseDictationActivity implements Vi
               0x1a88de ^ StringDecoder.seed("\u06d7\u06da\u06e6"),
               0x1a8833 ^ StringDecoder.seed("\u06d7\u06d8\u06e4"), gravitySeed ^ 0x1abff5));
       rightView.setGravity(17);
-      this.setRightIconResource(2131165424);
+      this.showIcon(2131165424);
       TextView sizedView = this.getSecondaryTitleView();
       int paramsSeed = StringDecoder.seed("\u06e1\u06d7\u06e4");
       Intrinsics.checkExpressionValueIsNotNull(sizedView, StringDecoder.decode(ENCODED_STRINGS,
@@ -733,7 +733,7 @@ public final class DictationActivity extends BaseDictationActivity implements Vi
          if (words == null) {
             Intrinsics.throwNpe();
          }
-         this.setTitleString(builder.append(words.size()).toString());
+         this.setTitleText(builder.append(words.size()).toString());
       }
 
       ImageView prev = this.prevButton;

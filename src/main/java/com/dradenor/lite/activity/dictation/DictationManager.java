@@ -102,7 +102,7 @@ public final class DictationManager {
   }
 
   public final AudioPlayer getDictationConfig() {
-    return AudioPlayer.Companion.getInstance();
+    return AudioPlayer.Companion.getPlayer();
   }
 
   // True when the current volume is below the configured share of the maximum volume

@@ -46,7 +46,7 @@ public final class DictationWordAdapter extends HolderAdapter {
 
     @Override
     public ViewHolder createViewHolder(View view, int position) {
-        // createHolder always returns a WordViewHolder, which bindViewHolder relies on for its
+        // createHolder always returns a PinyinViewHolder, which bindViewHolder relies on for its
         // cast.
         return (ViewHolder) createHolder(view, position);
     }
@@ -57,12 +57,12 @@ public final class DictationWordAdapter extends HolderAdapter {
 
     @Override
     public void bindViewHolder(int position, ViewHolder holder, Object item) {
-        bindItem(position, (WordViewHolder) holder, (DictationTextWords.ListItem.WordsItem) item);
+        bindItem(position, (PinyinViewHolder) holder, (DictationTextWords.ListItem.WordsItem) item);
     }
 
-    protected void bindItem(int position, WordViewHolder holder, DictationTextWords.ListItem.WordsItem item) {
+    protected void bindItem(int position, PinyinViewHolder holder, DictationTextWords.ListItem.WordsItem item) {
         // Row numbers are shown 1-based.
-        holder.getNumView().setText(String.valueOf(position + 1));
+        holder.getTextView().setText(String.valueOf(position + 1));
         String[] strArr = splitCache.get(position);
         if (strArr == null) {
             String spell = item.spell;
@@ -98,13 +98,13 @@ public final class DictationWordAdapter extends HolderAdapter {
             }
             splitCache.put(position, strArr);
         }
-        holder.getSpellView().setContent(item.wordInfo, strArr);
+        holder.getPinyinCharView().setCharsAndPinyin(item.wordInfo, strArr);
     }
 
-    protected WordViewHolder createHolder(View view, int position) {
-        WordViewHolder holder = new WordViewHolder();
-        holder.setNumView((TextView) view.findViewById(R.id.tv_word_num));
-        holder.setSpellView((PinyinCharTextView) view.findViewById(R.id.tv_word_spell));
+    protected PinyinViewHolder createHolder(View view, int position) {
+        PinyinViewHolder holder = new PinyinViewHolder();
+        holder.setTextView((TextView) view.findViewById(R.id.tv_word_num));
+        holder.setPinyinCharView((PinyinCharTextView) view.findViewById(R.id.tv_word_spell));
         return holder;
     }
 

@@ -235,7 +235,7 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
 
     // Default-argument variant: bit 1 derives the selected count from the adapter, bit 2 uses the total word count.
     static void updateCount$default(DictationWordListActivity activity, int selected, int total, int mask, Object unused) {
-        // Example: with wordCount 30 and 5 words reported by getUnselectedCount, the selected
+        // Example: with wordCount 30 and 5 words reported by getSelectedCount, the selected
         // figure is 30 - 5 = 25.
         if ((mask & 1) != 0) {
             int count = activity.wordCount;
@@ -243,7 +243,7 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
             if (wordAdapter == null) {
                 a.d.b.j.b("mAdapter");
             }
-            selected = count - wordAdapter.getUnselectedCount();
+            selected = count - wordAdapter.getSelectedCount();
         }
         activity.updateCount(selected, (mask & 2) != 0 ? activity.wordCount : total);
     }

@@ -39,7 +39,7 @@ public final class OptionList {
      * The items are fetched from PracticeMenuPopup on every call and are not cached here.
      */
     public final ArrayList<TabItem> getItems() {
-        return PracticeMenuPopup.getMenuItems();
+        return PracticeMenuPopup.getMENU_ITEMS();
     }
 
     /**

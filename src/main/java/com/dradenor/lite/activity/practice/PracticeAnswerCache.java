@@ -45,7 +45,7 @@ public final class PracticeAnswerCache {
         }
         for (PracticeItem practiceItem : list) {
             String string = practiceItem.getUserAnswer();
-            PracticeQuestions.QuestionsItem questionsItem = practiceItem.getQuestion();
+            PracticeQuestions.QuestionsItem questionsItem = practiceItem.getExercise();
             if (TextUtils.equals((CharSequence) string, (CharSequence) (questionsItem != null ? questionsItem.answer : null))) continue;
             linkedList.add(practiceItem);
         }

@@ -29,7 +29,7 @@ public final class PracticeItem {
     @Expose(serialize = false, deserialize = false)
     private PracticeQuestions.QuestionsItem item;
 
-    public final String getAnswer() {
+    public final String getUserAnswer() {
         return this.answer;
     }
 
@@ -49,7 +49,7 @@ public final class PracticeItem {
         this.tid = string2;
     }
 
-    public final PracticeQuestions.QuestionsItem getItem() {
+    public final PracticeQuestions.QuestionsItem getExercise() {
         return this.item;
     }
 

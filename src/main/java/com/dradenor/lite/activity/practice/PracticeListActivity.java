@@ -208,7 +208,7 @@ public final class PracticeListActivity extends TitleActivity {
         }
 
         TextView gradeView = this.getGradeView();
-        gradeView.setText((CharSequence) PracticeMenuPopup.Companion.getItemText(gradeId));
+        gradeView.setText((CharSequence) PracticeMenuPopup.Companion.findTextById(gradeId));
         // Tapping the menu toggles the popup, closing it if open and opening it anchored at
         // anchorView otherwise.
         menuView.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {

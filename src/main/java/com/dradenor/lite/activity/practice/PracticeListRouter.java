@@ -15,11 +15,11 @@ public final class PracticeListRouter {
      * its own.
      */
     public final int getPosition() {
-        return PracticeListActivity.getSavedGrade();
+        return PracticeListActivity.getPosition();
     }
 
     public final void setPosition(int position) {
-        PracticeListActivity.setSavedGrade(position);
+        PracticeListActivity.setPosition(position);
     }
 
     /**

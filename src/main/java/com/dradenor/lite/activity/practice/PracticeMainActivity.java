@@ -338,7 +338,7 @@ public final class PracticeMainActivity extends BaseActivity {
         }
         // The controller is given the elapsed time on every tick, so it always holds the latest
         // duration.
-        controller.setElapsedTime(time);
+        controller.setElapsedMillis(time);
         TextView timerView = getTimerView();
         short[] encoded2 = encodedStrings;
         int key2 = StringDecoder.keyOf((Object) "\u06db\u06e0\u06e6");
@@ -406,7 +406,7 @@ public final class PracticeMainActivity extends BaseActivity {
                 StatisticsLogger.logEvent(eventId, firstParamName, String.valueOf(grade),
                         StringDecoder.decode(encoded3, 0x1abdaf ^ StringDecoder.keyOf((Object) "\u06e5\u06df\u06e8"),
                         0x1a9382 ^ StringDecoder.keyOf((Object) "\u06da\u06d9\u06e6"), key3 ^ 0x1a9922),
-                        String.valueOf(PracticeListActivity.companion.getPracticeType()));
+                        String.valueOf(PracticeListActivity.Companion.getPosition()));
                 // This bypasses the overridden onBackPressed, which would only show the dialog
                 // again.
                 PracticeMainActivity.access$superOnBackPressed(PracticeMainActivity.this);

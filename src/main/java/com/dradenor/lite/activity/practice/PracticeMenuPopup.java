@@ -117,7 +117,7 @@ public final class PracticeMenuPopup {
                             public final void onItemClick(AdapterView<?> parent, View itemView, int position, long id) {
                                 // The position indexes MENU_ITEMS directly, so the adapter must
                                 // list items in that same order.
-                                TabItem item = (TabItem) PracticeMenuPopup.Companion.getMenuItems().get(position);
+                                TabItem item = (TabItem) PracticeMenuPopup.Companion.getItems().get(position);
                                 // Selection is stored as the item id, not the clicked position;
                                 // for example position 0 selects id 8.
                                 PracticeMenuPopup.access$getAdapter$p(PracticeMenuPopup.this).setSelectedPosition(item.getId());
@@ -196,7 +196,7 @@ public final class PracticeMenuPopup {
             @Override
             public final void run() {
                 PracticeMenuPopup.access$getListView$p(PracticeMenuPopup.this).requestFocusFromTouch();
-                PracticeMenuPopup.access$getListView$p(PracticeMenuPopup.this).setSelectionFromTop(PracticeMenuPopup.Companion.getPosition(i), 0);
+                PracticeMenuPopup.access$getListView$p(PracticeMenuPopup.this).setSelectionFromTop(PracticeMenuPopup.Companion.indexOfId(i), 0);
             }
         });
         PopupWindow popupWindow5 = this.popup;

@@ -36,7 +36,7 @@ public final class PracticeOptionAdapter extends BaseListAdapter {
      * cast.
      */
     public TabItem getItemAt(int index) {
-        Object item = PracticeMenuPopup.companion.getItems().get(index);
+        Object item = PracticeMenuPopup.Companion.getItems().get(index);
         int key = a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e2\u06ec");
         a.d.b.j.a(item, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad779 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06dc\u06e1"),
                 0x1ac60c ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06e8\u06d9"), key ^ 0x1ad506));
@@ -68,7 +68,7 @@ public final class PracticeOptionAdapter extends BaseListAdapter {
         }
         // The footer shows on every row except the last. With five items, only position 4 hides
         // it, and with one item the only row hides it.
-        if (position == PracticeMenuPopup.companion.getItems().size() - 1) {
+        if (position == PracticeMenuPopup.Companion.getItems().size() - 1) {
             holder.getFooterView().setVisibility(8);
         } else {
             holder.getFooterView().setVisibility(0);
@@ -122,7 +122,7 @@ public final class PracticeOptionAdapter extends BaseListAdapter {
 
     @Override
     public int getCount() {
-        return PracticeMenuPopup.companion.getItems().size();
+        return PracticeMenuPopup.Companion.getItems().size();
     }
 
     @Override

@@ -252,12 +252,12 @@ public final class PracticeResultActivity extends TitleActivity implements View.
     private final boolean readIntentExtras() {
         Intent intent = this.getIntent();
         if (intent != null) {
-            String practiceId = intent.getStringExtra(PracticeResultLauncher.getFirstExtraKey(companion));
+            String practiceId = intent.getStringExtra(PracticeResultLauncher.access$getFirstExtraKey(companion));
             if (practiceId != null) {
                 this.practiceId = practiceId;
             }
 
-            String recordId = intent.getStringExtra(PracticeResultLauncher.getSecondExtraKey(companion));
+            String recordId = intent.getStringExtra(PracticeResultLauncher.access$getSecondExtraKey(companion));
             if (recordId != null) {
                 this.recordId = recordId;
             }

@@ -23,11 +23,11 @@ public final class PracticeResultLauncher {
     private static final short[] encodedStrings = new short[]{2812, 2814, 2793, 2804, 2795, 2804, 2793, 2788, 2491, 2466, 2479, 1305, 1308, 1280, 1283, 1293, 1288};
 
     private final String getFirstExtraKey() {
-        return PracticeResultActivity.firstExtraKey();
+        return PracticeResultActivity.getExtraKeyFirst();
     }
 
     private final String getSecondExtraKey() {
-        return PracticeResultActivity.secondExtraKey();
+        return PracticeResultActivity.getExtraKeySecond();
     }
 
     /**

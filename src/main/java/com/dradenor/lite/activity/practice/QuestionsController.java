@@ -85,7 +85,7 @@ public final class QuestionsController {
         upload.setRightCombo$app_release(Math.max(this.currentCombo, this.maxCombo));
         // The upload is sent to the result screen only as a hash of its JSON, under request code
         // 1.
-        this.activity.startActivityForResult(PracticeResultActivity.Companion.createIntent(this.activity, this.practiceId, HashUtil.hash(JsonConverter.getInstance().toJson(upload))), 1);
+        this.activity.startActivityForResult(PracticeResultActivity.companion.createIntent(this.activity, this.practiceId, HashUtil.hash(JsonConverter.getInstance().toJson(upload))), 1);
         this.activity.finish();
     }
 
@@ -150,7 +150,7 @@ public final class QuestionsController {
         // index ends the practice.
         if (n < n2 - 1) {
             ++this.currentIndex;
-            this.activity.showQuestion(this.currentIndex, n2);
+            this.activity.updateIndex(this.currentIndex, n2);
         } else {
             this.submitResult();
         }

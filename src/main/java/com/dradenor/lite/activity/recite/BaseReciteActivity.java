@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.dradenor.lite.activity.base.TitleActivity;
 import com.dradenor.lite.activity.book.GradeInfo;
-import com.dradenor.lite.common.net.model.v1.DictationBooks$ListItem;
+import com.dradenor.lite.common.net.model.v1.DictationBooks;
 
 /** 背诵模块公共基类，保存当前选择的年级和教材。 */
 public class BaseReciteActivity extends TitleActivity {
     private GradeInfo grade;
-    private DictationBooks$ListItem book;
+    private DictationBooks.ListItem book;
 
     /**
      * The selection is read only once, in onCreate. Changes saved later are not seen until the
@@ -30,7 +30,7 @@ public class BaseReciteActivity extends TitleActivity {
         return this.grade;
     }
 
-    protected final DictationBooks$ListItem getBook() {
+    protected final DictationBooks.ListItem getBook() {
         return this.book;
     }
 
@@ -43,7 +43,14 @@ public class BaseReciteActivity extends TitleActivity {
     }
 
     protected final int getBookId() {
-        DictationBooks$ListItem currentBook = this.book;
+        DictationBooks.ListItem currentBook = this.book;
         return currentBook != null?currentBook.bookId:0;
+    }
+
+    /**
+     * The subject that recitation books are asked for (ReciteBookActivity requests subject 1).
+     */
+    protected final int getReciteType() {
+        return 1;
     }
 }

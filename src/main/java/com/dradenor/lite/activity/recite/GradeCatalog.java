@@ -17,7 +17,7 @@ public final class GradeCatalog {
    * RecitePrefs is built with a null marker argument, and its getGrades reads straight back from
    * this class.
    */
-  public static final RecitePrefs Companion = new RecitePrefs(null);
+  public static final RecitePrefs companion = new RecitePrefs(null);
 
   /**
    * A single shared list. getGrades hands out this same instance, so a change made by one caller

@@ -15,7 +15,7 @@ import com.baidu.homework.common.net.model.v1.common.InputBase;
 import com.baidu.homework.common.ui.list.state.ListViewState;
 import com.baidu.homework.common.ui.util.ListPlaceholderHelper;
 import com.dradenor.lite.activity.book.AbstractBookActivity;
-import com.dradenor.lite.common.net.model.v1.DictationBooks$ListItem;
+import com.dradenor.lite.common.net.model.v1.DictationBooks;
 import com.dradenor.lite.common.net.model.v1.ReciteBooks;
 import com.dradenor.lite.stat.EventTracker;
 
@@ -42,7 +42,7 @@ public final class ReciteBookActivity extends AbstractBookActivity {
     }
 
     @Override
-    public void onBookSelected(AdapterView<?> parent, View view, int position, long id, DictationBooks$ListItem item) {
+    public void onBookSelected(AdapterView<?> parent, View view, int position, long id, DictationBooks.ListItem item) {
         int parentSeed = StringDecoder.key("\u06df\u06df\u06d8");
         Intrinsics.b(parent, StringDecoder.decode(encodedText, 0x1aadde ^ StringDecoder.key("\u06e1\u06da\u06d7"), 0x1a9740 ^ StringDecoder.key("\u06db\u06d9\u06e4"), parentSeed ^ 0x1aa77b));
         int viewSeed = StringDecoder.key("\u06e2\u06d8\u06e4");
@@ -72,7 +72,7 @@ public final class ReciteBookActivity extends AbstractBookActivity {
     @Override
     public int getItemLayoutId() {
         byte noBook = 0;
-        DictationBooks$ListItem book = GradeCatalog.companion.loadBook();
+        DictationBooks.ListItem book = GradeCatalog.companion.loadBook();
         int bookId;
         if(book != null) {
             bookId = book.bookId;

@@ -283,7 +283,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
      * and the seconds, then starts the result screen with request code 1.
      */
     private final void openResult() {
-        int totalCount = this.getArticlePage().getWrongCount();
+        int totalCount = this.getArticlePage().getTotalCount();
         int score = this.calculateScore(totalCount);
         ReciteResultIntents intentsInstance = ReciteResultActivity.Companion;
         Context context = this;
@@ -296,7 +296,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
 
         // The wrong count fills two slots here: it is used to derive the score and it is also
         // passed on directly.
-        ReciteItem item = new ReciteItem(id, model.getName(), score, this.getLevelText(score), totalCount, this.hintCount, this.elapsedSeconds);
+        ReciteItem item = new ReciteItem(id, model.getTitle(), score, this.getLevelText(score), totalCount, this.hintCount, this.elapsedSeconds);
         Article currentModel = this.reciteModel;
 
         if (currentModel == null) {
@@ -685,7 +685,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
                     }
                 }
             }
-            this.getArticlePage().showHint((Function2) new HintCallback());
+            this.getArticlePage().collectSelected((Function2) new HintCallback());
         }
     }
 
@@ -697,7 +697,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(2131361850);
-        this.setSwipeBackEnabled(false);
+        this.setSwapBackEnabled(false);
         this.recordId = this.getIntent().getIntExtra(StringDecoder.decode(stringTable, 0x1ad673 ^ StringDecoder.keyOf("\u06eb\u06df\u06d7"), 0x1a9adc ^ StringDecoder.keyOf("\u06dc\u06d7\u06e7"), StringDecoder.keyOf("\u06e0\u06e7\u06d6") ^ 0x1aa2b3), 0);
         Serializable serializableExtra = this.getIntent().getSerializableExtra(StringDecoder.decode(stringTable, 0x1aaaec ^ StringDecoder.keyOf("\u06df\u06eb\u06d8"), 0x1a89bb ^ StringDecoder.keyOf("\u06d7\u06e5\u06e4"), StringDecoder.keyOf("\u06e6\u06e0\u06ec") ^ 0x1ac40a));
         // A missing extra, or one of a different type, becomes null here.
@@ -708,7 +708,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
         if (article == null) {
             this.finish();
         } else {
-            this.reciteModel = Article.Companion.fromDetail(article);
+            this.reciteModel = Article.Companion.toArticle(article);
             // Mode 1 is set before the article is attached.
             this.getArticlePage().setMode(1);
             ArticlePage page = this.getArticlePage();
@@ -736,7 +736,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
                     ThreadUtils.postDelayed(ReciteDetailActivity.this.getOpenResultRunnable(), 1000);
                 }
             }
-            this.getArticlePage().setOnFinishListener((Function0) new FinishCallback());
+            this.getArticlePage().setOnFinished((Function0) new FinishCallback());
             Context context = this;
             Article currentModel = this.reciteModel;
 
@@ -765,12 +765,12 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
                 }
 
                 public final void execute() {
-                    ArticlePage.update$default(ReciteDetailActivity.this.getArticlePage(), false, 1, null);
+                    ArticlePage.updateRange$default(ReciteDetailActivity.this.getArticlePage(), false, 1, null);
                 }
             }
             // Each recognition result refreshes the page, which can then update wrong counts and
             // trigger the finish listener.
-            presenterInstance.setOnRecognizedListener((Function0) new RecognizedCallback());
+            presenterInstance.setStartCallback((Function0) new RecognizedCallback());
             SpeechRecognitionController listenerPresenter = this.presenter;
 
             if (listenerPresenter == null) {
@@ -793,7 +793,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
                 }
             }
             // Detected speech counts as activity and pushes back the inactivity dialog.
-            listenerPresenter.setOnSpeechListener((Function0) new SpeechCallback());
+            listenerPresenter.setStopCallback((Function0) new SpeechCallback());
             SpeechRecognitionController debugPresenter = this.presenter;
 
             if (debugPresenter == null) {
@@ -801,7 +801,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
             }
 
             // Debug mode on the presenter follows the same value isDebug returns.
-            debugPresenter.setDebug(ReciteDetailIntents.isDebug(Companion));
+            debugPresenter.setActive(ReciteDetailIntents.checkDetailEnabled(Companion));
             TextView leftButton = this.getLeftButton();
             View.OnClickListener listener = this;
             leftButton.setOnClickListener(listener);
@@ -819,7 +819,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
             }
             helpButton.setOnClickListener(listener);
             // The export long-press is only attached when isDebug is true.
-            if (ReciteDetailIntents.isDebug(Companion)) {
+            if (ReciteDetailIntents.checkDetailEnabled(Companion)) {
                 this.getRightButton().setOnLongClickListener((View.OnLongClickListener) new View.OnLongClickListener() {
                     @Override
                     public final boolean onLongClick(View v) {

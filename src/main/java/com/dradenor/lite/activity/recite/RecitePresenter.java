@@ -91,7 +91,7 @@ public final class RecitePresenter {
                         0x1a95d7 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06ec\u06e7"), key ^ 0x1a80ef));
                 // Goes through getModel on every change, so it follows a model assigned after
                 // refresh and throws if the field has been set to null.
-                RecitePresenter.this.getModel().setCurrentIndex(RecitePresenter.this.getModel().getSentences().indexOf(selection));
+                RecitePresenter.this.getModel().setProgress(RecitePresenter.this.getModel().getSentences().indexOf(selection));
             }
         }
         this.selector.setOnItemChanged((Function1) new ItemChangedHandler());
@@ -132,7 +132,7 @@ public final class RecitePresenter {
                         0x1a9779 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06db\u06db"), key ^ 0x1ac0c3));
                 // Updates the model captured by the constructor, even if the public model field is
                 // later replaced. Only refresh installs a handler that follows the field.
-                model.setCurrentIndex(model.getSentences().indexOf(selection));
+                model.setProgress(model.getSentences().indexOf(selection));
             }
         }
         this.selector.setOnItemChanged((Function1) new InitialItemChangedHandler());

@@ -184,7 +184,7 @@ public final class ReciteTextTracker {
         int a = mt.getStart();
 
         for(int b = mt.getEnd(); a <= b; ++a) {
-            if (ts.classify(a - off) != TextSelection.rules.matchedState()) {
+            if (ts.classify(a - off) != TextSelection.rules.inside()) {
                 ++m;
             }
         }

@@ -200,7 +200,7 @@ public final class SpeechRecognitionController {
                               if (!TextUtils.isEmpty(best) && (containsFirst || containsSecond && best.length() >= 2)) {
                                  // Accepted results reach the presenter whether or not the
                                  // controller is active.
-                                 access$getReciteView$p(SpeechRecognitionController.this).onRecognized(best);
+                                 access$getReciteView$p(SpeechRecognitionController.this).setMessage(best);
                                  if (SpeechRecognitionController.this.isActive()) {
                                     SpeechRecognitionController controller = SpeechRecognitionController.this;
                                     // If text had been set to null, the concatenation would start

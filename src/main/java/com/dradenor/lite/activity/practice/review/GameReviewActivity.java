@@ -37,7 +37,7 @@ public final class GameReviewActivity extends TitleActivity {
         // The activity closes when there is no cache or no wrong items, so no empty review is ever
         // shown. finish only schedules the close, which is why the else branches are what keep the
         // layout from being set.
-        PracticeAnswerCache cache = PracticeRecorder.Companion.start();
+        PracticeAnswerCache cache = PracticeRecorder.companion.loadRecord();
         if (cache == null) {
             this.finish();
         } else {

@@ -118,7 +118,7 @@ public final class TextSelection implements Serializable {
         this.limit = paramInt;
     }
 
-    public final void setCurrent(TextRange paramTextRange) {
+    public final void setRange(TextRange paramTextRange) {
         this.current = paramTextRange;
     }
 
