@@ -29,7 +29,7 @@ public class UserInfo implements Serializable {
     public static class Input extends InputBase {
         private Input() {
             this.__aClass = UserInfo.class;
-            this.__url = "/user/userinfo";
+            this.__url = "user/userinfo";
             this.__method = 1;
         }
 
