@@ -835,8 +835,8 @@ public final class DictationActivity extends BaseDictationActivity implements Vi
             this.playWord((DictationTextWords.ListItem.WordsItem) first);
          }
 
-         // The manager's item list is rebuilt from the final display order, after any shuffle.
-         DictationHolder.manager.buildItemList(this.displayedWords);
+         // The words' audio is fetched ahead in the final display order, after any shuffle.
+         DictationHolder.manager.preloadAudio(this.displayedWords);
       }
    }
 

@@ -14,11 +14,11 @@ import java.util.List;
  */
 public final class PracticeAnswerCache {
     public static final PracticeCacheParser Companion = new PracticeCacheParser(null);
-    @com.c.a.a.a_2(a = false)
+    @com.google.gson.annotations.Expose(serialize = false)
     private int timeoutMs = 1000;
-    @com.c.a.a.a_2
+    @com.google.gson.annotations.Expose
     private List<PracticeItem> items = new LinkedList<PracticeItem>();
-    @com.c.a.a.a_2(a = true, b = false)
+    @com.google.gson.annotations.Expose(serialize = true, deserialize = false)
     private List<Object> pending = new LinkedList<Object>();
 
     public final int getTimeoutMs() {

@@ -36,7 +36,7 @@ public final class PracticeCacheParser {
         if (!TextUtils.isEmpty((CharSequence) string)) {
             Gson json = new Gson();
             try {
-                practiceAnswerCache = (PracticeAnswerCache) json.a(string, new CacheTypeToken().b());
+                practiceAnswerCache = (PracticeAnswerCache) json.fromJson(string, new CacheTypeToken().getType());
             } catch (Exception exception) {
                 // an unreadable cache is treated as absent
             }

@@ -264,7 +264,7 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
                             0x1a947a ^ StringDecoder.key("\u06da\u06e1\u06e4"), typeKeyKey ^ 0x1ab065);
                     // The recite type comes from the base activity and is sent as its decimal
                     // string.
-                    int reciteType = getReciteType();
+                    int reciteType = getFrom();
                     short[] articleTable = ArticleDetailActivity.encoded;
                     int articleKeyKey = StringDecoder.key("\u06db\u06d7\u06d9");
                     EventTracker.track(eventName, typeKey, String.valueOf(reciteType),
@@ -291,7 +291,7 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
                     String typeKey = StringDecoder.decode(typeTable,
                             0x1aaeee ^ StringDecoder.key("\u06e1\u06db\u06ec"),
                             0x1aa5e3 ^ StringDecoder.key("\u06df\u06d6\u06db"), typeKeyKey ^ 0x1aa10b);
-                    int reciteType = getReciteType();
+                    int reciteType = getFrom();
                     short[] articleTable = ArticleDetailActivity.encoded;
                     int articleKeyKey = StringDecoder.key("\u06dc\u06d8\u06d7");
                     EventTracker.track(eventName, typeKey, String.valueOf(reciteType),
@@ -466,7 +466,7 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
                         String typeKey = StringDecoder.decode(typeTable,
                                 0x1aabcf ^ StringDecoder.key("\u06e0\u06e8\u06d9"),
                                 0x1ad2fd ^ StringDecoder.key("\u06eb\u06d6\u06e5"), typeKeyKey ^ 0x1a831e);
-                        int reciteType = ArticleDetailActivity.this.getReciteType();
+                        int reciteType = ArticleDetailActivity.this.getFrom();
                         short[] articleTable = detailEncoded;
                         int articleKeyKey = StringDecoder.key("\u06e0\u06ec\u06e6");
                         EventTracker.track(eventName, typeKey, String.valueOf(reciteType),

@@ -48,9 +48,10 @@ public class BaseReciteActivity extends TitleActivity {
     }
 
     /**
-     * The subject that recitation books are asked for (ReciteBookActivity requests subject 1).
+     * The recitation type sent with the tracking events: the subject that recitation books are
+     * asked for (ReciteBookActivity requests subject 1).
      */
-    protected final int getReciteType() {
+    protected final int getFrom() {
         return 1;
     }
 }

@@ -231,7 +231,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
 
         // The model's JSON goes first and the recognised text follows, joined by a separator
         // string.
-        String msg = builder.append(parser.a(model))
+        String msg = builder.append(parser.toJson(model))
                 .append(StringDecoder.decode(stringTable, 0x1ad356 ^ StringDecoder.keyOf("\u06eb\u06dc\u06e0"), 0x1ad451 ^ StringDecoder.keyOf("\u06eb\u06e1\u06e6"), StringDecoder.keyOf("\u06ec\u06df\u06ec") ^ 0x1ad165))
                 .append(inputText)
                 .toString();

@@ -282,7 +282,7 @@ public final class SpeechRecognitionController {
       this.context = context;
       this.reciteView = reciteView;
       RecitePresenter presenter = this.reciteView;
-      class StartCallbackRunner extends Lambda implements Function0<Unit> {
+      class StartCallbackRunner extends Lambda<Unit> implements Function0<Unit> {
          StartCallbackRunner() {
             super(0);
          }
