@@ -489,8 +489,8 @@ public final class DictationActivity extends BaseDictationActivity implements Vi
                  0x1a88cb ^ StringDecoder.seed("\u06d7\u06db\u06e8"), castSeed ^ 0x1aa2fa));
       }
       RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) layoutParams;
-      params.width = ScreenUtil.dipToPxInt(44);
-      params.height = ScreenUtil.dipToPxInt(24);
+      params.width = ScreenUtil.dipToPx(44);
+      params.height = ScreenUtil.dipToPx(24);
       // Rule 11 is ALIGN_PARENT_RIGHT; an anchor of 0 removes it. Rule 0 (LEFT_OF) then places the
       // view left of the given id.
       params.addRule(11, 0);
@@ -920,7 +920,7 @@ public final class DictationActivity extends BaseDictationActivity implements Vi
          }
       } else {
          if (id != null && id.intValue() == 2131230978) {
-            this.runAfterCheck(new Callback<Object>() {
+            this.callbackThrottled(new Callback<Object>() {
                @Override
                public final void callback(Object result) {
                   DictationActivity.goPreviousOf(DictationActivity.this);
@@ -931,7 +931,7 @@ public final class DictationActivity extends BaseDictationActivity implements Vi
 
          // Next on the last page finishes the dictation rather than doing nothing.
          if (id != null && id.intValue() == 2131230979) {
-            this.runAfterCheck(new Callback<Object>() {
+            this.callbackThrottled(new Callback<Object>() {
                @Override
                public final void callback(Object result) {
                   if (!DictationActivity.tryMoveNext(DictationActivity.this)) {

@@ -315,7 +315,7 @@ public final class DictationListActivity extends BaseDictationActivity implement
         }
         listPullView4.setLoadListener(new LoadListener() {
             @Override
-            public final void onLoad(boolean isRefresh) {
+            public final void loadData(boolean isRefresh) {
                 DictationListActivity.access$loadData(DictationListActivity.this);
             }
         });

@@ -62,10 +62,10 @@ public final class WordTagAdapter extends FlowTagAdapter {
             textView.setText(dictationTextWords$ListItem$WordsItem.wordInfo);
             if (this.selectedIds.contains(dictationTextWords$ListItem$WordsItem.wordId)) {
                 inflate.setBackgroundResource(R.drawable.dictation_word_tag_bg_selected);
-                textView.setTextColor(ContextCompat.c(flowLayout.getContext(), R.color.white));
+                textView.setTextColor(ContextCompat.getColor(flowLayout.getContext(), R.color.white));
             } else {
                 inflate.setBackgroundResource(R.drawable.dictation_word_tag_bg);
-                textView.setTextColor(ContextCompat.c(flowLayout.getContext(), R.color.text_gray));
+                textView.setTextColor(ContextCompat.getColor(flowLayout.getContext(), R.color.text_gray));
             }
             return inflate;
         }

@@ -77,10 +77,10 @@ public final class PracticeMainActivity extends BaseActivity {
     /**
      * Views are bound by id and looked up lazily through the getters below, not in onCreate.
      */
-    private final e_2 indexView$delegate = ViewLazyKt.bindView(this, 2131230817);
+    private final e_2 indexView$delegate = ViewLazyKt.findViewLazy(this, 2131230817);
 
-    private final e_2 timerView$delegate = ViewLazyKt.bindView(this, 2131230818);
-    private final e_2 webView$delegate = ViewLazyKt.bindView(this, 2131230816);
+    private final e_2 timerView$delegate = ViewLazyKt.findViewLazy(this, 2131230818);
+    private final e_2 webView$delegate = ViewLazyKt.findViewLazy(this, 2131230816);
     private OralCalculateGetDataAction dataAction;
     private OralCalculateSubmitAnswerAction submitAnswerAction;
 

@@ -84,10 +84,10 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
      * extra is rejected in onCreate.
      */
     private int articleId = -1;
-    private final Lazy indicatorDelegate = ViewLazyKt.bindView(this, R.id.indicator);
-    private final Lazy helpViewDelegate = ViewLazyKt.bindView(this, R.id.help_tv);
-    private final Lazy tabFirstDelegate = ViewLazyKt.bindView(this, R.id.recite_tab_first);
-    private final Lazy tabSecondDelegate = ViewLazyKt.bindView(this, R.id.recite_tab_second);
+    private final Lazy indicatorDelegate = ViewLazyKt.findViewLazy(this, R.id.indicator);
+    private final Lazy helpViewDelegate = ViewLazyKt.findViewLazy(this, R.id.help_tv);
+    private final Lazy tabFirstDelegate = ViewLazyKt.findViewLazy(this, R.id.recite_tab_first);
+    private final Lazy tabSecondDelegate = ViewLazyKt.findViewLazy(this, R.id.recite_tab_second);
 
     // Property references backing the lazily bound views.
     static {
@@ -164,7 +164,7 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
                     // pager only after the adapter is set. The page listener is attached after
                     // that.
                     ArticleDetailActivity.this.getViewPager()
-                            .setAdapter(new ReciteArticlePagerAdapter(ArticleDetailActivity.this.f(), response));
+                            .setAdapter(new ReciteArticlePagerAdapter(ArticleDetailActivity.this.getSupportFragmentManager(), response));
                     ArticleDetailActivity.access$getIndicator$p(ArticleDetailActivity.this)
                             .setViewPager(ArticleDetailActivity.this.getViewPager());
                     // The listener forwards the position it receives to selectTab, which only acts
@@ -273,8 +273,8 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
                             String.valueOf(this.articleId));
                     TextView tabFirst = getTabFirst();
                     Context context = this;
-                    tabFirst.setTextColor(ContextCompat.c(context, 2131034168));
-                    getTabSecond().setTextColor(ContextCompat.c(context, 2131034163));
+                    tabFirst.setTextColor(ContextCompat.getColor(context, 2131034168));
+                    getTabSecond().setTextColor(ContextCompat.getColor(context, 2131034163));
                     break;
                 }
             // Mirrors case 0 with the two color ids swapped, so exactly one tab holds the selected
@@ -300,8 +300,8 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
                             String.valueOf(this.articleId));
                     TextView tabFirst = getTabFirst();
                     Context context = this;
-                    tabFirst.setTextColor(ContextCompat.c(context, 2131034163));
-                    getTabSecond().setTextColor(ContextCompat.c(context, 2131034168));
+                    tabFirst.setTextColor(ContextCompat.getColor(context, 2131034163));
+                    getTabSecond().setTextColor(ContextCompat.getColor(context, 2131034168));
                     break;
                 }
             default:
@@ -414,8 +414,8 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
             // the load callback.
             viewPager = (ViewPager) pagerView;
             // Both indicator colors are set before loadArticle binds the indicator to the pager.
-            getIndicator().setUnselectedColor(ContextCompat.c(context, 2131034275));
-            getIndicator().setSelectedColor(ContextCompat.c(context, 2131034274));
+            getIndicator().setUnselectedColor(ContextCompat.getColor(context, 2131034275));
+            getIndicator().setSelectedColor(ContextCompat.getColor(context, 2131034274));
             getHelpView().setOnClickListener(new View.OnClickListener() {
                 // The help link is decoded from this listener's own table on every click and
                 // opened in a web page without a title bar.
@@ -501,7 +501,7 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
                 @Override
                 public final void onClick(View view) {
                     // Page 0 belongs to the first tab, matching case 0 in selectTab.
-                    ArticleDetailActivity.this.getViewPager().b(0);
+                    ArticleDetailActivity.this.getViewPager().setCurrentItem(0);
                 }
             });
             View tabSecondView = findViewById(R.id.recite_tab_second);
@@ -516,7 +516,7 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
                 @Override
                 public final void onClick(View view) {
                     // Page 1 belongs to the second tab, matching case 1 in selectTab.
-                    ArticleDetailActivity.this.getViewPager().b(1);
+                    ArticleDetailActivity.this.getViewPager().setCurrentItem(1);
                 }
             });
             // The article is loaded last, after the helper, pager, indicator colors and tab

@@ -39,7 +39,7 @@ public final class ArticlePageFragmentFactory {
         // implement Serializable.
         bundle.putSerializable(getArticleKey(), (Serializable) article);
         ArticlePageFragment instance = new ArticlePageFragment();
-        instance.b(bundle);
+        instance.setArguments(bundle);
         return instance;
     }
 

@@ -51,7 +51,7 @@ public final class ReciteBookActivity extends AbstractBookActivity {
         Intrinsics.b(item, StringDecoder.decode(encodedText, 0x1aa5e7 ^ StringDecoder.key("\u06df\u06d6\u06e4"), 0x1ab18d ^ StringDecoder.key("\u06e2\u06d9\u06e0"), itemSeed ^ 0x1ac238));
         // The grade and book are saved before ReciteListActivity is started. The two tracking
         // events follow afterwards.
-        GradeCatalog.companion.saveGrade(this.getGrade());
+        GradeCatalog.companion.saveGrade(this.getGradeInfo());
         GradeCatalog.companion.saveBook(item);
         this.startActivity(ReciteListActivity.Companion.createClearTopIntent((Context)this));
         int gradeEventSeed = StringDecoder.key("\u06e5\u06d6\u06d7");
@@ -59,7 +59,7 @@ public final class ReciteBookActivity extends AbstractBookActivity {
         int gradeParamSeed = StringDecoder.key("\u06e0\u06e2\u06d6");
         // getGrade() must be non-null at this point, because it is dereferenced without a check.
         // Each event carries a single parameter with the id as a string.
-        EventTracker.track(gradeEventId, StringDecoder.decode(encodedText, 0x1a8931 ^ StringDecoder.key("\u06d7\u06e0\u06e2"), 0x1aca3a ^ StringDecoder.key("\u06e8\u06eb\u06e0"), gradeParamSeed ^ 0x1aa153), String.valueOf(this.getGrade().getGradeId()));
+        EventTracker.track(gradeEventId, StringDecoder.decode(encodedText, 0x1a8931 ^ StringDecoder.key("\u06d7\u06e0\u06e2"), 0x1aca3a ^ StringDecoder.key("\u06e8\u06eb\u06e0"), gradeParamSeed ^ 0x1aa153), String.valueOf(this.getGradeInfo().getGradeId()));
         int bookEventSeed = StringDecoder.key("\u06e8\u06df\u06e1");
         String bookEventId = StringDecoder.decode(encodedText, 0x1ad470 ^ StringDecoder.key("\u06eb\u06e2\u06d6"), 0x1aaad8 ^ StringDecoder.key("\u06e0\u06df\u06e0"), bookEventSeed ^ 0x1acac8);
         int bookParamSeed = StringDecoder.key("\u06db\u06da\u06e1");
@@ -86,7 +86,7 @@ public final class ReciteBookActivity extends AbstractBookActivity {
     @Override
     public void loadData() {
         // getGrade() must be non-null here, because its gradeId goes straight into the request.
-        final ReciteBooks.Input input = ReciteBooks.Input.buildInput(1, this.getGrade().getGradeId());
+        final ReciteBooks.Input input = ReciteBooks.Input.buildInput(1, this.getGradeInfo().getGradeId());
         NetClient.send((Context)this, (InputBase)input, (SuccessListener)new SuccessListener() {
             private static final short[] encodedStrings = new short[]{2624, 2647, 2625, 2626, 2653, 2652, 2625, 2647, 2588, 2654, 2651, 2625, 2630};
 

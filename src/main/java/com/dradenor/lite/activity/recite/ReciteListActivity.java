@@ -66,7 +66,7 @@ public final class ReciteListActivity extends BaseReciteActivity {
      * to 0 or increased by 10.
      */
     private int offset;
-    private final e_2 pullView$delegate = ViewLazyKt.bindView(this, R.id.pull_view);
+    private final e_2 pullView$delegate = ViewLazyKt.findViewLazy(this, R.id.pull_view);
 
     static {
         kotlin.reflect.KClass kClass = a.d.b.q.a(ReciteListActivity.class);

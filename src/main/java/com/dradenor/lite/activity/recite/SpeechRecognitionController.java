@@ -193,7 +193,7 @@ public final class SpeechRecognitionController {
                               String prefix = StringDecoder.decode(eventStrings, 0x1a8b4d ^ StringDecoder.keyOf("\u06d8\u06d7\u06e6"), 0x1ac815 ^ StringDecoder.keyOf("\u06e8\u06d9\u06d8"), StringDecoder.keyOf("\u06e0\u06e0\u06e5") ^ 0x1aaf2a);
                               String resultText = String.valueOf(result);
                               String separator = StringDecoder.decode(eventStrings, 0x1a84ff ^ StringDecoder.keyOf("\u06d6\u06d8\u06e5"), 0x1aa728 ^ StringDecoder.keyOf("\u06df\u06e0\u06e8"), StringDecoder.keyOf("\u06e0\u06e5\u06d6") ^ 0x1aae80);
-                              resultLogger.logFormat(format, new Object[]{prefix + resultText + separator + containsFirst + StringDecoder.decode(eventStrings, 0x1ad50e ^ StringDecoder.keyOf("\u06eb\u06ec\u06e6"), 0x1ad2fe ^ StringDecoder.keyOf("\u06eb\u06d6\u06da"), StringDecoder.keyOf("\u06df\u06e6\u06da") ^ 0x1aae5f) + containsSecond});
+                              resultLogger.log(format, new Object[]{prefix + resultText + separator + containsFirst + StringDecoder.decode(eventStrings, 0x1ad50e ^ StringDecoder.keyOf("\u06eb\u06ec\u06e6"), 0x1ad2fe ^ StringDecoder.keyOf("\u06eb\u06d6\u06da"), StringDecoder.keyOf("\u06df\u06e6\u06da") ^ 0x1aae5f) + containsSecond});
                               // && binds tighter than ||. With containsFirst, any non-empty result
                               // is accepted. With only containsSecond, at least 2 characters are
                               // needed, so "a" is rejected and "ab" is accepted.

@@ -63,7 +63,7 @@ public final class TranslatePageFragment extends BaseFragment {
      */
     private final View.OnLongClickListener longClickListener =
             (View.OnLongClickListener) ConsumingLongClickListener.INSTANCE;
-    private final Lazy webViewRef$delegate = ViewLazyKt.bindView(this, R.id.web_view);
+    private final Lazy webViewRef$delegate = ViewLazyKt.findViewLazy(this, R.id.web_view);
     /**
      * Empty until f(Bundle) fills it. It is passed to loadDataWithBaseURL as the page data, not as
      * a URL to fetch.

@@ -44,7 +44,7 @@ public final class TranslatePageFragmentFactory {
         // The bundle is handed to the new fragment before it is returned, so the fragment can read
         // it when it is created.
         TranslatePageFragment instance = new TranslatePageFragment();
-        instance.b(bundle);
+        instance.setArguments(bundle);
         return instance;
     }
 }

@@ -55,13 +55,13 @@ public final class CircleProgressView extends View {
         if (paint == null) {
             Intrinsics.a();
         }
-        paint.setColor(ContextCompat.c(context, 2131034307));
+        paint.setColor(ContextCompat.getColor(context, 2131034307));
         paint = this.trackPaint;
         if (paint == null) {
             Intrinsics.a();
         }
 
-        paint.setColor(ContextCompat.c(context, 2131034158));
+        paint.setColor(ContextCompat.getColor(context, 2131034158));
     }
 
     /**

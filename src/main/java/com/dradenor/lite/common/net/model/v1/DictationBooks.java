@@ -28,7 +28,7 @@ public class DictationBooks implements Serializable {
 
         private Input(int subjectId, int gradeId) {
             this.__aClass = DictationBooks.class;
-            this.__url = "/dictation/books";
+            this.__url = "dictation/books";
             this.__method = 1;
             this.subjectId = subjectId;
             this.gradeId = gradeId;
@@ -48,7 +48,7 @@ public class DictationBooks implements Serializable {
 
         @Override
         public String toString() {
-            return CommonParams.getPrefix() + "/dictation/books?subjectId=" + this.subjectId + "&gradeId=" + this.gradeId;
+            return CommonParams.getPrefix() + "dictation/books?subjectId=" + this.subjectId + "&gradeId=" + this.gradeId;
         }
     }
 

@@ -27,7 +27,7 @@ public class DictationTextList implements Serializable {
 
         private Input(int bookId) {
             this.__aClass = DictationTextList.class;
-            this.__url = "/dictation/textlist";
+            this.__url = "dictation/textlist";
             this.__method = 1;
             this.bookId = bookId;
         }
@@ -45,7 +45,7 @@ public class DictationTextList implements Serializable {
 
         @Override
         public String toString() {
-            return CommonParams.getPrefix() + "/dictation/textlist?bookId=" + this.bookId;
+            return CommonParams.getPrefix() + "dictation/textlist?bookId=" + this.bookId;
         }
     }
 
