@@ -81,6 +81,16 @@ public class TitleActivity extends BaseActivity {
 		swapBackLayout.setEnabled(enable);
 	}
 
+	/**
+	 * Shows the title bar's text button (title_action) with the given text; a tap reaches
+	 * onRightButtonClicked.
+	 */
+	public void setRightButtonText(int resId) {
+		actionButton.setText(resId);
+		actionButton.setVisibility(View.VISIBLE);
+		currentTitleMode = modeButton;
+	}
+
 	public void showSubtitle(int resId) {
 		showSubtitle(getString(resId));
 	}

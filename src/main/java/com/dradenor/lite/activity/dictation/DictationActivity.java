@@ -106,13 +106,13 @@ public final class DictationActivity extends BaseDictationActivity implements Vi
     * playback carries on in whatever state it was in.
     */
    private final void showExitDialog() {
-      this.getDialog().show(this, this.getString(2131493012), this.getString(2131492957), new DialogButtonCallback() {
+      this.getDialog().showMessageDialogWithButtons(this, this.getString(2131493012), this.getString(2131492958), this.getString(android.R.string.cancel), new DialogButtonCallback() {
          private final short[] ENCODED_STRINGS = {2471, 2474, 2464, 2487, 2466, 2487, 2474, 2476, 2477, 2492, 2471,
                  2474, 2466, 2479, 2476, 2468, 2492, 2470, 2491, 2474, 2487, 2492, 2464, 2479, 2474, 2464, 2472,
                  1674, 1695, 1676, 1673, 1672, 1700, 1673, 466, 479, 479, 475, 505, 468};
 
          @Override
-         public void onConfirm() {
+         public void onPositiveClick() {
             int seed = StringDecoder.seed("\u06e0\u06db\u06da");
             String eventName = StringDecoder.decode(ENCODED_STRINGS, 0x1ac142 ^ StringDecoder.seed("\u06e6\u06df\u06db"),
                     0x1a9b5a ^ StringDecoder.seed("\u06dc\u06db\u06e0"), seed ^ 0x1aa3dc);
@@ -129,9 +129,9 @@ public final class DictationActivity extends BaseDictationActivity implements Vi
          }
 
          @Override
-         public void onCancel() {
+         public void onNegativeClick() {
          }
-      }, this.getString(2131492958));
+      }, this.getString(2131492957));
    }
 
    /**

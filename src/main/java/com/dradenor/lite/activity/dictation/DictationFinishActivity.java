@@ -104,11 +104,11 @@ public final class DictationFinishActivity extends BaseDictationActivity impleme
     }
 
     private final void showExitDialog() {
-        this.getDialog().showDialog((Activity)this, this.getString(2131493012), this.getString(2131492960), (DialogButtonCallback)new DialogButtonCallback() {
+        this.getDialog().showMessageDialogWithButtons((Activity)this, this.getString(2131493012), this.getString(2131492952), this.getString(android.R.string.cancel), (DialogButtonCallback)new DialogButtonCallback() {
             private final short[] callbackStrings = { 2154, 2151, 2157, 2170, 2159, 2170, 2151, 2145, 2144, 2161, 2152, 2151, 2144, 2151, 2173, 2150, 2161, 2154, 2151, 2159, 2146, 2145, 2153, 2161, 2155, 2166, 2151, 2170, 2161, 2157, 2146, 2151, 2157, 2149, 938, 959, 940, 937, 936, 900, 937, 2929, 2940, 2940, 2936, 2906, 2935 };
 
             @Override
-            public void onConfirm() {
+            public void onPositiveClick() {
                 // Confirm goes to the list screen, logs the event, then finishes this activity.
                 DictationFinishActivity.this.startActivity(DictationListActivity.Companion.createClearTopIntent((Context)DictationFinishActivity.this));
                 final int n = StringDecoder.keyOf("\u06d6\u06ec\u06df");
@@ -123,9 +123,9 @@ public final class DictationFinishActivity extends BaseDictationActivity impleme
             
             // Cancelling leaves the user on this screen.
             @Override
-            public void onCancel() {
+            public void onNegativeClick() {
             }
-        }, (CharSequence)this.getString(2131492952));
+        }, (CharSequence)this.getString(2131492960));
     }
 
     @Override

@@ -298,7 +298,7 @@ public final class PracticeListActivity extends TitleActivity {
      */
     private final void loadPage(final int page, boolean showDialog) {
         if (showDialog) {
-            this.getDialog().showWaitingDialog((Activity) this, (CharSequence) this.getString(R.string.loading));
+            this.getDialog().showWaitingDialogSimple((Activity) this, (CharSequence) this.getString(R.string.loading), false);
         }
 
         PracticeMissionList.Input input = PracticeMissionList.Input.buildInput(1, gradeId, page, 30);

@@ -378,7 +378,7 @@ public final class PracticeMainActivity extends BaseActivity {
                 0x1a9528 ^ StringDecoder.keyOf((Object) "\u06da\u06e7\u06d7"), key ^ 0x1a923f);
         short[] encoded2 = encodedStrings;
         int key2 = StringDecoder.keyOf((Object) "\u06e0\u06e0\u06db");
-        dialog.showDialog(this, (CharSequence) "", firstButtonText,
+        dialog.showViewDialog(this, (CharSequence) "", firstButtonText,
                 StringDecoder.decode(encoded2, 0x1aac25 ^ StringDecoder.keyOf((Object) "\u06e1\u06d8\u06dc"),
                 0x1aa86b ^ StringDecoder.keyOf((Object) "\u06df\u06eb\u06db"), key2 ^ 0x1aa258),
                 new DialogButtonCallback() {
@@ -389,7 +389,7 @@ public final class PracticeMainActivity extends BaseActivity {
 
             // Logs the exit event and closes the practice screen.
             @Override
-            public void onLeftButtonClicked() {
+            public void onPositiveClick() {
                 short[] encoded = encodedStrings;
                 int key = StringDecoder.keyOf((Object) "\u06e7\u06e0\u06d7");
                 String eventId = StringDecoder.decode(encoded, 0x1ac99c ^ StringDecoder.keyOf((Object) "\u06e8\u06e6\u06da"),
@@ -414,7 +414,7 @@ public final class PracticeMainActivity extends BaseActivity {
 
             // Reports the practice session to the server.
             @Override
-            public void onRightButtonClicked() {
+            public void onNegativeClick() {
                 // The report is sent with the session's source, and both callbacks are null, so
                 // the result is ignored. The dialog does not close the screen on this path.
                 NetClient.request(BaseApplication.getAppInstance(),

@@ -408,7 +408,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
             this.dialogShown = true;
             // Any exception while building or showing the dialog is caught and dropped.
             try {
-                CommonDialogHelper dialogHelper = this.getDialogHelper();
+                CommonDialogHelper dialogHelper = this.getDialog();
                 Activity activity = this;
                 String title = StringDecoder.decode(stringTable, 0x1ad28e ^ StringDecoder.keyOf("\u06eb\u06d7\u06df"), 0x1ac601 ^ StringDecoder.keyOf("\u06e7\u06e7\u06e7"), StringDecoder.keyOf("\u06db\u06e6\u06da") ^ 0x1a9c1c);
                 String leftText = StringDecoder.decode(stringTable, 0x1a8fef ^ StringDecoder.keyOf("\u06d8\u06ec\u06e0"), 0x1ad2f8 ^ StringDecoder.keyOf("\u06eb\u06d6\u06e7"), StringDecoder.keyOf("\u06eb\u06d8\u06db") ^ 0x1ad839);
@@ -424,7 +424,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
                             2230, 2239, 2195, 2238};
 
                     @Override
-                    public void onLeftButtonClick() {
+                    public void onPositiveClick() {
                         EventTracker.onEvent(
                                 StringDecoder.decode(stringTable, 0x1a90d1 ^ StringDecoder.keyOf("\u06d9\u06e2\u06da"), 0x1ad3a8 ^ StringDecoder.keyOf("\u06eb\u06db\u06db"), StringDecoder.keyOf("\u06e1\u06e4\u06d8") ^ 0x1aacba),
                                 StringDecoder.decode(stringTable, 0x1aaafb ^ StringDecoder.keyOf("\u06e0\u06e0\u06d8"), 0x1a9539 ^ StringDecoder.keyOf("\u06da\u06e7\u06eb"), StringDecoder.keyOf("\u06db\u06e5\u06e0") ^ 0x1a9a83),
@@ -436,7 +436,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
                     }
 
                     @Override
-                    public void onRightButtonClick() {
+                    public void onNegativeClick() {
                         // Right button continues the session. It restarts the countdown and allows
                         // the next timeout to show the dialog again.
                         ReciteDetailActivity.this.resetTimeout();
@@ -534,7 +534,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
      */
     @Override
     public void onBackPressed() {
-        CommonDialogHelper dialogHelper = this.getDialogHelper();
+        CommonDialogHelper dialogHelper = this.getDialog();
         Activity activity = this;
         String leftText = StringDecoder.decode(stringTable, 0x1ac80a ^ StringDecoder.keyOf("\u06e8\u06e8\u06dc"), 0x1ad377 ^ StringDecoder.keyOf("\u06eb\u06da\u06e2"), StringDecoder.keyOf("\u06eb\u06d6\u06d6") ^ 0x1ad011);
         String rightText = StringDecoder.decode(stringTable, 0x1ac66d ^ StringDecoder.keyOf("\u06e8\u06d6\u06e5"), 0x1a8fef ^ StringDecoder.keyOf("\u06d9\u06da\u06ec"), StringDecoder.keyOf("\u06d9\u06e7\u06e8") ^ 0x1a9939);
@@ -548,7 +548,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
                     2168, 2149, 2159, 2144, 2153, 2117, 2152};
 
             @Override
-            public void onLeftButtonClick() {
+            public void onPositiveClick() {
                 ReciteDetailActivity.this.finish();
                 EventTracker.onEvent(
                         StringDecoder.decode(stringTable, 0x1ac0c6 ^ StringDecoder.keyOf("\u06e6\u06db\u06db"), 0x1a8e17 ^ StringDecoder.keyOf("\u06d8\u06eb\u06e7"), StringDecoder.keyOf("\u06e4\u06df\u06da") ^ 0x1ab3f1),
@@ -559,7 +559,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
             }
 
             @Override
-            public void onRightButtonClick() {
+            public void onNegativeClick() {
                 EventTracker.onEvent(
                         StringDecoder.decode(stringTable, 0x1ac43a ^ StringDecoder.keyOf("\u06e7\u06d7\u06d9"), 0x1a9bd1 ^ StringDecoder.keyOf("\u06dc\u06e1\u06db"), StringDecoder.keyOf("\u06d9\u06d8\u06dc") ^ 0x1a8ddc),
                         StringDecoder.decode(stringTable, 0x1a8967 ^ StringDecoder.keyOf("\u06d7\u06e1\u06e7"), 0x1ad7e0 ^ StringDecoder.keyOf("\u06ec\u06e0\u06db"), StringDecoder.keyOf("\u06df\u06d6\u06e5") ^ 0x1aa230),
@@ -569,7 +569,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
             }
         };
         // Empty title. Only the message and the two buttons are shown.
-        dialogHelper.showDialog(activity, "", leftText, rightText, callback,
+        dialogHelper.showMessageDialogWithButtons(activity, "", leftText, rightText, callback,
                 (CharSequence) StringDecoder.decode(stringTable, 0x1ac190 ^ StringDecoder.keyOf("\u06e6\u06d7\u06df"), 0x1aa7cb ^ StringDecoder.keyOf("\u06df\u06e5\u06ec"), StringDecoder.keyOf("\u06d7\u06d6\u06df") ^ 0x1a84e5));
     }
 
@@ -610,7 +610,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
                     String.valueOf(this.getFrom()),
                     StringDecoder.decode(stringTable, 0x1abef5 ^ StringDecoder.keyOf("\u06e5\u06d8\u06e1"), 0x1ac066 ^ StringDecoder.keyOf("\u06e6\u06d8\u06e1"), StringDecoder.keyOf("\u06e5\u06e2\u06d9") ^ 0x1ab165),
                     String.valueOf(this.recordId));
-            CommonDialogHelper dialogHelper = this.getDialogHelper();
+            CommonDialogHelper dialogHelper = this.getDialog();
             Activity activity = this;
             String leftText = StringDecoder.decode(stringTable, 0x1a85bc ^ StringDecoder.keyOf("\u06d7\u06d6\u06d7"), 0x1a996d ^ StringDecoder.keyOf("\u06db\u06eb\u06df"), StringDecoder.keyOf("\u06d8\u06d8\u06e7") ^ 0x1a803e);
             String rightText = StringDecoder.decode(stringTable, 0x1aaf15 ^ StringDecoder.keyOf("\u06e1\u06d6\u06e8"), 0x1ab8a6 ^ StringDecoder.keyOf("\u06e4\u06d6\u06d6"), StringDecoder.keyOf("\u06d8\u06dc\u06e7") ^ 0x1a8809);
@@ -625,7 +625,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
                         2987, 2986, 2950, 2987, 2641, 2626, 2628, 2649, 2643, 2652, 2645, 2681, 2644};
 
                 @Override
-                public void onLeftButtonClick() {
+                public void onPositiveClick() {
                     EventTracker.onEvent(
                             StringDecoder.decode(stringTable, 0x1ac187 ^ StringDecoder.keyOf("\u06e6\u06e1\u06e2"), 0x1ab189 ^ StringDecoder.keyOf("\u06e2\u06da\u06e2"), StringDecoder.keyOf("\u06da\u06e2\u06e8") ^ 0x1a9df7),
                             StringDecoder.decode(stringTable, 0x1aab96 ^ StringDecoder.keyOf("\u06e0\u06e7\u06dc"), 0x1ad75e ^ StringDecoder.keyOf("\u06ec\u06db\u06e8"), StringDecoder.keyOf("\u06e2\u06e5\u06e8") ^ 0x1ab979),
@@ -635,7 +635,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
                 }
 
                 @Override
-                public void onRightButtonClick() {
+                public void onNegativeClick() {
                     // Restart runs before the event is logged. recordId is left unchanged by
                     // restart, so the event carries the same id.
                     callRestart(ReciteDetailActivity.this);
@@ -647,7 +647,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
                             String.valueOf(ReciteDetailActivity.this.getRecordId()));
                 }
             };
-            dialogHelper.showDialog(activity, "", leftText, rightText, callback,
+            dialogHelper.showMessageDialogWithButtons(activity, "", leftText, rightText, callback,
                     (CharSequence) StringDecoder.decode(stringTable, 0x1a8725 ^ StringDecoder.keyOf("\u06d6\u06e0\u06d7"), 0x1a9853 ^ StringDecoder.keyOf("\u06db\u06e2\u06e2"), StringDecoder.keyOf("\u06e0\u06e2\u06e0") ^ 0x1aaab0));
         } else if (viewId != null && viewId.intValue() == 2131230842) {
             // Hint result callback from the page. The message is toasted whether or not the hint

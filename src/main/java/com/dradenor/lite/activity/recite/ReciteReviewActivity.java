@@ -165,11 +165,11 @@ public final class ReciteReviewActivity extends BaseReciteActivity {
                                 0x1a86a7 ^ StringDecoder.keyOf((Object) "\u06d6\u06eb\u06d8"), messageKey ^ 0x1aa24e);
                         DialogButtonCallback callback = new DialogButtonCallback() {
                             @Override
-                            public void onCancel() {
+                            public void onNegativeClick() {
                             }
 
                             @Override
-                            public void onConfirm() {
+                            public void onPositiveClick() {
                                 ReciteReviewActivity.this.getDialog().dismissMessageDialog();
                             }
                         };
