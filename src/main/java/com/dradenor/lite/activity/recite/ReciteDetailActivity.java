@@ -451,7 +451,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
                 };
                 // Cancelable variant. Dismissing it through cancel goes to the listener below
                 // instead of either button callback.
-                dialogHelper.showCancelableDialog(activity, title, leftText, rightText, callback,
+                dialogHelper.showMessageDialogEx(activity, title, leftText, rightText, callback,
                         (CharSequence) StringDecoder.decode(stringTable, 0x1abbcd ^ StringDecoder.keyOf("\u06e4\u06e4\u06e6"), 0x1aaf9f ^ StringDecoder.keyOf("\u06e1\u06e7\u06e8"), StringDecoder.keyOf("\u06e1\u06db\u06e6") ^ 0x1aa999),
                         true, false,
                         (DialogInterface.OnCancelListener) new DialogInterface.OnCancelListener() {
