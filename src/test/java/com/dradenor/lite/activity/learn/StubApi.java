@@ -10,28 +10,26 @@ import com.dradenor.lite.base.Environment;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.URISyntaxException;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.concurrent.Callable;
-import java.util.stream.Stream;
 
 import stubserver.ApiStubServer;
 
 /**
  * The API stand-in server for the learning screens' tests, started in-process on a free port of
- * 127.0.0.1 over a copy of src/test/resources/learn-api (where "$BASE" in a file becomes the
- * server's address, for the audio links the data names).
+ * 127.0.0.1 over a data dir. serve() puts a JSON file of src/test/resources/learn-api at the path
+ * a request URL (as the app's own request model builds it) asks for; "$BASE" in it becomes the
+ * server's address.
  */
 final class StubApi {
     private final ApiStubServer server;
+    private final File dataDir;
     final String base;
 
-    private StubApi(ApiStubServer server, String base) {
+    private StubApi(ApiStubServer server, File dataDir, String base) {
         this.server = server;
+        this.dataDir = dataDir;
         this.base = base;
     }
 
@@ -39,27 +37,30 @@ final class StubApi {
         ApiStubServer server = ApiStubServer.start(0, dataDir);
         String base = "http://127.0.0.1:" + server.port() + "/";
         System.setProperty(Environment.URL_SETTING, base);
-        Path source;
-        try {
-            URL url = StubApi.class.getClassLoader().getResource("learn-api");
-            source = Paths.get(url.toURI());
-        } catch (URISyntaxException e) {
-            throw new IOException(e);
+        return new StubApi(server, dataDir, base);
+    }
+
+    /** Answers the request for url (a request model's toString) with the resource learn-api/name. */
+    void serve(String url, String name) throws IOException {
+        String path = url.startsWith(base) ? url.substring(base.length()) : url;
+        int query = path.indexOf('?');
+        if (query >= 0) {
+            path = path.substring(0, query);
         }
-        try (Stream<Path> files = Files.walk(source)) {
-            for (Path file : (Iterable<Path>) files::iterator) {
-                Path target = dataDir.toPath().resolve(source.relativize(file).toString());
-                if (Files.isDirectory(file)) {
-                    Files.createDirectories(target);
-                } else if (file.toString().endsWith(".json")) {
-                    String text = new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
-                    Files.write(target, text.replace("$BASE", base).getBytes(StandardCharsets.UTF_8));
-                } else {
-                    Files.copy(file, target);
-                }
-            }
+        String text;
+        try (InputStream in = StubApi.class.getClassLoader().getResourceAsStream("learn-api/" + name)) {
+            text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-        return new StubApi(server, base);
+        File file = new File(dataDir, path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), text.replace("$BASE", base).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Serves a file as it is (audio the data links to). */
+    void serveFile(String path, byte[] content) throws IOException {
+        File file = new File(dataDir, path);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), content);
     }
 
     void stop() {
@@ -67,7 +68,7 @@ final class StubApi {
         System.clearProperty(Environment.URL_SETTING);
     }
 
-    /** Runs the main looper until the condition holds (requests answer on other threads). */
+    /** Runs the main looper until the condition holds (replies arrive on other threads). */
     static void waitFor(String what, Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 10000;
         try {
@@ -82,9 +83,5 @@ final class StubApi {
             throw new AssertionError(what, e);
         }
         fail("timed out waiting for " + what);
-    }
-
-    static String read(InputStream in) throws IOException {
-        return new String(in.readAllBytes(), StandardCharsets.UTF_8);
     }
 }
