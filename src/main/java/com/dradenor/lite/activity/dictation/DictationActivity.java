@@ -106,13 +106,13 @@ public final class DictationActivity extends BaseDictationActivity implements Vi
     * playback carries on in whatever state it was in.
     */
    private final void showExitDialog() {
-      this.getDialog().show(this, this.getString(2131493012), this.getString(2131492957), new DialogButtonCallback() {
+      this.getDialog().showMessageDialogWithButtons(this, this.getString(2131493012), this.getString(2131492958), this.getString(android.R.string.cancel), new DialogButtonCallback() {
          private final short[] ENCODED_STRINGS = {2471, 2474, 2464, 2487, 2466, 2487, 2474, 2476, 2477, 2492, 2471,
                  2474, 2466, 2479, 2476, 2468, 2492, 2470, 2491, 2474, 2487, 2492, 2464, 2479, 2474, 2464, 2472,
                  1674, 1695, 1676, 1673, 1672, 1700, 1673, 466, 479, 479, 475, 505, 468};
 
          @Override
-         public void onConfirm() {
+         public void onPositiveClick() {
             int seed = StringDecoder.seed("\u06e0\u06db\u06da");
             String eventName = StringDecoder.decode(ENCODED_STRINGS, 0x1ac142 ^ StringDecoder.seed("\u06e6\u06df\u06db"),
                     0x1a9b5a ^ StringDecoder.seed("\u06dc\u06db\u06e0"), seed ^ 0x1aa3dc);
@@ -129,9 +129,9 @@ public final class DictationActivity extends BaseDictationActivity implements Vi
          }
 
          @Override
-         public void onCancel() {
+         public void onNegativeClick() {
          }
-      }, this.getString(2131492958));
+      }, this.getString(2131492957));
    }
 
    /**
@@ -139,7 +139,7 @@ public final class DictationActivity extends BaseDictationActivity implements Vi
     * auto-advance only resumes once a word finishes playing.
     */
    private final void startPlayback() {
-      DictationHolder.manager.getDictationConfig().resume();
+      DictationHolder.manager.getDictationConfig().play();
       this.onFlashToggled(true);
    }
 
@@ -370,7 +370,7 @@ public final class DictationActivity extends BaseDictationActivity implements Vi
       if (view == null) {
          Intrinsics.throwNpe();
       }
-      view.setListener2(new ActionCallback() {
+      view.setListener(new ActionCallback() {
          private final short[] ENCODED_STRINGS = {2865, 2847, 2857, 2862, 2840, 2877, 2856, 2877, 2823, 2924, 2817,
                  2894, 2883, 2889, 2910, 2891, 2910, 2883, 2885, 2884, 2901, 2908, 2885, 2886, 2911, 2887, 2895,
                  2901, 2886, 2885, 2909, 2901, 2910, 2885, 2891, 2905, 2910};
@@ -402,7 +402,7 @@ public final class DictationActivity extends BaseDictationActivity implements Vi
          }
       });
       // -1 is MATCH_PARENT on both axes, so the layer covers the whole container.
-      this.bottomContainer.addView(this.countDownView, new FrameLayout.LayoutParams(-1, -1));
+      this.contentContainer.addView(this.countDownView, new FrameLayout.LayoutParams(-1, -1));
       ImageView button = this.playButton;
       if (button == null) {
          int seed = StringDecoder.seed("\u06e2\u06ec\u06d8");
@@ -473,7 +473,7 @@ public final class DictationActivity extends BaseDictationActivity implements Vi
               0x1a88de ^ StringDecoder.seed("\u06d7\u06da\u06e6"),
               0x1a8833 ^ StringDecoder.seed("\u06d7\u06d8\u06e4"), gravitySeed ^ 0x1abff5));
       rightView.setGravity(17);
-      this.setRightIconResource(2131165424);
+      this.showIcon(2131165424);
       TextView sizedView = this.getSecondaryTitleView();
       int paramsSeed = StringDecoder.seed("\u06e1\u06d7\u06e4");
       Intrinsics.checkExpressionValueIsNotNull(sizedView, StringDecoder.decode(ENCODED_STRINGS,
@@ -733,7 +733,7 @@ public final class DictationActivity extends BaseDictationActivity implements Vi
          if (words == null) {
             Intrinsics.throwNpe();
          }
-         this.setTitleString(builder.append(words.size()).toString());
+         this.setTitleText(builder.append(words.size()).toString());
       }
 
       ImageView prev = this.prevButton;
@@ -835,8 +835,8 @@ public final class DictationActivity extends BaseDictationActivity implements Vi
             this.playWord((DictationTextWords.ListItem.WordsItem) first);
          }
 
-         // The manager's item list is rebuilt from the final display order, after any shuffle.
-         DictationHolder.manager.buildItemList(this.displayedWords);
+         // The words' audio is fetched ahead in the final display order, after any shuffle.
+         DictationHolder.manager.preloadAudio(this.displayedWords);
       }
    }
 
@@ -947,7 +947,7 @@ public final class DictationActivity extends BaseDictationActivity implements Vi
    public void onRightButtonClicked(View view) {
       // The request code 10 is matched in onActivityResult. Passing 0,0 turns off the transition
       // animation. Playback pauses until the result comes back.
-      this.startActivityForResult(DictationSettingsActivity.companion.createIntent(this), 10);
+      this.startActivityForResult(DictationSettingsActivity.Companion.createIntent(this), 10);
       this.overridePendingTransition(0, 0);
       this.pausePlayback();
       int eventSeed = StringDecoder.seed("\u06e1\u06e1\u06e1");

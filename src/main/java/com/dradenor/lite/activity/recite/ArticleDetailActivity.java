@@ -75,7 +75,7 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
      * Always four entries, one per lazily bound view, filled once in the static initializer.
      */
     static final KProperty[] delegatedProperties;
-    public static final ArticleDetailCompanion Companion;
+    public static final ArticleDetailIntentFactory Companion;
     public ViewPager viewPager;
     private ReciteArticleDetail detail;
     private ListPlaceholderHelper mSwitchViewUtil;
@@ -84,10 +84,10 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
      * extra is rejected in onCreate.
      */
     private int articleId = -1;
-    private final Lazy indicatorDelegate = ViewLazyKt.bindView(this, R.id.indicator);
-    private final Lazy helpViewDelegate = ViewLazyKt.bindView(this, R.id.help_tv);
-    private final Lazy tabFirstDelegate = ViewLazyKt.bindView(this, R.id.recite_tab_first);
-    private final Lazy tabSecondDelegate = ViewLazyKt.bindView(this, R.id.recite_tab_second);
+    private final Lazy indicatorDelegate = ViewLazyKt.findViewLazy(this, R.id.indicator);
+    private final Lazy helpViewDelegate = ViewLazyKt.findViewLazy(this, R.id.help_tv);
+    private final Lazy tabFirstDelegate = ViewLazyKt.findViewLazy(this, R.id.recite_tab_first);
+    private final Lazy tabSecondDelegate = ViewLazyKt.findViewLazy(this, R.id.recite_tab_second);
 
     // Property references backing the lazily bound views.
     static {
@@ -138,7 +138,7 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
                 new PropertyReference1Impl(tabSecondOwner, tabSecondName, tabSecondSignature));
         delegatedProperties = properties;
         // Companion is created only after delegatedProperties is complete.
-        Companion = new ArticleDetailCompanion(null);
+        Companion = new ArticleDetailIntentFactory(null);
     }
 
     private final void loadArticle() {
@@ -164,7 +164,7 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
                     // pager only after the adapter is set. The page listener is attached after
                     // that.
                     ArticleDetailActivity.this.getViewPager()
-                            .setAdapter(new ReciteArticlePagerAdapter(ArticleDetailActivity.this.f(), response));
+                            .setAdapter(new ReciteArticlePagerAdapter(ArticleDetailActivity.this.getSupportFragmentManager(), response));
                     ArticleDetailActivity.access$getIndicator$p(ArticleDetailActivity.this)
                             .setViewPager(ArticleDetailActivity.this.getViewPager());
                     // The listener forwards the position it receives to selectTab, which only acts
@@ -264,7 +264,7 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
                             0x1a947a ^ StringDecoder.key("\u06da\u06e1\u06e4"), typeKeyKey ^ 0x1ab065);
                     // The recite type comes from the base activity and is sent as its decimal
                     // string.
-                    int reciteType = getReciteType();
+                    int reciteType = getFrom();
                     short[] articleTable = ArticleDetailActivity.encoded;
                     int articleKeyKey = StringDecoder.key("\u06db\u06d7\u06d9");
                     EventTracker.track(eventName, typeKey, String.valueOf(reciteType),
@@ -273,8 +273,8 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
                             String.valueOf(this.articleId));
                     TextView tabFirst = getTabFirst();
                     Context context = this;
-                    tabFirst.setTextColor(ContextCompat.c(context, 2131034168));
-                    getTabSecond().setTextColor(ContextCompat.c(context, 2131034163));
+                    tabFirst.setTextColor(ContextCompat.getColor(context, 2131034168));
+                    getTabSecond().setTextColor(ContextCompat.getColor(context, 2131034163));
                     break;
                 }
             // Mirrors case 0 with the two color ids swapped, so exactly one tab holds the selected
@@ -291,7 +291,7 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
                     String typeKey = StringDecoder.decode(typeTable,
                             0x1aaeee ^ StringDecoder.key("\u06e1\u06db\u06ec"),
                             0x1aa5e3 ^ StringDecoder.key("\u06df\u06d6\u06db"), typeKeyKey ^ 0x1aa10b);
-                    int reciteType = getReciteType();
+                    int reciteType = getFrom();
                     short[] articleTable = ArticleDetailActivity.encoded;
                     int articleKeyKey = StringDecoder.key("\u06dc\u06d8\u06d7");
                     EventTracker.track(eventName, typeKey, String.valueOf(reciteType),
@@ -300,8 +300,8 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
                             String.valueOf(this.articleId));
                     TextView tabFirst = getTabFirst();
                     Context context = this;
-                    tabFirst.setTextColor(ContextCompat.c(context, 2131034163));
-                    getTabSecond().setTextColor(ContextCompat.c(context, 2131034168));
+                    tabFirst.setTextColor(ContextCompat.getColor(context, 2131034163));
+                    getTabSecond().setTextColor(ContextCompat.getColor(context, 2131034168));
                     break;
                 }
             default:
@@ -414,8 +414,8 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
             // the load callback.
             viewPager = (ViewPager) pagerView;
             // Both indicator colors are set before loadArticle binds the indicator to the pager.
-            getIndicator().setUnselectedColor(ContextCompat.c(context, 2131034275));
-            getIndicator().setSelectedColor(ContextCompat.c(context, 2131034274));
+            getIndicator().setUnselectedColor(ContextCompat.getColor(context, 2131034275));
+            getIndicator().setSelectedColor(ContextCompat.getColor(context, 2131034274));
             getHelpView().setOnClickListener(new View.OnClickListener() {
                 // The help link is decoded from this listener's own table on every click and
                 // opened in a web page without a title bar.
@@ -466,7 +466,7 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
                         String typeKey = StringDecoder.decode(typeTable,
                                 0x1aabcf ^ StringDecoder.key("\u06e0\u06e8\u06d9"),
                                 0x1ad2fd ^ StringDecoder.key("\u06eb\u06d6\u06e5"), typeKeyKey ^ 0x1a831e);
-                        int reciteType = ArticleDetailActivity.this.getReciteType();
+                        int reciteType = ArticleDetailActivity.this.getFrom();
                         short[] articleTable = detailEncoded;
                         int articleKeyKey = StringDecoder.key("\u06e0\u06ec\u06e6");
                         EventTracker.track(eventName, typeKey, String.valueOf(reciteType),
@@ -474,7 +474,7 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
                                 0x1a9987 ^ StringDecoder.key("\u06db\u06ec\u06df"), articleKeyKey ^ 0x1aa884),
                                 String.valueOf(ArticleDetailActivity.access$getArticleId$p(ArticleDetailActivity.this)));
                         ArticleDetailActivity activity = ArticleDetailActivity.this;
-                        ReciteDetailCompanion reciteDetail = ReciteDetailActivity.Companion;
+                        ReciteDetailIntents reciteDetail = ReciteDetailActivity.Companion;
                         Context context = ArticleDetailActivity.this;
                         // The article from the loaded detail is passed on together with this
                         // activity's article id, not a value taken from the article itself.
@@ -501,7 +501,7 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
                 @Override
                 public final void onClick(View view) {
                     // Page 0 belongs to the first tab, matching case 0 in selectTab.
-                    ArticleDetailActivity.this.getViewPager().b(0);
+                    ArticleDetailActivity.this.getViewPager().setCurrentItem(0);
                 }
             });
             View tabSecondView = findViewById(R.id.recite_tab_second);
@@ -516,7 +516,7 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
                 @Override
                 public final void onClick(View view) {
                     // Page 1 belongs to the second tab, matching case 1 in selectTab.
-                    ArticleDetailActivity.this.getViewPager().b(1);
+                    ArticleDetailActivity.this.getViewPager().setCurrentItem(1);
                 }
             });
             // The article is loaded last, after the helper, pager, indicator colors and tab
