@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.dradenor.lite.activity.base.TitleActivity;
 import com.dradenor.lite.base.BaseApplication;
-import com.dradenor.lite.tracking.EventTracker;
+import com.dradenor.lite.stat.EventTracker;
 import com.dradenor.lite.utils.ClipboardHelper;
 import com.dradenor.lite.utils.ToastUtil;
 

@@ -26,7 +26,7 @@ import com.dradenor.lite.base.BaseApplication;
 import com.dradenor.lite.base.CommonParams;
 import com.dradenor.lite.base.Environment;
 
-import me.lagrio.zyb.lite.R;
+import com.dradenor.lite.R;
 
 import a.b.StringDecoder;
 
@@ -160,7 +160,7 @@ public final class DebugActivity extends PreferenceActivity implements SharedPre
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The layout must be inflated before getPreferenceScreen, or there is no tree to walk.
-        addPreferencesFromResource(R.xml.MT_快乐小牛);
+        addPreferencesFromResource(R.xml.debug_preferences);
         // Assigned here so the listener registered in onResume always has a target.
         this.sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         PreferenceScreen rootPreferenceScreen = getPreferenceScreen();

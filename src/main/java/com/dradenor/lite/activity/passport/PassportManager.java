@@ -58,11 +58,11 @@ public class PassportManager {
 
 
     /**
-     * Both a non-empty token and a UserManager session are required; either one alone counts as
-     * logged out.
+     * Both a non-empty token and a user stored by UserManager are required; either one alone
+     * counts as logged out.
      */
     public boolean isLoggedIn() {
-        return !TextUtils.isEmpty(token) && UserManager.getInstance().isLoggedIn();
+        return !TextUtils.isEmpty(token) && UserManager.getInstance().hasUserInfo();
     }
 
     /**

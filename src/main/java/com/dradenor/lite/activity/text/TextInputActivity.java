@@ -279,7 +279,7 @@ public final class TextInputActivity extends TitleActivity implements View.OnCli
                 // screen's own tab 2, does nothing.
                 switch(position) {
                     case 0:
-                        TextInputActivity.this.startActivity(VoiceActivity.Companion.createIntent((Context)TextInputActivity.this));
+                        TextInputActivity.this.startActivity(VoiceActivity.companion.createIntent((Context)TextInputActivity.this));
                         // overridePendingTransition has to follow startActivity so that it applies
                         // to that transition.
                         TextInputActivity.this.overridePendingTransition(R.anim.push_buttom_in, R.anim.push_top_out);

@@ -26,8 +26,8 @@ public final class GradeConfirmCallback implements DialogButtonCallback {
 
     @Override
     public void onCancelClick() {
-        // Cancel calls saveGrade with flag 0 and passes type as the third argument.
-        GradeInfoTable.Companion.saveGrade(this.activity, 0, this.type);
+        // Cancel calls requestGradeUpdate with type 0 and passes type as the third argument.
+        GradeInfoTable.Companion.requestGradeUpdate(this.activity, 0, this.type);
         int eventKey = StringDecoder.keyOf("\u06e2\u06db\u06d8");
         EventTracker.track(StringDecoder.decode(ENCODED, 0x1ad30c ^ StringDecoder.keyOf("\u06eb\u06d7\u06d8"),
                 0x1a999f ^ StringDecoder.keyOf("\u06db\u06ec\u06db"), eventKey ^ 0x1ab59b));
@@ -35,8 +35,8 @@ public final class GradeConfirmCallback implements DialogButtonCallback {
 
     @Override
     public void onConfirmClick() {
-        // Confirm calls saveGrade with flag 1 and the offered gradeId.
-        GradeInfoTable.Companion.saveGrade(this.activity, 1, this.gradeId);
+        // Confirm calls requestGradeUpdate with type 1 and the offered gradeId.
+        GradeInfoTable.Companion.requestGradeUpdate(this.activity, 1, this.gradeId);
         int eventKey = StringDecoder.keyOf("\u06da\u06d8\u06e1");
         EventTracker.track(StringDecoder.decode(ENCODED, 0x1ab334 ^ StringDecoder.keyOf("\u06e2\u06e6\u06e5"),
                 0x1abeee ^ StringDecoder.keyOf("\u06e5\u06eb\u06e1"), eventKey ^ 0x1a92ae));

@@ -18,7 +18,7 @@ public final class GradeInfoTable {
             29318, 22863, 17746, 23536, 18273, 20926, 19882, -25170, 18806, -25585,
             18523, -24859, 18996
     };
-    public static final GradeInfoCompanion Companion = new GradeInfoCompanion(null);
+    public static final GradeDialogHelper Companion = new GradeDialogHelper(null);
     private static final ArrayList<GradeInfo> grades;
 
     static {

@@ -174,7 +174,7 @@ public final class UserGradeChooseActivity extends TitleActivity implements View
     private final void bindGradeButtons() {
         // Cleared first so that a second call does not leave duplicate entries.
         this.gradeButtons.clear();
-        List<GradeInfo> grades = GradeInfoTable.Companion.getGrades();
+        List<GradeInfo> grades = GradeInfoTable.Companion.getGradeList();
         // Index of the last grade. An empty list gives -1 and returns with no buttons bound.
         int size = grades.size() - 1;
         if (size < 0) {

@@ -402,7 +402,7 @@ public final class VoiceActivity extends TitleActivity implements View.OnClickLi
         if (voiceController == null) {
             Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(ENCODED, 0x1abb45 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06df\u06da"), 0x1a9cdd ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e8\u06dc"), a.b.a_2.ۥۚۜ((Object) "\u06df\u06eb\u06df") ^ 0x1aa9df));
         }
-        voiceController.cancel();
+        voiceController.cancelRecognition();
         resetUi();
     }
 
@@ -457,7 +457,7 @@ public final class VoiceActivity extends TitleActivity implements View.OnClickLi
         if (voiceController == null) {
             Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(ENCODED, 0x1aa483 ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06d7\u06e5"), 0x1a951b ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e6\u06e2"), a.b.a_2.ۥۚۜ((Object) "\u06df\u06e7\u06dc") ^ 0x1aa34b));
         }
-        voiceController.start();
+        voiceController.startRecognition();
     }
 
     public final void showRecognizing() {
@@ -500,7 +500,7 @@ public final class VoiceActivity extends TitleActivity implements View.OnClickLi
         }
         // Asks the controller to finish the recording. Results come back through the listener set
         // in initVoiceController.
-        voiceController.stop();
+        voiceController.stopRecognition();
     }
 
     @Override
@@ -534,8 +534,8 @@ public final class VoiceActivity extends TitleActivity implements View.OnClickLi
         Intrinsics.checkExpressionValueIsNotNull(resultText, a.b.a_2.ۥۚۜ(ENCODED, 0x1ac17e ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06da\u06ec"), 0x1a98bd ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06e5\u06db"), a.b.a_2.ۥۚۜ((Object) "\u06e6\u06eb\u06da") ^ 0x1ac0f8));
         // Lets the result text scroll. showResult drives the scroll through scrollTo.
         resultText.setMovementMethod(ScrollingMovementMethod.getInstance());
-        getTabsLayout().setCurrentTab(0);
-        getTabsLayout().setItemClickListener(new ItemClickListener() {
+        getTabsLayout().selectTab(0);
+        getTabsLayout().setOnTabChangeListener(new ItemClickListener() {
             private static final short[] ENCODED = {2074, 2072, 2068, 2076, 2059, 2072, 2054, 2061, 2076, 2049, 2061,
                     2054, 2074, 2069, 2064, 2074, 2066};
 

@@ -100,13 +100,13 @@ public final class VoiceController {
                             short[] sArr3 = strTable;
                             int i3 = StringDecoder.hash((Object) "\u06d7\u06e0\u06d9");
                             if (name.equals(StringDecoder.decode(sArr3, 0x1abb21 ^ StringDecoder.hash((Object) "\u06e4\u06ec\u06e1"), 0x1a9d41 ^ StringDecoder.hash((Object) "\u06dc\u06ec\u06db"), i3 ^ 0x1a8d20))) {
-                                RecognitionResultParser parser = RecognitionResult.PARSER;
-                                RecognitionResult result = parser.parse(params);
+                                ResponseParser parser = VoiceParams.companion;
+                                VoiceParams result = parser.parse(params);
                                 // An error result reports through onError only and never reaches
                                 // onFinish.
-                                if (result.hasError()) {
-                                    int errorCode = result.getErrorCode();
-                                    int subErrorCode = result.getSubErrorCode();
+                                if (result.hasStartTime()) {
+                                    int errorCode = result.getStartTime();
+                                    int subErrorCode = result.getEndTime();
                                     Logger errorLog = logger;
                                     short[] sArr4 = strTable;
                                     int i4 = StringDecoder.hash((Object) "\u06d9\u06e8\u06d7");
@@ -116,14 +116,14 @@ public final class VoiceController {
                                         // The readable message is looked up from errorCode alone.
                                         // subErrorCode and the description are passed through
                                         // unchanged.
-                                        listener.onError(errorCode, subErrorCode, ErrorMessages.INSTANCE.getMessage(errorCode), result.getDescription(), result);
+                                        listener.onResult(errorCode, subErrorCode, ControlStrings.instance.getPrompt(errorCode), result.getText(), result);
                                     }
                                     break;
                                 }
                                 // Runs only for results without an error.
                                 VoiceListener listener = callback;
                                 if (listener != null) {
-                                    listener.onFinish(result);
+                                    listener.onParams(result);
                                 }
                             }
                             break;
@@ -132,33 +132,33 @@ public final class VoiceController {
                             short[] sArr3 = strTable;
                             int i3 = StringDecoder.hash((Object) "\u06e5\u06e2\u06d9");
                             if (name.equals(StringDecoder.decode(sArr3, 0x1ac02b ^ StringDecoder.hash((Object) "\u06e6\u06d7\u06d9"), 0x1a8a98 ^ StringDecoder.hash((Object) "\u06d7\u06ec\u06e8"), i3 ^ 0x1abc74))) {
-                                RecognitionResultParser parser = RecognitionResult.PARSER;
-                                RecognitionResult result = parser.parse(params);
-                                String[] results = result.getResults();
+                                ResponseParser parser = VoiceParams.companion;
+                                VoiceParams result = parser.parse(params);
+                                String[] results = result.getWords();
                                 // The flags are tested in a fixed order, partial, then final, then
                                 // NLU, and only the first one that is set is delivered. A result
                                 // with none of them set produces no callback.
-                                if (result.isPartialResult()) {
+                                if (result.matchesTag()) {
                                     VoiceListener listener = callback;
                                     if (listener != null) {
-                                        listener.onPartialResults(results, result);
+                                        listener.onCandidates(results, result);
                                     }
                                     break;
                                 }
-                                if (result.isFinalResult()) {
+                                if (result.isTagEmpty()) {
                                     VoiceListener listener = callback;
                                     if (listener != null) {
-                                        listener.onFinalResults(results, result);
+                                        listener.onFinal(results, result);
                                     }
                                     break;
                                 }
-                                if (result.isNluResult()) {
+                                if (result.isTagNull()) {
                                     VoiceListener listener = callback;
                                     if (listener != null) {
                                         // The NLU text is built from the binary payload (data,
                                         // offset, length) rather than from params. An offset or
                                         // length outside data makes the String constructor throw.
-                                        listener.onNluResult(new String(data, offset, length, a.h.d.a_3));
+                                        listener.onPartial(new String(data, offset, length, a.h.d.a_3));
                                     }
                                 }
                             }
@@ -183,7 +183,7 @@ public final class VoiceController {
                             if (name.equals(StringDecoder.decode(sArr3, 0x1a8fc9 ^ StringDecoder.hash((Object) "\u06d9\u06d7\u06e2"), 0x1abe30 ^ StringDecoder.hash((Object) "\u06e5\u06e5\u06d9"), i3 ^ 0x1ac781))) {
                                 VoiceListener listener = callback;
                                 if (listener != null) {
-                                    listener.onReady();
+                                    listener.onStart();
                                 }
                             }
                             break;
@@ -194,7 +194,7 @@ public final class VoiceController {
                             if (name.equals(StringDecoder.decode(sArr3, 0x1aabfa ^ StringDecoder.hash((Object) "\u06e0\u06e7\u06e5"), 0x1ab264 ^ StringDecoder.hash((Object) "\u06e2\u06e0\u06eb"), i3 ^ 0x1a8752))) {
                                 VoiceListener listener = callback;
                                 if (listener != null) {
-                                    listener.onBegin();
+                                    listener.onResume();
                                 }
                             }
                             break;
@@ -210,7 +210,7 @@ public final class VoiceController {
                                 int volumePercent = volumeInfo.getVolumePercent();
                                 VoiceListener listener = callback;
                                 if (listener != null) {
-                                    listener.onVolumeChanged(volume, volumePercent);
+                                    listener.onError(volume, volumePercent);
                                 }
                             }
                             break;
@@ -221,7 +221,7 @@ public final class VoiceController {
                             if (name.equals(StringDecoder.decode(sArr3, 0x1a9300 ^ StringDecoder.hash((Object) "\u06da\u06d6\u06da"), 0x1abd87 ^ StringDecoder.hash((Object) "\u06e5\u06df\u06eb"), i3 ^ 0x1aa440))) {
                                 VoiceListener listener = callback;
                                 if (listener != null) {
-                                    listener.onEnd();
+                                    listener.onStop();
                                 }
                             }
                             break;
@@ -232,7 +232,7 @@ public final class VoiceController {
                             if (name.equals(StringDecoder.decode(sArr3, 0x1aba89 ^ StringDecoder.hash((Object) "\u06e4\u06e6\u06e0"), 0x1aaf43 ^ StringDecoder.hash((Object) "\u06e1\u06e5\u06e8"), i3 ^ 0x1a9329))) {
                                 VoiceListener listener = callback;
                                 if (listener != null) {
-                                    listener.onExit();
+                                    listener.onCancel();
                                 }
                             }
                             break;
@@ -243,7 +243,7 @@ public final class VoiceController {
                             if (name.equals(StringDecoder.decode(sArr3, 0x1a8557 ^ StringDecoder.hash((Object) "\u06d6\u06e0\u06e2"), 0x1ab14d ^ StringDecoder.hash((Object) "\u06e2\u06d7\u06da"), i3 ^ 0x1a923e))) {
                                 VoiceListener listener = callback;
                                 if (listener != null) {
-                                    listener.onLoaded();
+                                    listener.onPause();
                                 }
                             }
                             break;
