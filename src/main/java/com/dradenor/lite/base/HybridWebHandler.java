@@ -190,7 +190,7 @@ public class HybridWebHandler extends BaseAppConfig {
         Activity actvivity = (Activity) webView.getContext();
         // Files go to the standard public Downloads directory. The 0 and null arguments are passed
         // through as they are.
-        DownloadUtils.startDownload(actvivity, 0, null, url, Environment.DIRECTORY_DOWNLOADS);
+        DownloadUtils.downloadWithConfirm(actvivity, 0, null, url, Environment.DIRECTORY_DOWNLOADS);
     }
 
     @Override

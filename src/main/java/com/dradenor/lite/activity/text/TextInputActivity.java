@@ -110,7 +110,7 @@ public final class TextInputActivity extends TitleActivity implements View.OnCli
                 // This reads the field when cancel happens, not when the listener is created, so
                 // it sees whichever request was assigned last.
                 if (call != null){
-                    call.d();
+                    call.cancel();
                 }
             }
         });

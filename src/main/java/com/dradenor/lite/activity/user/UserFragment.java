@@ -342,7 +342,7 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
                     } else {
                         if (f() != null) {
                             FragmentActivity activity = f();
-                            ActivityLauncher.open((Activity) activity, 0, 0, 6, null);
+                            ActivityLauncher.launch((Activity) activity, 0, 0, 6, null);
                         }
                         int seed = a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e6\u06e8");
                         EventTracker.onEvent(a.b.a_2.ۥۚۜ($decodingKey,

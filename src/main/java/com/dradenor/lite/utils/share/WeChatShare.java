@@ -71,7 +71,7 @@ public class WeChatShare {
         if (!api.isWXAppInstalled()) {
             ToastUtil.showToast(context, R.string.common_share_uninstall_wxapp, false);
             available = false;
-        } else if (!api.isWXAppSupportAPI()) {
+        } else if (api.getWXAppSupportAPI() < Build.MIN_SDK_INT) {
             ToastUtil.showToast(context, R.string.common_share_unsupport_wxapp, false);
             available = false;
         } else if (api.getWXAppSupportAPI() < Build.TIMELINE_SUPPORTED_SDK_INT && shareScene == ShareScene.TIMELINE) {

@@ -61,11 +61,11 @@ public class CommonWebAction extends JsWebAction  {
 			try {
 				// Device key, install key and base URL are sent only as HashUtil.hash results,
 				// never raw.
-				jobj.put(StringDecoder.decode(encodedStrings, 0x1abad2 ^ StringDecoder.key("\u06e4\u06e8\u06e0"), 0x1ab947 ^ StringDecoder.key("\u06e4\u06db\u06da"), StringDecoder.key("\u06df\u06e2\u06e1") ^ 0x1aaca3), HashUtil.hash(BaseApplication.getDeviceKey()));
+				jobj.put(StringDecoder.decode(encodedStrings, 0x1abad2 ^ StringDecoder.key("\u06e4\u06e8\u06e0"), 0x1ab947 ^ StringDecoder.key("\u06e4\u06db\u06da"), StringDecoder.key("\u06df\u06e2\u06e1") ^ 0x1aaca3), HashUtil.hash(BaseApplication.getCuid()));
 				jobj.put(StringDecoder.decode(encodedStrings, 0x1a842a ^ StringDecoder.key("\u06d6\u06d7\u06d9"), 0x1aba7f ^ StringDecoder.key("\u06e4\u06e5\u06db"), StringDecoder.key("\u06dc\u06dc\u06d7") ^ 0x1a9070), StringDecoder.decode(encodedStrings, 0x1ac4a6 ^ StringDecoder.key("\u06e7\u06dc\u06e6"), 0x1a9b5d ^ StringDecoder.key("\u06dc\u06dc\u06db"), StringDecoder.key("\u06e1\u06e7\u06d8") ^ 0x1aa442));
-				jobj.put(StringDecoder.decode(encodedStrings, 0x1a85f7 ^ StringDecoder.key("\u06d6\u06e5\u06d9"), 0x1ab125 ^ StringDecoder.key("\u06e2\u06d6\u06d6"), StringDecoder.key("\u06da\u06da\u06e6") ^ 0x1a96e6), HashUtil.hash(BaseApplication.getInstallKey()));
+				jobj.put(StringDecoder.decode(encodedStrings, 0x1a85f7 ^ StringDecoder.key("\u06d6\u06e5\u06d9"), 0x1ab125 ^ StringDecoder.key("\u06e2\u06d6\u06d6"), StringDecoder.key("\u06da\u06da\u06e6") ^ 0x1a96e6), HashUtil.hash(BaseApplication.getCuid()));
 				jobj.put(StringDecoder.decode(encodedStrings, 0x1aba0d ^ StringDecoder.key("\u06e4\u06e2\u06e7"), 0x1a909d ^ StringDecoder.key("\u06d9\u06e0\u06df"), StringDecoder.key("\u06e0\u06dc\u06e0") ^ 0x1aa1fb), HashUtil.hash(NetClient.sBaseUrl));
-				jobj.put(StringDecoder.decode(encodedStrings, 0x1ac9a3 ^ StringDecoder.key("\u06e8\u06e5\u06e7"), 0x1a9aa4 ^ StringDecoder.key("\u06dc\u06d6\u06e0"), StringDecoder.key("\u06da\u06db\u06e5") ^ 0x1a96dd), BaseApplication.getAppVersionCode());
+				jobj.put(StringDecoder.decode(encodedStrings, 0x1ac9a3 ^ StringDecoder.key("\u06e8\u06e5\u06e7"), 0x1a9aa4 ^ StringDecoder.key("\u06dc\u06d6\u06e0"), StringDecoder.key("\u06da\u06db\u06e5") ^ 0x1a96dd), BaseApplication.getVersionCode());
 				// This key takes one of three values: no network, Wi-Fi, or a network that is not
 				// Wi-Fi. Availability is checked first, so Wi-Fi is reported only when a network
 				// is available.
@@ -81,7 +81,7 @@ public class CommonWebAction extends JsWebAction  {
 					value = StringDecoder.decode(encodedStrings, 0x1aaa37 ^ StringDecoder.key("\u06e0\u06d9\u06d9"), 0x1a9d44 ^ StringDecoder.key("\u06dc\u06ec\u06d7"), StringDecoder.key("\u06e4\u06e8\u06dc") ^ 0x1abd4c);
 				}
 				jobj.put(name, value);
-				jobj.put(StringDecoder.decode(encodedStrings, 0x1a9af1 ^ StringDecoder.key("\u06dc\u06d7\u06e6"), 0x1a8d1c ^ StringDecoder.key("\u06d8\u06e2\u06e4"), StringDecoder.key("\u06e2\u06eb\u06e7") ^ 0x1ab0c8), BaseApplication.getAppVersionName());
+				jobj.put(StringDecoder.decode(encodedStrings, 0x1a9af1 ^ StringDecoder.key("\u06dc\u06d7\u06e6"), 0x1a8d1c ^ StringDecoder.key("\u06d8\u06e2\u06e4"), StringDecoder.key("\u06e2\u06eb\u06e7") ^ 0x1ab0c8), BaseApplication.getVersionName());
 				jobj.put(StringDecoder.decode(encodedStrings, 0x1a8f28 ^ StringDecoder.key("\u06d9\u06d6\u06e5"), 0x1aa718 ^ StringDecoder.key("\u06df\u06e0\u06db"), StringDecoder.key("\u06e5\u06e0\u06e7") ^ 0x1abf6b), StringDecoder.decode(encodedStrings, 0x1a8d5a ^ StringDecoder.key("\u06d8\u06e2\u06e2"), 0x1abe71 ^ StringDecoder.key("\u06e5\u06e7\u06d8"), StringDecoder.key("\u06ec\u06e5\u06e7") ^ 0x1ada99));
 				jobj.put(StringDecoder.decode(encodedStrings, 0x1ad91f ^ StringDecoder.key("\u06ec\u06ec\u06d6"), 0x1a8421 ^ StringDecoder.key("\u06d6\u06d6\u06e2"), StringDecoder.key("\u06d8\u06e6\u06e7") ^ 0x1a89a6), Build.VERSION.SDK_INT);
 				// Android ID and IMEI are sent as DeviceUtils returns them. Unlike the keys above,

@@ -31,12 +31,12 @@ public final class ShowSetGradeDialogAction extends JsWebAction {
             j.a(userManager, StringDecoder.decode(stringTable, 0x1aa73e ^ StringDecoder.keyOf("\u06df\u06e1\u06e0"),
                     0x1a910f ^ StringDecoder.keyOf("\u06d9\u06e4\u06e2"), key ^ 0x1a9d92));
             UserInfo.User user = userManager.getUser();
-            if (user != null && !GradeInfoTable.Companion.isValidGrade(user.grade)) {
+            if (user != null && !GradeInfoTable.Companion.hasGrade(user.grade)) {
                 // The flag is set before the dialog opens, so a repeated action cannot open a
                 // second one. With no user, or with a valid grade, the flag stays unset and a
                 // later call may still show it.
                 PreferenceStore.setBoolean(CommonPreference.SET_GRADE_DIALOG_IS_SHOW, true);
-                GradeInfoTable.Companion.showGradeDialog(activity);
+                GradeInfoTable.Companion.showGradeConfirm(activity);
             }
         }
     }

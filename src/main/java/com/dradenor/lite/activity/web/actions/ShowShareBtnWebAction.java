@@ -10,32 +10,30 @@ public final class ShowShareBtnWebAction {
     }
 
     /**
-     * What to share: title and text (text2), the image's drawable name (img), the page address
-     * (url2), the text for a weibo post (text) with its suffix (weiboSuffix), and the origin the
-     * share is reported under. isShare shows the share button; fromZhibo marks a share that comes
-     * from a live lesson page.
+     * isShare shows the share button; title, text2, img (a drawable's name), weiboSuffix, url2 and
+     * origin go to the share dialog in this order; fromZhibo also reports url2 when the button is
+     * tapped.
      */
     public static class ShareBean {
-        public String origin;
+        public boolean isShare;
         public String title;
         public String text2;
-        public String url2;
-        public String text;
-        public String weiboSuffix;
         public String img;
-        public boolean isShare;
+        public String weiboSuffix;
+        public String url2;
+        public String origin;
         public boolean fromZhibo;
 
-        public ShareBean(String origin, String title, String text2, String url2, String text,
-                String weiboSuffix, String img, boolean isShare) {
-            this.origin = origin;
+        public ShareBean(boolean isShare, String title, String text2, String img, String weiboSuffix,
+                String url2, String origin, boolean fromZhibo) {
+            this.isShare = isShare;
             this.title = title;
             this.text2 = text2;
-            this.url2 = url2;
-            this.text = text;
-            this.weiboSuffix = weiboSuffix;
             this.img = img;
-            this.isShare = isShare;
+            this.weiboSuffix = weiboSuffix;
+            this.url2 = url2;
+            this.origin = origin;
+            this.fromZhibo = fromZhibo;
         }
     }
 }

@@ -130,7 +130,7 @@ public class StartPracticeAction extends JsWebAction {
                             // The dialog is dismissed on failure whether or not the user canceled.
                             baseActivity.getDialog().dismissWaitingDialog();
                             int errorSeed = a_2.ۥۚۜ((Object) "\u06e1\u06e6\u06df");
-                            ToastUtil.showText(a_2.ۥۚۜ(START_ERROR_STRINGS,
+                            ToastUtil.showToast(a_2.ۥۚۜ(START_ERROR_STRINGS,
                                     0x1aaa0d ^ a_2.ۥۚۜ((Object) "\u06e0\u06d9\u06e6"),
                                     0x1ab250 ^ a_2.ۥۚۜ((Object) "\u06e2\u06e0\u06db"), errorSeed ^ 0x1aac55));
                         }
@@ -175,7 +175,7 @@ public class StartPracticeAction extends JsWebAction {
             public void onErrorResponse(NetworkException error) {
                 activity.getDialog().dismissWaitingDialog();
                 int errorSeed = a_2.ۥۚۜ((Object) "\u06e5\u06eb\u06eb");
-                ToastUtil.showText(a_2.ۥۚۜ(QUESTIONS_ERROR_STRINGS,
+                ToastUtil.showToast(a_2.ۥۚۜ(QUESTIONS_ERROR_STRINGS,
                         0x1a9480 ^ a_2.ۥۚۜ((Object) "\u06da\u06e1\u06e7"),
                         0x1a8647 ^ a_2.ۥۚۜ((Object) "\u06d6\u06e8\u06dc"), errorSeed ^ 0x1abd80));
             }
