@@ -37,7 +37,7 @@ public final class CommonParams {
     }
 
     /**
-     * Server URL of the selected environment, without a trailing slash.
+     * Server URL of the selected environment, ending in one slash: the request models append their path to it.
      */
     public static String getServerUrl() {
         String url = environment.getUrl();
@@ -47,7 +47,7 @@ public final class CommonParams {
         while (url.endsWith("/")) {
             url = url.substring(0, url.length() - 1);
         }
-        return url;
+        return url + "/";
     }
 
     public static String getHost() {
@@ -92,7 +92,7 @@ public final class CommonParams {
         if (path.startsWith("http://") || path.startsWith("https://")) {
             return path;
         }
-        return getServerUrl() + (path.startsWith("/") ? path : "/" + path);
+        return getServerUrl() + (path.startsWith("/") ? path.substring(1) : path);
     }
 
     /**
