@@ -26,7 +26,7 @@ public class PlutoCheckAppUpdate implements Serializable {
 
         private Input(String model, int grade) {
             __aClass = PlutoCheckAppUpdate.class;
-            __url = "/pluto/app/checkappupdate";
+            __url = "pluto/app/checkappupdate";
             __method = 1;
             this.model = model;
             this.grade = grade;
@@ -46,7 +46,7 @@ public class PlutoCheckAppUpdate implements Serializable {
 
         @Override
         public String toString() {
-            return CommonParams.getBaseUrl() + __url + "?&model=" + model + "&grade=" + grade;
+            return CommonParams.getHost() + __url + "?model=" + model + "&grade=" + grade;
         }
     }
 }

@@ -16,7 +16,7 @@ public class Sessionlogout implements Serializable {
 
         private Input() {
             __aClass = Sessionlogout.class;
-            __url = "/session/logout";
+            __url = "session/logout";
             __method = 1;
         }
 
@@ -31,7 +31,7 @@ public class Sessionlogout implements Serializable {
 
         @Override
         public String toString() {
-            return CommonParams.getBaseUrl() + __url + "?";
+            return CommonParams.getHost() + __url;
         }
     }
 }

@@ -18,7 +18,7 @@ public class UserAvatarUpdate implements Serializable {
 
         private Input(String pid) {
             __aClass = UserAvatarUpdate.class;
-            __url = "/user/avatarupdate";
+            __url = "user/avatarupdate";
             __method = 1;
             this.pid = pid;
         }
@@ -36,7 +36,7 @@ public class UserAvatarUpdate implements Serializable {
 
         @Override
         public String toString() {
-            return CommonParams.getBaseUrl() + __url + "?&pid=" + pid;
+            return CommonParams.getHost() + __url + "?pid=" + pid;
         }
     }
 }

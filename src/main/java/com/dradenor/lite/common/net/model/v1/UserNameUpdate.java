@@ -17,7 +17,7 @@ public class UserNameUpdate implements Serializable {
 
         private Input(String uname) {
             __aClass = UserNameUpdate.class;
-            __url = "/user/nameupdate";
+            __url = "user/nameupdate";
             __method = 1;
             this.uname = uname;
         }
@@ -35,7 +35,7 @@ public class UserNameUpdate implements Serializable {
 
         @Override
         public String toString() {
-            return CommonParams.getBaseUrl() + __url + "?&uname=" + uname;
+            return CommonParams.getHost() + __url + "?uname=" + uname;
         }
     }
 }
