@@ -2,7 +2,7 @@ package com.dradenor.lite.user;
 
 import android.content.Context;
 
-import com.a.a.Request;
+import com.android.volley.Request;
 import com.baidu.homework.common.net.NetClient;
 import com.baidu.homework.common.net.NetErrorListener;
 import com.baidu.homework.common.net.NetworkException;

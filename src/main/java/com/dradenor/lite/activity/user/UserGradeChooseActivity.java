@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
-import com.a.a.Request;
+import com.android.volley.Request;
 import com.baidu.homework.common.net.NetClient;
 import com.baidu.homework.common.net.NetErrorListener;
 import com.baidu.homework.common.net.NetworkException;
@@ -345,7 +345,7 @@ public final class UserGradeChooseActivity extends TitleActivity implements View
             public final void onCancel(DialogInterface dialogInterface) {
                 Request pending = UserGradeChooseActivity.getRequest(UserGradeChooseActivity.this);
                 if (pending != null) {
-                    pending.d();
+                    pending.cancel();
                 }
             }
         });
