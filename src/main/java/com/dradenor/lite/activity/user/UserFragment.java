@@ -11,7 +11,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.baidu.homework.action.DialogActionHandler;
+import com.baidu.homework.callback.DialogActionHandler;
 import com.baidu.homework.common.net.SuccessListener;
 import com.dradenor.lite.activity.about.AboutActivity;
 import com.dradenor.lite.activity.about.AboutIntents;
@@ -350,11 +350,11 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
                                 0x1a91fb ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06eb\u06da"), seed ^ 0x1a9032));
                     }
                 } else {
-                    // Collection and follow go through runIfLoggedIn; their event below is
+                    // Collection and follow go through runWhenLoggedIn; their event below is
                     // recorded whatever it returns, and the handler checks f() on its own.
-                    runIfLoggedIn((DialogActionHandler) new DialogActionHandler() {
+                    runWhenLoggedIn((DialogActionHandler) new DialogActionHandler() {
                         @Override
-                        public final void handle() {
+                        public final void execute() {
                             if (UserFragment.this.f() != null) {
                                 UserFragment userFragment = UserFragment.this;
                                 CollectionNavigator collectionNavigator = CollectionActivity.Companion;
@@ -369,9 +369,9 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
                             0x1ad772 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06dc\u06d9"), seed ^ 0x1ac387));
                 }
             } else {
-                runIfLoggedIn((DialogActionHandler) new DialogActionHandler() {
+                runWhenLoggedIn((DialogActionHandler) new DialogActionHandler() {
                     @Override
-                    public final void handle() {
+                    public final void execute() {
                         if (UserFragment.this.f() != null) {
                             UserFragment userFragment = UserFragment.this;
                             FollowActivityLauncher followLauncher = MyFollowActivity.Companion;
@@ -385,14 +385,14 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
                         0x1ac2af ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06dc\u06db"),
                         0x1a9704 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06d7\u06ec"), seed ^ 0x1a8f08));
             }
-        } else if (!runIfLoggedIn((DialogActionHandler) new DialogActionHandler() {
+        } else if (!runWhenLoggedIn((DialogActionHandler) new DialogActionHandler() {
             // Strings used only by this handler come from this separate table, taken the same way
             // as those from $decodingKey.
             private final short[] localKey = {529, 2143, 563, 565, 547, 564, 569, 559, 552, 544, 553, 569, 549,
                     554, 559, 549, 557, 1365, 1374, 1349};
 
             @Override
-            public final void handle() {
+            public final void execute() {
                 if (UserFragment.this.f() != null) {
                     UserFragment.this.a(UserMyProfileActivity.createIntent((Context) UserFragment.this.f()));
                     String badgeValue;
@@ -417,7 +417,7 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
                 }
             }
         })) {
-            // Recorded only when runIfLoggedIn returns false for the profile row.
+            // Recorded only when runWhenLoggedIn returns false for the profile row.
             int seed = a.b.a_2.ۥۚۜ((Object) "\u06e5\u06d6\u06dc");
             EventTracker.onEvent(a.b.a_2.ۥۚۜ($decodingKey, 0x1ac73d ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06df\u06df"),
                     0x1ad50b ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e8\u06d8"), seed ^ 0x1aba90));

@@ -149,7 +149,7 @@ public class UserMyProfileActivity extends TitleActivity {
      * after.
      */
     private void uploadImageFile(File file, final ValueCallback<String> resultCallback) {
-        this.loadingDialog.showWaoading(this, (CharSequence)null, this.getString(2131493081), true, false, this.cancelListener);
+        this.loadingDialog.showWaitingDialog(this, (CharSequence)null, this.getString(2131493081), true, false, this.cancelListener);
         int inputKey = ((a.b.a_2) null).ۥۚۜ((Object) "\u06ec\u06e8\u06e2");
         ImageUpload.Input input = ImageUpload.Input.buildInput(((a.b.a_2) null)
                 .ۥۚۜ(ENCODED_STRINGS, 0x1a9c8f ^ ((a.b.a_2) null).ۥۚۜ((Object) "\u06dc\u06e6\u06d9"),
@@ -161,12 +161,12 @@ public class UserMyProfileActivity extends TitleActivity {
                 0x1a898f ^ ((a.b.a_2) null).ۥۚۜ((Object) "\u06d7\u06e4\u06d7"), uploadKey ^ 0x1a88a7), file,
                 new SuccessListener<ImageUpload>() {
             public void onResponse(ImageUpload response) {
-                UserMyProfileActivity.this.loadingDialog.dismissWaoading();
+                UserMyProfileActivity.this.loadingDialog.dismissWaitingDialog();
                 resultCallback.callback(response.pid);
             }
         }, new NetErrorListener() {
             public void onErrorResponse(NetworkException exception) {
-                UserMyProfileActivity.this.loadingDialog.dismissWaoading();
+                UserMyProfileActivity.this.loadingDialog.dismissWaitingDialog();
                 resultCallback.callback((String)null);
                 // The failure is logged with the network error code as a string, in addition to
                 // the null result passed to the callback.
@@ -300,7 +300,7 @@ public class UserMyProfileActivity extends TitleActivity {
                     UserMyProfileActivity.this.loadingDialog.dismissListDialog();
                 } else {
                     UserMyProfileActivity.this.sexIndex = which;
-                    UserMyProfileActivity.this.loadingDialog.showWaoading(UserMyProfileActivity.this, null, UserMyProfileActivity.this.getString(2131493109), true, false, UserMyProfileActivity.this.cancelListener);
+                    UserMyProfileActivity.this.loadingDialog.showWaitingDialog(UserMyProfileActivity.this, null, UserMyProfileActivity.this.getString(2131493109), true, false, UserMyProfileActivity.this.cancelListener);
                     // The chosen index is turned back into a Sex with Sex.getSex for both the
                     // request and the cached user.
                     UserMyProfileActivity.this.request = NetClient.send(UserMyProfileActivity.this, UserSexUpdate.Input.buildInput(Sex.getSex(which)), new SuccessListener<UserSexUpdate>() {
@@ -309,7 +309,7 @@ public class UserMyProfileActivity extends TitleActivity {
                             StatisticsLogger.logEvent(((a.b.a_2) null)
                                     .ۥۚۜ(SEX_UPDATE_STRINGS, 0x1ac8c9 ^ ((a.b.a_2) null).ۥۚۜ((Object) "\u06e8\u06df\u06e0"),
                                     0x1ac91c ^ ((a.b.a_2) null).ۥۚۜ((Object) "\u06e8\u06e1\u06e7"), logKey ^ 0x1ab4f4));
-                            UserMyProfileActivity.this.loadingDialog.dismissWaoading();
+                            UserMyProfileActivity.this.loadingDialog.dismissWaitingDialog();
                             ToastUtil.showToast(UserMyProfileActivity.this, UserMyProfileActivity.this.getString(2131493108), false);
                             // On success the cached user is updated and saved before the refresh,
                             // so the new sex shows without refetching.
@@ -324,7 +324,7 @@ public class UserMyProfileActivity extends TitleActivity {
                         // created non-cancelable, so it would otherwise stay open.
                         public void onErrorResponse(NetworkException exception) {
                             UserMyProfileActivity.this.loadingDialog.dismissListDialog();
-                            UserMyProfileActivity.this.loadingDialog.dismissWaoading();
+                            UserMyProfileActivity.this.loadingDialog.dismissWaitingDialog();
                             ToastUtil.showToast(UserMyProfileActivity.this, UserMyProfileActivity.this.getString(2131493107), false);
                         }
                     });
@@ -391,14 +391,14 @@ public class UserMyProfileActivity extends TitleActivity {
      * server's error text is shown.
      */
     void uploadAvatar(final String pid) {
-        this.loadingDialog.showWaoading(this, (CharSequence)null, this.getString(2131493079), true, false, this.cancelListener);
+        this.loadingDialog.showWaitingDialog(this, (CharSequence)null, this.getString(2131493079), true, false, this.cancelListener);
         this.request = NetClient.send(this, UserAvatarUpdate.Input.buildInput(pid), new SuccessListener<UserAvatarUpdate>() {
             public void onResponse(UserAvatarUpdate response) {
                 int logKey = ((a.b.a_2) null).ۥۚۜ((Object) "\u06e7\u06da\u06dc");
                 StatisticsLogger.logEvent(((a.b.a_2) null)
                         .ۥۚۜ(AVATAR_UPDATE_STRINGS, 0x1ac9c1 ^ ((a.b.a_2) null).ۥۚۜ((Object) "\u06e8\u06e7\u06e0"),
                         0x1a8938 ^ ((a.b.a_2) null).ۥۚۜ((Object) "\u06d7\u06e1\u06d6"), logKey ^ 0x1ac06b));
-                UserMyProfileActivity.this.loadingDialog.dismissWaoading();
+                UserMyProfileActivity.this.loadingDialog.dismissWaitingDialog();
                 ToastUtil.showToast(UserMyProfileActivity.this, UserMyProfileActivity.this.getString(2131493078), false);
                 UserMyProfileActivity.this.user.avatar = pid;
                 UserManager.getInstance().saveUser(UserMyProfileActivity.this.user);
@@ -407,7 +407,7 @@ public class UserMyProfileActivity extends TitleActivity {
             }
         }, new NetErrorListener() {
             public void onErrorResponse(NetworkException exception) {
-                UserMyProfileActivity.this.loadingDialog.dismissWaoading();
+                UserMyProfileActivity.this.loadingDialog.dismissWaitingDialog();
                 ToastUtil.showToast(UserMyProfileActivity.this, exception.getErrorCode().getErrorInfo(), false);
             }
         });
