@@ -11,7 +11,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.baidu.homework.callback.DialogActionHandler;
+import com.baidu.homework.action.DialogActionHandler;
 import com.baidu.homework.common.net.SuccessListener;
 import com.dradenor.lite.activity.about.AboutActivity;
 import com.dradenor.lite.activity.about.AboutIntents;
@@ -354,7 +354,7 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
                     // recorded whatever it returns, and the handler checks f() on its own.
                     runWhenLoggedIn((DialogActionHandler) new DialogActionHandler() {
                         @Override
-                        public final void execute() {
+                        public final void handle() {
                             if (UserFragment.this.f() != null) {
                                 UserFragment userFragment = UserFragment.this;
                                 CollectionNavigator collectionNavigator = CollectionActivity.Companion;
@@ -371,7 +371,7 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
             } else {
                 runWhenLoggedIn((DialogActionHandler) new DialogActionHandler() {
                     @Override
-                    public final void execute() {
+                    public final void handle() {
                         if (UserFragment.this.f() != null) {
                             UserFragment userFragment = UserFragment.this;
                             FollowActivityLauncher followLauncher = MyFollowActivity.Companion;
@@ -392,7 +392,7 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
                     554, 559, 549, 557, 1365, 1374, 1349};
 
             @Override
-            public final void execute() {
+            public final void handle() {
                 if (UserFragment.this.f() != null) {
                     UserFragment.this.a(UserMyProfileActivity.createIntent((Context) UserFragment.this.f()));
                     String badgeValue;

@@ -3,8 +3,7 @@ package com.dradenor.lite.activity.debug;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.SharedPreferences;
-import android.preference.PreferenceManager;
+import android.preference.EditTextPreference;
 import android.widget.TextView;
 
 import com.dradenor.lite.R;
@@ -38,22 +37,20 @@ public class AboutAndDebugTest {
     @Test
     public void typedServerAddressBecomesTheCustomEnvironment() {
         DebugActivity debug = Robolectric.buildActivity(DebugActivity.class).setup().get();
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(debug);
+        EditTextPreference server = (EditTextPreference) debug.findPreference(debug.getString(R.string.debug_key_server_url));
 
-        preferences.edit().putString(debug.getString(R.string.debug_key_server_url), "http://127.0.0.1:9/api").commit();
+        server.setText("http://127.0.0.1:9/api");
 
         assertEquals(Environment.CUSTOM, CommonParams.getEnvironment());
         assertEquals("http://127.0.0.1:9/api/", CommonParams.getServerUrl());
-        assertEquals(CommonParams.getServerUrl(),
-                debug.findPreference(debug.getString(R.string.debug_key_server_url)).getSummary().toString());
+        assertEquals(CommonParams.getServerUrl(), server.getSummary().toString());
     }
 
     @Test
     public void emptyServerAddressKeepsTheServer() {
         String before = CommonParams.getServerUrl();
         DebugActivity debug = Robolectric.buildActivity(DebugActivity.class).setup().get();
-        PreferenceManager.getDefaultSharedPreferences(debug).edit()
-                .putString(debug.getString(R.string.debug_key_server_url), "").commit();
+        ((EditTextPreference) debug.findPreference(debug.getString(R.string.debug_key_server_url))).setText("");
         assertEquals(before, CommonParams.getServerUrl());
     }
 }
