@@ -102,7 +102,7 @@ public final class TextInputActivity extends TitleActivity implements View.OnCli
         }
         // The dialog goes up before the request is issued, so the cancel listener can fire while
         // searchCall is still null or still holds the previous request.
-        getDialog().showWaitingDialog((Activity)this, R.string.dlg_text_search, new DialogInterface.OnCancelListener() {
+        getDialog().showAlertResCancelable((Activity)this, R.string.dlg_text_search, new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialogInterface) {
                 //点击取消

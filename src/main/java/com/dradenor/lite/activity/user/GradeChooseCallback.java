@@ -27,12 +27,12 @@ public final class GradeChooseCallback implements DialogButtonCallback {
     }
 
     @Override
-    public void onCancelClick() {
+    public void onNegativeClick() {
 
     }
 
     @Override
-    public void onConfirmClick() {
+    public void onPositiveClick() {
         Intent intent = UserGradeChooseActivity.Companion.createIntent((Context)activity);
         activity.startActivity(intent);
         // The grade is marked as set and the GRADE_CHOOSE message count is cleared to 0 as soon as

@@ -25,7 +25,7 @@ public final class GradeConfirmCallback implements DialogButtonCallback {
     }
 
     @Override
-    public void onCancelClick() {
+    public void onNegativeClick() {
         // Cancel calls requestGradeUpdate with type 0 and passes type as the third argument.
         GradeInfoTable.Companion.requestGradeUpdate(this.activity, 0, this.type);
         int eventKey = StringDecoder.keyOf("\u06e2\u06db\u06d8");
@@ -34,7 +34,7 @@ public final class GradeConfirmCallback implements DialogButtonCallback {
     }
 
     @Override
-    public void onConfirmClick() {
+    public void onPositiveClick() {
         // Confirm calls requestGradeUpdate with type 1 and the offered gradeId.
         GradeInfoTable.Companion.requestGradeUpdate(this.activity, 1, this.gradeId);
         int eventKey = StringDecoder.keyOf("\u06da\u06d8\u06e1");

@@ -340,7 +340,7 @@ public final class UserGradeChooseActivity extends TitleActivity implements View
     private final void requestGradeUpdate(final int i) {
         // The dialog goes up before the request is sent. Cancelling it calls d() on the stored
         // request, if there is one.
-        getDialog().showWaitingDialog(this, R.string.common_logging, new DialogInterface.OnCancelListener() {
+        getDialog().showAlertResCancelable(this, R.string.common_logging, new DialogInterface.OnCancelListener() {
             @Override
             public final void onCancel(DialogInterface dialogInterface) {
                 Request pending = UserGradeChooseActivity.getRequest(UserGradeChooseActivity.this);

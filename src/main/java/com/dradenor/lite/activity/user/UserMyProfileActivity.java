@@ -208,12 +208,12 @@ public class UserMyProfileActivity extends TitleActivity {
                 String leftButton = a.b.a_2.ۥۚۜ(LOGOUT_DIALOG_STRINGS, 0x1ac986 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e5\u06e1"),
                         0x1ac0e7 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06dc\u06db"), leftKey ^ 0x1aa575);
                 DialogButtonCallback callback = new DialogButtonCallback() {
-                    public void onNegative() {
+                    public void onNegativeClick() {
                     }
 
                     // Only the positive button logs out. The negative button just closes the
                     // dialog.
-                    public void onPositive() {
+                    public void onPositiveClick() {
                         UserManager.getInstance().logout(true);
                         UserMyProfileActivity.this.finish();
                     }
@@ -295,7 +295,7 @@ public class UserMyProfileActivity extends TitleActivity {
         this.sexIndex = UserManager.getInstance().getUser().sex.getSexType();
         String title = this.getResources().getString(2131493104);
         this.loadingDialog.showListDialogWithPairs(this, title, list, new DialogItemCallback() {
-            public void onItemClick(final int which) {
+            public void onItemSelected(final int which) {
                 if (which == UserMyProfileActivity.this.sexIndex) {
                     UserMyProfileActivity.this.loadingDialog.dismissListDialog();
                 } else {

@@ -104,11 +104,11 @@ public class QqShareUtils {
             }
 
             com.tencent.tauth.b listener = QqShareUtils.buildListener(callback);
-            // Only BaseActivity hosts get the listener registered through callbackThrottled, and
+            // Only BaseActivity hosts get the listener registered through setTencentListener, and
             // it is registered before dispatch. Other Activity types dispatch without that
             // registration.
             if (activity instanceof BaseActivity) {
-                ((BaseActivity) activity).callbackThrottled(listener);
+                ((BaseActivity) activity).setTencentListener(listener);
             }
 
             // Dispatch goes through a(activity, bundle, listener); shareToQzone uses b with the
@@ -159,7 +159,7 @@ public class QqShareUtils {
                     0x1abd12 ^ StringDecoder.keyOf("\u06e5\u06db\u06eb"), key ^ 0x1aa5e2), imageUrl);
             com.tencent.tauth.b listener = QqShareUtils.buildListener(callback);
             if (activity instanceof BaseActivity) {
-                ((BaseActivity) activity).callbackThrottled(listener);
+                ((BaseActivity) activity).setTencentListener(listener);
             }
 
             tencent.a(activity, bundle, listener);
@@ -205,7 +205,7 @@ public class QqShareUtils {
 
             com.tencent.tauth.b listener = QqShareUtils.buildListener(callback);
             if (activity instanceof BaseActivity) {
-                ((BaseActivity) activity).callbackThrottled(listener);
+                ((BaseActivity) activity).setTencentListener(listener);
             }
 
             tencent.a(activity, bundle, listener);
@@ -272,7 +272,7 @@ public class QqShareUtils {
                     0x1aafa3 ^ StringDecoder.keyOf("\u06e1\u06e8\u06eb"), key ^ 0x1aa8f3), targetUrl);
             com.tencent.tauth.b listener = QqShareUtils.buildListener(callback);
             if (activity instanceof BaseActivity) {
-                ((BaseActivity) activity).callbackThrottled(listener);
+                ((BaseActivity) activity).setTencentListener(listener);
             }
 
             // The only dispatch through b; the other three methods use a.

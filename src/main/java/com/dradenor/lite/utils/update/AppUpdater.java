@@ -344,7 +344,7 @@ public class AppUpdater {
                     new DialogButtonCallback() {
 
                         @Override
-                        public void onPositive() {
+                        public void onPositiveClick() {
                             if (!ActivityUtil.openUrl(url, activity)) {
                                 int skipKey = StringDecoder.decodeKey("\u06e7\u06e5\u06e6");
                                 StatisticsLogger.onEvent(StringDecoder.decode(retryDialogStrings,
@@ -358,7 +358,7 @@ public class AppUpdater {
                         }
 
                         @Override
-                        public void onNegative() {
+                        public void onNegativeClick() {
                         }
                     }, activity.getString(2131493087));
         }
