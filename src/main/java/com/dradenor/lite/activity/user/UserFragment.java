@@ -95,10 +95,10 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
      * entry at its own index, so that order must stay fixed.
      */
     static final e[] viewInjectors;
-    private final e_2 avatarView$delegate = ViewLazyKt.bindView(this, 2131231545);
-    private final e_2 nameView$delegate = ViewLazyKt.bindView(this, 2131231563);
-    private final e_2 hintView$delegate = ViewLazyKt.bindView(this, 2131231570);
-    private final e_2 badgeView$delegate = ViewLazyKt.bindView(this, 2131231550);
+    private final e_2 avatarView$delegate = ViewLazyKt.findViewLazy(this, 2131231545);
+    private final e_2 nameView$delegate = ViewLazyKt.findViewLazy(this, 2131231563);
+    private final e_2 hintView$delegate = ViewLazyKt.findViewLazy(this, 2131231570);
+    private final e_2 badgeView$delegate = ViewLazyKt.findViewLazy(this, 2131231550);
 
     static {
         // Each property record pairs this class with a name and a signature string. The same
