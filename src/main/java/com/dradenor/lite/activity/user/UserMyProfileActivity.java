@@ -155,7 +155,7 @@ public class UserMyProfileActivity extends TitleActivity {
                 .ۥۚۜ(ENCODED_STRINGS, 0x1a9c8f ^ ((a.b.a_2) null).ۥۚۜ((Object) "\u06dc\u06e6\u06d9"),
                 0x1a8c13 ^ ((a.b.a_2) null).ۥۚۜ((Object) "\u06d8\u06da\u06d7"), inputKey ^ 0x1ad10a));
         int uploadKey = ((a.b.a_2) null).ۥۚۜ((Object) "\u06d9\u06d8\u06db");
-        this.request = NetClient.send(this, input,
+        this.request = NetClient.upload(this, input,
                 ((a.b.a_2) null)
                 .ۥۚۜ(ENCODED_STRINGS, 0x1aba21 ^ ((a.b.a_2) null).ۥۚۜ((Object) "\u06e4\u06e2\u06e5"),
                 0x1a898f ^ ((a.b.a_2) null).ۥۚۜ((Object) "\u06d7\u06e4\u06d7"), uploadKey ^ 0x1a88a7), file,
