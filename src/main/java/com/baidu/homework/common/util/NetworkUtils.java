@@ -34,4 +34,10 @@ public class NetworkUtils {
     public static boolean isWifiConnected() {
         return isWifi();
     }
+
+    /** Name of the active network's type (such as WIFI or MOBILE), or "" when there is none. */
+    public static String getNetworkType(Context context) {
+        NetworkInfo info = activeNetwork();
+        return info != null ? info.getTypeName() : "";
+    }
 }
