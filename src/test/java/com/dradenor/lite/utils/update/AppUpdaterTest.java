@@ -1,0 +1,61 @@
+package com.dradenor.lite.utils.update;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.baidu.homework.base.Callback;
+import com.dradenor.lite.R;
+import com.dradenor.lite.testing.MiscStubServer;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The update check against the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AppUpdaterTest {
+    @Rule
+    public MiscStubServer server = new MiscStubServer();
+
+    @After
+    public void releaseTheGuard() {
+        AppUpdater.isUpdating = false;
+    }
+
+    private static Integer check(Activity activity) throws Exception {
+        final Integer[] found = new Integer[1];
+        AppUpdater.checkUpdate(activity, false, true, new Callback<Integer>() {
+            @Override
+            public void callback(Integer result) {
+                found[0] = result;
+            }
+        });
+        assertTrue(MiscStubServer.await(() -> found[0] != null));
+        return found[0];
+    }
+
+    @Test
+    public void newerVersionFromTheServerStartsTheUpdate() throws Exception {
+        server.serve("pluto/app/checkappupdate", "pluto/app/checkappupdate.json");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        assertEquals(Integer.valueOf(1), check(activity));
+        assertTrue("the update flow holds its guard", AppUpdater.isUpdating);
+    }
+
+    @Test
+    public void noNewerVersionIsToldToTheUser() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        assertEquals(Integer.valueOf(0), check(activity));
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.content);
+        assertEquals(activity.getString(R.string.tip_noupdate), toast.getText().toString());
+    }
+}
