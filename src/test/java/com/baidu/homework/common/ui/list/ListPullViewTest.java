@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.baidu.homework.app.AppHolder;
 import com.baidu.homework.common.ui.list.state.ListViewState;
+import com.dradenor.lib.ViewIds;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -111,10 +112,11 @@ public class ListPullViewTest {
         touch(pullView, MotionEvent.ACTION_MOVE, 400);
         touch(pullView, MotionEvent.ACTION_UP, 400);
         assertEquals(List.of(false), loads);
-        assertTrue(pullView.isRefreshing());
+        View refreshIcon = pullView.findViewById(ViewIds.common_listview_refresh_up_refresh_container);
+        assertEquals("the running refresh icon shows", View.VISIBLE, refreshIcon.getVisibility());
 
         pullView.updateState(false, false, true);
-        assertTrue("the load's end closes the refresh", !pullView.isRefreshing());
+        assertEquals("the load's end closes the refresh", View.GONE, refreshIcon.getVisibility());
         pullView.setCanPullDown(false);
         touch(pullView, MotionEvent.ACTION_DOWN, 10);
         touch(pullView, MotionEvent.ACTION_MOVE, 100);

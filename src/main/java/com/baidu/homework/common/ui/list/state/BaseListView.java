@@ -91,10 +91,6 @@ public class BaseListView extends FrameLayout {
         setOffset(0);
     }
 
-    public boolean isRefreshing() {
-        return refreshing;
-    }
-
     /** The last child added is the scrolling content; the header is the first. */
     protected View getContentView() {
         return getChildCount() > 1 ? getChildAt(getChildCount() - 1) : null;
