@@ -32,8 +32,6 @@ class QuestionCollectionFragment : BaseFragment() {
     private val listPullView: ListPullView by findViewLazy(R.id.list_pull_view)
     private val placeholderImage: ImageView by findViewLazy(R.id.placeholder_image)
 
-    companion object
-
     override fun getLayoutId(): Int = R.layout.fragment_question_collection
 
     override fun initViews() {
@@ -71,7 +69,7 @@ class QuestionCollectionFragment : BaseFragment() {
 
     private fun setupEmptyView() {
         emptyView = layoutInflater.inflate(R.layout.fragment_exam_week_empty_view, null)
-        val tvStudy = emptyView.findViewById(R.id.tv_study) as TextView
+        val tvStudy = emptyView.findViewById<View>(R.id.tv_study) as TextView
         tvStudy.setOnClickListener { startActivity(IndexActivity.createClearTopIntent(activity, 1)) }
         listPullView.setStateView(ListViewState.EMPTY_VIEW, emptyView)
     }
@@ -82,7 +80,7 @@ class QuestionCollectionFragment : BaseFragment() {
         QuestionCollectionListV1.Input.buildInput(offset, pageSize).also {
             NetClient.request(context,
                 it as InputBase,
-                object : SuccessListener<QuestionCollectionListV1> {
+                object : SuccessListener<QuestionCollectionListV1>() {
                     override fun onResponse(data: QuestionCollectionListV1?) {
                         updatePlaceholder(false)
                         if (data != null) {
@@ -94,7 +92,7 @@ class QuestionCollectionFragment : BaseFragment() {
                         }
                     }
                 },
-                object : NetErrorListener {
+                object : NetErrorListener() {
                     override fun onErrorResponse(error: NetworkException?) {
                         updatePlaceholder(false)
                         listPullView.updateState(items.isEmpty(), true, false)
