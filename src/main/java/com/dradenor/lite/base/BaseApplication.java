@@ -19,6 +19,7 @@ import com.baidu.homework.app.AppHolder;
 import com.baidu.homework.app.AppInfoProvider;
 import com.baidu.homework.common.net.core.AntiSpam;
 import com.baidu.homework.common.net.NetClient;
+import com.baidu.homework.config.BaseAppConfig;
 import com.baidu.homework.common.stats.PageLifecycle;
 import com.baidu.homework.common.stats.StatisticsLogger;
 import com.baidu.homework.common.util.BitmapUtils;
@@ -349,6 +350,7 @@ public class BaseApplication extends Application {
                 StringDecoder.decode(short_, 0x1a8572 ^ StringDecoder.key("\u06d6\u06df\u06dc"),
                         0x1a9b24 ^ StringDecoder.key("\u06dc\u06da\u06e0"), StringDecoder.key("\u06d7\u06d8\u06e6") ^ 0x1a80e7));
         NetClient.init(BaseApplication.this.getApplicationContext(), params);
+        BaseAppConfig.setInstance(new HybridWebHandler());
     }
 
     private void initStats() {
