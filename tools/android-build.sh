@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Part of the Maven build (generate-sources): puts each AAR's classes.jar on the class path
-# (main AARs into target/classes, test-only ones into target/test-classes) and runs Debian's aapt
-# over src/main/res and the AARs' res/, making com.dradenor.lite.R, com.dradenor.lib.R, each AAR's R
+# (main AARs into target/classes, test-only ones into target/test-classes) and runs Debian's aapt2
+# over the AARs' res/ and src/main/res (last, so it overrides them), making com.dradenor.lite.R, com.dradenor.lib.R, each AAR's R
 # and the resource package that Robolectric loads (target/resources.ap_).
 set -euo pipefail
 target=$1
@@ -21,7 +21,9 @@ for aar in "$target"/aar/main/*.aar "$target"/aar/test/*.aar; do
     [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$out"
   fi
   if [ "$out" = "$target/classes" ] && [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
-    res_args+=(-S "$dir/res")
+    mkdir -p "$target/aar/compiled"
+    aapt2 compile --dir "$dir/res" -o "$target/aar/compiled/$name.zip"
+    res_args+=(-R "$target/aar/compiled/$name.zip")
     packages+=:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n1)
   fi
 done
@@ -32,8 +34,9 @@ if [ -f "$stamp" ] && [ -z "$(find "$base/src/main/res" "$base/src/main/AndroidM
 fi
 rm -rf "$target/generated-sources/r"
 mkdir -p "$target/generated-sources/r"
-aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
-  -I "$framework" --extra-packages "$packages" \
-  -J "$target/generated-sources/r" -F "$target/resources.ap_"
+# aapt2, not aapt: aapt (v1) wants attr as the first type, and the code pins attr at 0x7f03 and anim at 0x7f01
+aapt2 compile --dir "$base/src/main/res" -o "$target/aar/compiled/app.zip"
+aapt2 link --auto-add-overlay --manifest "$base/src/main/AndroidManifest.xml" -I "$framework" \
+  "${res_args[@]}" -R "$target/aar/compiled/app.zip" --extra-packages "$packages" \
+  --java "$target/generated-sources/r" -o "$target/resources.ap_"
 touch "$stamp"
