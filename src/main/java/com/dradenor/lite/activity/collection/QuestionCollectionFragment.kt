@@ -32,8 +32,6 @@ class QuestionCollectionFragment : BaseFragment() {
     private val listPullView: ListPullView by findViewLazy(R.id.list_pull_view)
     private val placeholderImage: ImageView by findViewLazy(R.id.placeholder_image)
 
-    companion object {}
-
     override fun getLayoutId(): Int = R.layout.fragment_question_collection
 
     override fun initViews() {

@@ -267,16 +267,16 @@ public class SearchRecordFragment extends BaseFragment {
             //没有选中项，不做处理
         } else {
             // The confirm dialog appears only when selectedIndex is non-zero.
-            getCache().showAlert(getActivity(), StringDecoder.decode(ENCRYPTED_STRINGS, 0x1ab153 ^ StringDecoder.decodeInt("\u06e2\u06d7\u06db"), 0x1a974a ^ StringDecoder.decodeInt("\u06db\u06d9\u06ec"), StringDecoder.decodeInt("\u06e8\u06e6\u06d7") ^ 0x1ac53b), StringDecoder.decode(ENCRYPTED_STRINGS, 0x1ad36f ^ StringDecoder.decodeInt("\u06eb\u06da\u06e5"), 0x1ab910 ^ StringDecoder.decodeInt("\u06e4\u06d9\u06e7"), StringDecoder.decodeInt("\u06ec\u06e7\u06dc") ^ 0x1ad2ca), StringDecoder.decode(ENCRYPTED_STRINGS, 0x1ab2fd ^ StringDecoder.decodeInt("\u06e2\u06e4\u06e8"), 0x1ad76e ^ StringDecoder.decodeInt("\u06ec\u06dc\u06dc"), StringDecoder.decodeInt("\u06d8\u06e6\u06e0") ^ 0x1a8bb3), new DialogButtonCallback() {
+            getCache().showMessageDialogStyled(getActivity(), StringDecoder.decode(ENCRYPTED_STRINGS, 0x1ab153 ^ StringDecoder.decodeInt("\u06e2\u06d7\u06db"), 0x1a974a ^ StringDecoder.decodeInt("\u06db\u06d9\u06ec"), StringDecoder.decodeInt("\u06e8\u06e6\u06d7") ^ 0x1ac53b), StringDecoder.decode(ENCRYPTED_STRINGS, 0x1ad36f ^ StringDecoder.decodeInt("\u06eb\u06da\u06e5"), 0x1ab910 ^ StringDecoder.decodeInt("\u06e4\u06d9\u06e7"), StringDecoder.decodeInt("\u06ec\u06e7\u06dc") ^ 0x1ad2ca), StringDecoder.decode(ENCRYPTED_STRINGS, 0x1ab2fd ^ StringDecoder.decodeInt("\u06e2\u06e4\u06e8"), 0x1ad76e ^ StringDecoder.decodeInt("\u06ec\u06dc\u06dc"), StringDecoder.decodeInt("\u06d8\u06e6\u06e0") ^ 0x1a8bb3), new DialogButtonCallback() {
                 private final short[] encodedStrings = {2436};
 
                 @Override
-                public void onLeftButtonClick() {
+                public void onPositiveClick() {
                     getCache().dismissMessageDialog();
                 }
 
                 @Override
-                public void onRightButtonClick() {
+                public void onNegativeClick() {
                     getCache().dismissMessageDialog();
 
                     StringBuilder deleteIdBuilder = new StringBuilder();
@@ -297,7 +297,7 @@ public class SearchRecordFragment extends BaseFragment {
     }
 
     private void deleteRecords(String ids) {
-        getCache().showWaitingDialog(getActivity(), StringDecoder.decode(ENCRYPTED_STRINGS, 0x1abe71 ^ StringDecoder.decodeInt("\u06e5\u06e7\u06e1"), 0x1aab27 ^ StringDecoder.decodeInt("\u06e0\u06e2\u06e2"), StringDecoder.decodeInt("\u06e0\u06e2\u06e5") ^ 0x1aac62));
+        getCache().showAlert(getActivity(), StringDecoder.decode(ENCRYPTED_STRINGS, 0x1abe71 ^ StringDecoder.decodeInt("\u06e5\u06e7\u06e1"), 0x1aab27 ^ StringDecoder.decodeInt("\u06e0\u06e2\u06e2"), StringDecoder.decodeInt("\u06e0\u06e2\u06e5") ^ 0x1aac62));
         Deleterecord.Input input = Deleterecord.Input.buildInput(ids, 1);
 
         NetClient.post(e(), input, new SuccessListener<Deleterecord>() {
@@ -379,7 +379,7 @@ public class SearchRecordFragment extends BaseFragment {
     void openRecordDetail(RecordItem item) {
         if (getActivity() != null) {
             // Both callbacks dismiss this waiting dialog.
-            getCache().showWaitingDialog(getActivity(), R.string.loading_text);
+            getCache().showAlertRes(getActivity(), R.string.loading_text);
             RecordDetail.Input input = RecordDetail.Input.buildInput(item.sid);
             NetClient.post(getActivity(), input, new SuccessListener<RecordDetail>() {
                 @Override

@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
-import com.a.a.Request;
+import com.android.volley.Request;
 import com.baidu.homework.common.net.NetClient;
 import com.baidu.homework.common.net.NetErrorListener;
 import com.baidu.homework.common.net.NetworkException;
@@ -174,7 +174,7 @@ public final class UserGradeChooseActivity extends TitleActivity implements View
     private final void bindGradeButtons() {
         // Cleared first so that a second call does not leave duplicate entries.
         this.gradeButtons.clear();
-        List<GradeInfo> grades = GradeInfoTable.Companion.getGrades();
+        List<GradeInfo> grades = GradeInfoTable.Companion.getGradeList();
         // Index of the last grade. An empty list gives -1 and returns with no buttons bound.
         int size = grades.size() - 1;
         if (size < 0) {
@@ -340,12 +340,12 @@ public final class UserGradeChooseActivity extends TitleActivity implements View
     private final void requestGradeUpdate(final int i) {
         // The dialog goes up before the request is sent. Cancelling it calls d() on the stored
         // request, if there is one.
-        getDialog().showWaitingDialog(this, R.string.common_logging, new DialogInterface.OnCancelListener() {
+        getDialog().showAlertResCancelable(this, R.string.common_logging, new DialogInterface.OnCancelListener() {
             @Override
             public final void onCancel(DialogInterface dialogInterface) {
                 Request pending = UserGradeChooseActivity.getRequest(UserGradeChooseActivity.this);
                 if (pending != null) {
-                    pending.d();
+                    pending.cancel();
                 }
             }
         });

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.baidu.homework.base.KeyValuePair;
 import com.baidu.homework.base.Pair;
 import com.dradenor.lib.ViewIds;
 
@@ -66,7 +67,7 @@ public class CommonDialogHelperTest {
     @Test
     public void pairListDialogReportsTheTappedItemsKey() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        List<Pair<Integer, String>> pairs = Arrays.asList(new Pair<>(7, "Boy"), new Pair<>(9, "Girl"));
+        List<KeyValuePair<Integer, String>> pairs = Arrays.asList(new Pair<>(7, "Boy"), new Pair<>(9, "Girl"));
         new CommonDialogHelper().showListDialogWithPairs(activity, "Sex", pairs,
                 which -> calls.add("item " + which), null, null);
         Dialog dialog = ShadowDialog.getLatestDialog();
