@@ -42,7 +42,7 @@ public final class CollectionActivity extends TitleActivity {
      * filled in the static block must match.
      */
     static final a.f.e[] kClasses;
-    public static final CollectionNavigator Companion;
+    public static final CollectionNavigator companion;
     private static final List<String> titles;
     private CollectionPagerAdapter pagerAdapter;
     /**
@@ -74,7 +74,7 @@ public final class CollectionActivity extends TitleActivity {
                 0x1aaf2d ^ StringDecoder.keyOf((Object) "\u06e1\u06e4\u06e2"), secondSignatureKey ^ 0x1a9029);
         properties[1] = (a.f.e) q.a(new n(secondOwner, secondName, secondSignature));
         kClasses = properties;
-        Companion = new CollectionNavigator(null);
+        companion = new CollectionNavigator(null);
         int firstTitleKey = StringDecoder.keyOf((Object) "\u06e7\u06e7\u06e2");
         String firstTitle = StringDecoder.decode(encodedStrings, 0x1a9960 ^ StringDecoder.keyOf((Object) "\u06db\u06e8\u06dc"),
                 0x1a8bf8 ^ StringDecoder.keyOf((Object) "\u06d8\u06d9\u06db"), firstTitleKey ^ 0x1ace72);
@@ -133,7 +133,7 @@ public final class CollectionActivity extends TitleActivity {
 
         // Titles go in before the adapter is attached, so the tab layout can read the page titles
         // when it is linked to the pager.
-        adapter.setTitles(Companion.getTitles());
+        adapter.setTitles(companion.getTitles());
         ViewPager pager = this.getViewPager();
         int pagerKey = StringDecoder.keyOf((Object) "\u06da\u06d6\u06e5");
         a.d.b.j.a(pager, StringDecoder.decode(encodedStrings, 0x1aa781 ^ StringDecoder.keyOf((Object) "\u06df\u06e0\u06db"),
