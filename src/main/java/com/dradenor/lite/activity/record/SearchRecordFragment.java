@@ -267,7 +267,7 @@ public class SearchRecordFragment extends BaseFragment {
             //没有选中项，不做处理
         } else {
             // The confirm dialog appears only when selectedIndex is non-zero.
-            getCache().showAlert(getActivity(), StringDecoder.decode(ENCRYPTED_STRINGS, 0x1ab153 ^ StringDecoder.decodeInt("\u06e2\u06d7\u06db"), 0x1a974a ^ StringDecoder.decodeInt("\u06db\u06d9\u06ec"), StringDecoder.decodeInt("\u06e8\u06e6\u06d7") ^ 0x1ac53b), StringDecoder.decode(ENCRYPTED_STRINGS, 0x1ad36f ^ StringDecoder.decodeInt("\u06eb\u06da\u06e5"), 0x1ab910 ^ StringDecoder.decodeInt("\u06e4\u06d9\u06e7"), StringDecoder.decodeInt("\u06ec\u06e7\u06dc") ^ 0x1ad2ca), StringDecoder.decode(ENCRYPTED_STRINGS, 0x1ab2fd ^ StringDecoder.decodeInt("\u06e2\u06e4\u06e8"), 0x1ad76e ^ StringDecoder.decodeInt("\u06ec\u06dc\u06dc"), StringDecoder.decodeInt("\u06d8\u06e6\u06e0") ^ 0x1a8bb3), new DialogButtonCallback() {
+            getCache().showMessageDialogStyled(getActivity(), StringDecoder.decode(ENCRYPTED_STRINGS, 0x1ab153 ^ StringDecoder.decodeInt("\u06e2\u06d7\u06db"), 0x1a974a ^ StringDecoder.decodeInt("\u06db\u06d9\u06ec"), StringDecoder.decodeInt("\u06e8\u06e6\u06d7") ^ 0x1ac53b), StringDecoder.decode(ENCRYPTED_STRINGS, 0x1ad36f ^ StringDecoder.decodeInt("\u06eb\u06da\u06e5"), 0x1ab910 ^ StringDecoder.decodeInt("\u06e4\u06d9\u06e7"), StringDecoder.decodeInt("\u06ec\u06e7\u06dc") ^ 0x1ad2ca), StringDecoder.decode(ENCRYPTED_STRINGS, 0x1ab2fd ^ StringDecoder.decodeInt("\u06e2\u06e4\u06e8"), 0x1ad76e ^ StringDecoder.decodeInt("\u06ec\u06dc\u06dc"), StringDecoder.decodeInt("\u06d8\u06e6\u06e0") ^ 0x1a8bb3), new DialogButtonCallback() {
                 private final short[] encodedStrings = {2436};
 
                 @Override
