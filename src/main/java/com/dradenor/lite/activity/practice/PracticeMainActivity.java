@@ -77,10 +77,10 @@ public final class PracticeMainActivity extends BaseActivity {
     /**
      * Views are bound by id and looked up lazily through the getters below, not in onCreate.
      */
-    private final e_2 indexView$delegate = ViewLazyKt.bindView(this, 2131230817);
+    private final e_2 indexView$delegate = ViewLazyKt.findViewLazy(this, 2131230817);
 
-    private final e_2 timerView$delegate = ViewLazyKt.bindView(this, 2131230818);
-    private final e_2 webView$delegate = ViewLazyKt.bindView(this, 2131230816);
+    private final e_2 timerView$delegate = ViewLazyKt.findViewLazy(this, 2131230818);
+    private final e_2 webView$delegate = ViewLazyKt.findViewLazy(this, 2131230816);
     private OralCalculateGetDataAction dataAction;
     private OralCalculateSubmitAnswerAction submitAnswerAction;
 
@@ -338,7 +338,7 @@ public final class PracticeMainActivity extends BaseActivity {
         }
         // The controller is given the elapsed time on every tick, so it always holds the latest
         // duration.
-        controller.setElapsedTime(time);
+        controller.setElapsedMillis(time);
         TextView timerView = getTimerView();
         short[] encoded2 = encodedStrings;
         int key2 = StringDecoder.keyOf((Object) "\u06db\u06e0\u06e6");
@@ -378,7 +378,7 @@ public final class PracticeMainActivity extends BaseActivity {
                 0x1a9528 ^ StringDecoder.keyOf((Object) "\u06da\u06e7\u06d7"), key ^ 0x1a923f);
         short[] encoded2 = encodedStrings;
         int key2 = StringDecoder.keyOf((Object) "\u06e0\u06e0\u06db");
-        dialog.showDialog(this, (CharSequence) "", firstButtonText,
+        dialog.showViewDialog(this, (CharSequence) "", firstButtonText,
                 StringDecoder.decode(encoded2, 0x1aac25 ^ StringDecoder.keyOf((Object) "\u06e1\u06d8\u06dc"),
                 0x1aa86b ^ StringDecoder.keyOf((Object) "\u06df\u06eb\u06db"), key2 ^ 0x1aa258),
                 new DialogButtonCallback() {
@@ -389,7 +389,7 @@ public final class PracticeMainActivity extends BaseActivity {
 
             // Logs the exit event and closes the practice screen.
             @Override
-            public void onLeftButtonClicked() {
+            public void onPositiveClick() {
                 short[] encoded = encodedStrings;
                 int key = StringDecoder.keyOf((Object) "\u06e7\u06e0\u06d7");
                 String eventId = StringDecoder.decode(encoded, 0x1ac99c ^ StringDecoder.keyOf((Object) "\u06e8\u06e6\u06da"),
@@ -406,7 +406,7 @@ public final class PracticeMainActivity extends BaseActivity {
                 StatisticsLogger.logEvent(eventId, firstParamName, String.valueOf(grade),
                         StringDecoder.decode(encoded3, 0x1abdaf ^ StringDecoder.keyOf((Object) "\u06e5\u06df\u06e8"),
                         0x1a9382 ^ StringDecoder.keyOf((Object) "\u06da\u06d9\u06e6"), key3 ^ 0x1a9922),
-                        String.valueOf(PracticeListActivity.companion.getPracticeType()));
+                        String.valueOf(PracticeListActivity.Companion.getPosition()));
                 // This bypasses the overridden onBackPressed, which would only show the dialog
                 // again.
                 PracticeMainActivity.access$superOnBackPressed(PracticeMainActivity.this);
@@ -414,7 +414,7 @@ public final class PracticeMainActivity extends BaseActivity {
 
             // Reports the practice session to the server.
             @Override
-            public void onRightButtonClicked() {
+            public void onNegativeClick() {
                 // The report is sent with the session's source, and both callbacks are null, so
                 // the result is ignored. The dialog does not close the screen on this path.
                 NetClient.request(BaseApplication.getAppInstance(),

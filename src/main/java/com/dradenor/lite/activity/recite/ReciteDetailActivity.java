@@ -231,7 +231,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
 
         // The model's JSON goes first and the recognised text follows, joined by a separator
         // string.
-        String msg = builder.append(parser.a(model))
+        String msg = builder.append(parser.toJson(model))
                 .append(StringDecoder.decode(stringTable, 0x1ad356 ^ StringDecoder.keyOf("\u06eb\u06dc\u06e0"), 0x1ad451 ^ StringDecoder.keyOf("\u06eb\u06e1\u06e6"), StringDecoder.keyOf("\u06ec\u06df\u06ec") ^ 0x1ad165))
                 .append(inputText)
                 .toString();
@@ -283,7 +283,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
      * and the seconds, then starts the result screen with request code 1.
      */
     private final void openResult() {
-        int totalCount = this.getArticlePage().getWrongCount();
+        int totalCount = this.getArticlePage().getTotalCount();
         int score = this.calculateScore(totalCount);
         ReciteResultIntents intentsInstance = ReciteResultActivity.Companion;
         Context context = this;
@@ -296,7 +296,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
 
         // The wrong count fills two slots here: it is used to derive the score and it is also
         // passed on directly.
-        ReciteItem item = new ReciteItem(id, model.getName(), score, this.getLevelText(score), totalCount, this.hintCount, this.elapsedSeconds);
+        ReciteItem item = new ReciteItem(id, model.getTitle(), score, this.getLevelText(score), totalCount, this.hintCount, this.elapsedSeconds);
         Article currentModel = this.reciteModel;
 
         if (currentModel == null) {
@@ -408,7 +408,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
             this.dialogShown = true;
             // Any exception while building or showing the dialog is caught and dropped.
             try {
-                CommonDialogHelper dialogHelper = this.getDialogHelper();
+                CommonDialogHelper dialogHelper = this.getDialog();
                 Activity activity = this;
                 String title = StringDecoder.decode(stringTable, 0x1ad28e ^ StringDecoder.keyOf("\u06eb\u06d7\u06df"), 0x1ac601 ^ StringDecoder.keyOf("\u06e7\u06e7\u06e7"), StringDecoder.keyOf("\u06db\u06e6\u06da") ^ 0x1a9c1c);
                 String leftText = StringDecoder.decode(stringTable, 0x1a8fef ^ StringDecoder.keyOf("\u06d8\u06ec\u06e0"), 0x1ad2f8 ^ StringDecoder.keyOf("\u06eb\u06d6\u06e7"), StringDecoder.keyOf("\u06eb\u06d8\u06db") ^ 0x1ad839);
@@ -424,7 +424,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
                             2230, 2239, 2195, 2238};
 
                     @Override
-                    public void onLeftButtonClick() {
+                    public void onPositiveClick() {
                         EventTracker.onEvent(
                                 StringDecoder.decode(stringTable, 0x1a90d1 ^ StringDecoder.keyOf("\u06d9\u06e2\u06da"), 0x1ad3a8 ^ StringDecoder.keyOf("\u06eb\u06db\u06db"), StringDecoder.keyOf("\u06e1\u06e4\u06d8") ^ 0x1aacba),
                                 StringDecoder.decode(stringTable, 0x1aaafb ^ StringDecoder.keyOf("\u06e0\u06e0\u06d8"), 0x1a9539 ^ StringDecoder.keyOf("\u06da\u06e7\u06eb"), StringDecoder.keyOf("\u06db\u06e5\u06e0") ^ 0x1a9a83),
@@ -436,7 +436,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
                     }
 
                     @Override
-                    public void onRightButtonClick() {
+                    public void onNegativeClick() {
                         // Right button continues the session. It restarts the countdown and allows
                         // the next timeout to show the dialog again.
                         ReciteDetailActivity.this.resetTimeout();
@@ -451,7 +451,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
                 };
                 // Cancelable variant. Dismissing it through cancel goes to the listener below
                 // instead of either button callback.
-                dialogHelper.showCancelableDialog(activity, title, leftText, rightText, callback,
+                dialogHelper.showMessageDialogEx(activity, title, leftText, rightText, callback,
                         (CharSequence) StringDecoder.decode(stringTable, 0x1abbcd ^ StringDecoder.keyOf("\u06e4\u06e4\u06e6"), 0x1aaf9f ^ StringDecoder.keyOf("\u06e1\u06e7\u06e8"), StringDecoder.keyOf("\u06e1\u06db\u06e6") ^ 0x1aa999),
                         true, false,
                         (DialogInterface.OnCancelListener) new DialogInterface.OnCancelListener() {
@@ -534,7 +534,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
      */
     @Override
     public void onBackPressed() {
-        CommonDialogHelper dialogHelper = this.getDialogHelper();
+        CommonDialogHelper dialogHelper = this.getDialog();
         Activity activity = this;
         String leftText = StringDecoder.decode(stringTable, 0x1ac80a ^ StringDecoder.keyOf("\u06e8\u06e8\u06dc"), 0x1ad377 ^ StringDecoder.keyOf("\u06eb\u06da\u06e2"), StringDecoder.keyOf("\u06eb\u06d6\u06d6") ^ 0x1ad011);
         String rightText = StringDecoder.decode(stringTable, 0x1ac66d ^ StringDecoder.keyOf("\u06e8\u06d6\u06e5"), 0x1a8fef ^ StringDecoder.keyOf("\u06d9\u06da\u06ec"), StringDecoder.keyOf("\u06d9\u06e7\u06e8") ^ 0x1a9939);
@@ -548,7 +548,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
                     2168, 2149, 2159, 2144, 2153, 2117, 2152};
 
             @Override
-            public void onLeftButtonClick() {
+            public void onPositiveClick() {
                 ReciteDetailActivity.this.finish();
                 EventTracker.onEvent(
                         StringDecoder.decode(stringTable, 0x1ac0c6 ^ StringDecoder.keyOf("\u06e6\u06db\u06db"), 0x1a8e17 ^ StringDecoder.keyOf("\u06d8\u06eb\u06e7"), StringDecoder.keyOf("\u06e4\u06df\u06da") ^ 0x1ab3f1),
@@ -559,7 +559,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
             }
 
             @Override
-            public void onRightButtonClick() {
+            public void onNegativeClick() {
                 EventTracker.onEvent(
                         StringDecoder.decode(stringTable, 0x1ac43a ^ StringDecoder.keyOf("\u06e7\u06d7\u06d9"), 0x1a9bd1 ^ StringDecoder.keyOf("\u06dc\u06e1\u06db"), StringDecoder.keyOf("\u06d9\u06d8\u06dc") ^ 0x1a8ddc),
                         StringDecoder.decode(stringTable, 0x1a8967 ^ StringDecoder.keyOf("\u06d7\u06e1\u06e7"), 0x1ad7e0 ^ StringDecoder.keyOf("\u06ec\u06e0\u06db"), StringDecoder.keyOf("\u06df\u06d6\u06e5") ^ 0x1aa230),
@@ -569,7 +569,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
             }
         };
         // Empty title. Only the message and the two buttons are shown.
-        dialogHelper.showDialog(activity, "", leftText, rightText, callback,
+        dialogHelper.showMessageDialogWithButtons(activity, "", leftText, rightText, callback,
                 (CharSequence) StringDecoder.decode(stringTable, 0x1ac190 ^ StringDecoder.keyOf("\u06e6\u06d7\u06df"), 0x1aa7cb ^ StringDecoder.keyOf("\u06df\u06e5\u06ec"), StringDecoder.keyOf("\u06d7\u06d6\u06df") ^ 0x1a84e5));
     }
 
@@ -610,7 +610,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
                     String.valueOf(this.getFrom()),
                     StringDecoder.decode(stringTable, 0x1abef5 ^ StringDecoder.keyOf("\u06e5\u06d8\u06e1"), 0x1ac066 ^ StringDecoder.keyOf("\u06e6\u06d8\u06e1"), StringDecoder.keyOf("\u06e5\u06e2\u06d9") ^ 0x1ab165),
                     String.valueOf(this.recordId));
-            CommonDialogHelper dialogHelper = this.getDialogHelper();
+            CommonDialogHelper dialogHelper = this.getDialog();
             Activity activity = this;
             String leftText = StringDecoder.decode(stringTable, 0x1a85bc ^ StringDecoder.keyOf("\u06d7\u06d6\u06d7"), 0x1a996d ^ StringDecoder.keyOf("\u06db\u06eb\u06df"), StringDecoder.keyOf("\u06d8\u06d8\u06e7") ^ 0x1a803e);
             String rightText = StringDecoder.decode(stringTable, 0x1aaf15 ^ StringDecoder.keyOf("\u06e1\u06d6\u06e8"), 0x1ab8a6 ^ StringDecoder.keyOf("\u06e4\u06d6\u06d6"), StringDecoder.keyOf("\u06d8\u06dc\u06e7") ^ 0x1a8809);
@@ -625,7 +625,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
                         2987, 2986, 2950, 2987, 2641, 2626, 2628, 2649, 2643, 2652, 2645, 2681, 2644};
 
                 @Override
-                public void onLeftButtonClick() {
+                public void onPositiveClick() {
                     EventTracker.onEvent(
                             StringDecoder.decode(stringTable, 0x1ac187 ^ StringDecoder.keyOf("\u06e6\u06e1\u06e2"), 0x1ab189 ^ StringDecoder.keyOf("\u06e2\u06da\u06e2"), StringDecoder.keyOf("\u06da\u06e2\u06e8") ^ 0x1a9df7),
                             StringDecoder.decode(stringTable, 0x1aab96 ^ StringDecoder.keyOf("\u06e0\u06e7\u06dc"), 0x1ad75e ^ StringDecoder.keyOf("\u06ec\u06db\u06e8"), StringDecoder.keyOf("\u06e2\u06e5\u06e8") ^ 0x1ab979),
@@ -635,7 +635,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
                 }
 
                 @Override
-                public void onRightButtonClick() {
+                public void onNegativeClick() {
                     // Restart runs before the event is logged. recordId is left unchanged by
                     // restart, so the event carries the same id.
                     callRestart(ReciteDetailActivity.this);
@@ -647,7 +647,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
                             String.valueOf(ReciteDetailActivity.this.getRecordId()));
                 }
             };
-            dialogHelper.showDialog(activity, "", leftText, rightText, callback,
+            dialogHelper.showMessageDialogWithButtons(activity, "", leftText, rightText, callback,
                     (CharSequence) StringDecoder.decode(stringTable, 0x1a8725 ^ StringDecoder.keyOf("\u06d6\u06e0\u06d7"), 0x1a9853 ^ StringDecoder.keyOf("\u06db\u06e2\u06e2"), StringDecoder.keyOf("\u06e0\u06e2\u06e0") ^ 0x1aaab0));
         } else if (viewId != null && viewId.intValue() == 2131230842) {
             // Hint result callback from the page. The message is toasted whether or not the hint
@@ -685,7 +685,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
                     }
                 }
             }
-            this.getArticlePage().showHint((Function2) new HintCallback());
+            this.getArticlePage().collectSelected((Function2) new HintCallback());
         }
     }
 
@@ -697,7 +697,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(2131361850);
-        this.setSwipeBackEnabled(false);
+        this.setSwapBackEnabled(false);
         this.recordId = this.getIntent().getIntExtra(StringDecoder.decode(stringTable, 0x1ad673 ^ StringDecoder.keyOf("\u06eb\u06df\u06d7"), 0x1a9adc ^ StringDecoder.keyOf("\u06dc\u06d7\u06e7"), StringDecoder.keyOf("\u06e0\u06e7\u06d6") ^ 0x1aa2b3), 0);
         Serializable serializableExtra = this.getIntent().getSerializableExtra(StringDecoder.decode(stringTable, 0x1aaaec ^ StringDecoder.keyOf("\u06df\u06eb\u06d8"), 0x1a89bb ^ StringDecoder.keyOf("\u06d7\u06e5\u06e4"), StringDecoder.keyOf("\u06e6\u06e0\u06ec") ^ 0x1ac40a));
         // A missing extra, or one of a different type, becomes null here.
@@ -708,7 +708,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
         if (article == null) {
             this.finish();
         } else {
-            this.reciteModel = Article.Companion.fromDetail(article);
+            this.reciteModel = Article.Companion.toArticle(article);
             // Mode 1 is set before the article is attached.
             this.getArticlePage().setMode(1);
             ArticlePage page = this.getArticlePage();
@@ -736,7 +736,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
                     ThreadUtils.postDelayed(ReciteDetailActivity.this.getOpenResultRunnable(), 1000);
                 }
             }
-            this.getArticlePage().setOnFinishListener((Function0) new FinishCallback());
+            this.getArticlePage().setOnFinished((Function0) new FinishCallback());
             Context context = this;
             Article currentModel = this.reciteModel;
 
@@ -746,7 +746,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
 
             // Recognition is bound to this article. onStart starts it, onStop stops it, and
             // restart releases it.
-            this.presenter = new SpeechRecognitionController(context, new ReciteArticleSource(currentModel));
+            this.presenter = new SpeechRecognitionController(context, new RecitePresenter(currentModel));
             SpeechRecognitionController presenterInstance = this.presenter;
 
             if (presenterInstance == null) {
@@ -765,12 +765,12 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
                 }
 
                 public final void execute() {
-                    ArticlePage.update$default(ReciteDetailActivity.this.getArticlePage(), false, 1, null);
+                    ArticlePage.updateRange$default(ReciteDetailActivity.this.getArticlePage(), false, 1, null);
                 }
             }
             // Each recognition result refreshes the page, which can then update wrong counts and
             // trigger the finish listener.
-            presenterInstance.setOnRecognizedListener((Function0) new RecognizedCallback());
+            presenterInstance.setStartCallback((Function0) new RecognizedCallback());
             SpeechRecognitionController listenerPresenter = this.presenter;
 
             if (listenerPresenter == null) {
@@ -793,7 +793,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
                 }
             }
             // Detected speech counts as activity and pushes back the inactivity dialog.
-            listenerPresenter.setOnSpeechListener((Function0) new SpeechCallback());
+            listenerPresenter.setStopCallback((Function0) new SpeechCallback());
             SpeechRecognitionController debugPresenter = this.presenter;
 
             if (debugPresenter == null) {
@@ -801,7 +801,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
             }
 
             // Debug mode on the presenter follows the same value isDebug returns.
-            debugPresenter.setDebug(ReciteDetailIntents.isDebug(Companion));
+            debugPresenter.setActive(ReciteDetailIntents.checkDetailEnabled(Companion));
             TextView leftButton = this.getLeftButton();
             View.OnClickListener listener = this;
             leftButton.setOnClickListener(listener);
@@ -819,7 +819,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
             }
             helpButton.setOnClickListener(listener);
             // The export long-press is only attached when isDebug is true.
-            if (ReciteDetailIntents.isDebug(Companion)) {
+            if (ReciteDetailIntents.checkDetailEnabled(Companion)) {
                 this.getRightButton().setOnLongClickListener((View.OnLongClickListener) new View.OnLongClickListener() {
                     @Override
                     public final boolean onLongClick(View v) {

@@ -102,7 +102,7 @@ public final class TextInputActivity extends TitleActivity implements View.OnCli
         }
         // The dialog goes up before the request is issued, so the cancel listener can fire while
         // searchCall is still null or still holds the previous request.
-        getDialog().showWaitingDialog((Activity)this, R.string.dlg_text_search, new DialogInterface.OnCancelListener() {
+        getDialog().showAlertResCancelable((Activity)this, R.string.dlg_text_search, new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialogInterface) {
                 //点击取消
@@ -110,7 +110,7 @@ public final class TextInputActivity extends TitleActivity implements View.OnCli
                 // This reads the field when cancel happens, not when the listener is created, so
                 // it sees whichever request was assigned last.
                 if (call != null){
-                    call.d();
+                    call.cancel();
                 }
             }
         });
@@ -279,7 +279,7 @@ public final class TextInputActivity extends TitleActivity implements View.OnCli
                 // screen's own tab 2, does nothing.
                 switch(position) {
                     case 0:
-                        TextInputActivity.this.startActivity(VoiceActivity.Companion.createIntent((Context)TextInputActivity.this));
+                        TextInputActivity.this.startActivity(VoiceActivity.companion.createIntent((Context)TextInputActivity.this));
                         // overridePendingTransition has to follow startActivity so that it applies
                         // to that transition.
                         TextInputActivity.this.overridePendingTransition(R.anim.push_buttom_in, R.anim.push_top_out);

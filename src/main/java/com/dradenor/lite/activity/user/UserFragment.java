@@ -95,10 +95,10 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
      * entry at its own index, so that order must stay fixed.
      */
     static final e[] viewInjectors;
-    private final e_2 avatarView$delegate = ViewLazyKt.bindView(this, 2131231545);
-    private final e_2 nameView$delegate = ViewLazyKt.bindView(this, 2131231563);
-    private final e_2 hintView$delegate = ViewLazyKt.bindView(this, 2131231570);
-    private final e_2 badgeView$delegate = ViewLazyKt.bindView(this, 2131231550);
+    private final e_2 avatarView$delegate = ViewLazyKt.findViewLazy(this, 2131231545);
+    private final e_2 nameView$delegate = ViewLazyKt.findViewLazy(this, 2131231563);
+    private final e_2 hintView$delegate = ViewLazyKt.findViewLazy(this, 2131231570);
+    private final e_2 badgeView$delegate = ViewLazyKt.findViewLazy(this, 2131231550);
 
     static {
         // Each property record pairs this class with a name and a signature string. The same
@@ -342,7 +342,7 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
                     } else {
                         if (f() != null) {
                             FragmentActivity activity = f();
-                            ActivityLauncher.open((Activity) activity, 0, 0, 6, null);
+                            ActivityLauncher.launch((Activity) activity, 0, 0, 6, null);
                         }
                         int seed = a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e6\u06e8");
                         EventTracker.onEvent(a.b.a_2.ۥۚۜ($decodingKey,
@@ -350,9 +350,9 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
                                 0x1a91fb ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06eb\u06da"), seed ^ 0x1a9032));
                     }
                 } else {
-                    // Collection and follow go through runIfLoggedIn; their event below is
+                    // Collection and follow go through runWhenLoggedIn; their event below is
                     // recorded whatever it returns, and the handler checks f() on its own.
-                    runIfLoggedIn((DialogActionHandler) new DialogActionHandler() {
+                    runWhenLoggedIn((DialogActionHandler) new DialogActionHandler() {
                         @Override
                         public final void handle() {
                             if (UserFragment.this.f() != null) {
@@ -369,7 +369,7 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
                             0x1ad772 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06dc\u06d9"), seed ^ 0x1ac387));
                 }
             } else {
-                runIfLoggedIn((DialogActionHandler) new DialogActionHandler() {
+                runWhenLoggedIn((DialogActionHandler) new DialogActionHandler() {
                     @Override
                     public final void handle() {
                         if (UserFragment.this.f() != null) {
@@ -385,7 +385,7 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
                         0x1ac2af ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06dc\u06db"),
                         0x1a9704 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06d7\u06ec"), seed ^ 0x1a8f08));
             }
-        } else if (!runIfLoggedIn((DialogActionHandler) new DialogActionHandler() {
+        } else if (!runWhenLoggedIn((DialogActionHandler) new DialogActionHandler() {
             // Strings used only by this handler come from this separate table, taken the same way
             // as those from $decodingKey.
             private final short[] localKey = {529, 2143, 563, 565, 547, 564, 569, 559, 552, 544, 553, 569, 549,
@@ -417,7 +417,7 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
                 }
             }
         })) {
-            // Recorded only when runIfLoggedIn returns false for the profile row.
+            // Recorded only when runWhenLoggedIn returns false for the profile row.
             int seed = a.b.a_2.ۥۚۜ((Object) "\u06e5\u06d6\u06dc");
             EventTracker.onEvent(a.b.a_2.ۥۚۜ($decodingKey, 0x1ac73d ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06df\u06df"),
                     0x1ad50b ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e8\u06d8"), seed ^ 0x1aba90));
