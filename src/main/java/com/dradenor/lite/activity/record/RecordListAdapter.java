@@ -125,7 +125,7 @@ public final class RecordListAdapter extends MultiTypeAdapter {
                     }
                     RoundImageView thumbnailView = imageHolder.getThumbnailView();
                     if (thumbnailView != null) {
-                        thumbnailView.bind(listItem.thumbnail, 0, 0);
+                        thumbnailView.loadImage(listItem.thumbnail, 0, 0);
                     }
                     TextView imageCourseView = imageHolder.getCourseView();
                     if (imageCourseView != null) {
