@@ -60,22 +60,22 @@ public final class IndicatorMetrics {
    }
 
    public final int getDotSpacing() {
-      return IndicatorView.getDotSpacing();
+      return IndicatorView.getShapeCircle();
    }
 
    public final int getDotRadius() {
-      return IndicatorView.getDotRadius();
+      return IndicatorView.getShapeLine();
    }
 
    public final int getActiveDotSize() {
-      return IndicatorView.getActiveDotSize();
+      return IndicatorView.getAlignStart();
    }
 
    public final int getInactiveDotSize() {
-      return IndicatorView.getInactiveDotSize();
+      return IndicatorView.getAlignEnd();
    }
 
    public final int getSelectedColor() {
-      return IndicatorView.getSelectedColor();
+      return IndicatorView.getShapeRect();
    }
 }

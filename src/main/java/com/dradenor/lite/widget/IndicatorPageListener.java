@@ -2,7 +2,7 @@ package com.dradenor.lite.widget;
 
 import android.support.v4.view.ViewPager;
 import android.support.v4.view.aq;
-import android.support.v4.view.x;
+import android.support.v4.view.PagerAdapter;
 
 import java.lang.ref.WeakReference;
 
@@ -44,9 +44,9 @@ public final class IndicatorPageListener implements aq {
          IndicatorView indicator = this.indicatorRef.get();
          if(indicator != null) {
             ViewPager pager = indicator.getViewPager();
-            x adapter = pager.b();
+            PagerAdapter adapter = pager.getAdapter();
             // Ignore overscrolling past the last page.
-            if(position != adapter.b() - 1 || !(positionOffset > (float)0)) {
+            if(position != adapter.getCount() - 1 || !(positionOffset > (float)0)) {
                // The indicator moves before its own listener is told. In the skipped last-page
                // case, neither of them hears about the scroll.
                indicator.onPageScrolled(position, positionOffset);

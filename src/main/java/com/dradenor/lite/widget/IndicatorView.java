@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.support.v4.view.ViewPager;
 import android.support.v4.view.aq;
-import android.support.v4.view.x;
+import android.support.v4.view.PagerAdapter;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -70,16 +70,16 @@ public final class IndicatorView extends View
             final ViewPager viewPager2 = this.viewPager;
             // This check must come before the count is read, because the count is taken from this
             // adapter.
-            if (viewPager2.b() == null) {
+            if (viewPager2.getAdapter() == null) {
                 // The message text is stored encoded in stringTable
                 final int key = StringDecoder.keyFor("\u06e6\u06d7\u06e2");
                 throw new NullPointerException(StringDecoder.decode(IndicatorView.stringTable, 0x1a84ee ^ StringDecoder.keyFor("\u06d6\u06db\u06eb"), 0x1ac40f ^ StringDecoder.keyFor("\u06e7\u06d8\u06d7"), key ^ 0x1ac5b4));
             }
             final ViewPager viewPager3 = this.viewPager;
-            final x adapter = viewPager3.b();
-            this.count = adapter.b();
+            final PagerAdapter adapter = viewPager3.getAdapter();
+            this.count = adapter.getCount();
             final ViewPager viewPager4 = this.viewPager;
-            viewPager4.a(new IndicatorPageListener(this));
+            viewPager4.addOnPageChangeListener(new IndicatorPageListener(this));
         }
     }
     
