@@ -69,6 +69,12 @@ final class StubApi {
     }
 
     /** Runs the main looper until the condition holds (replies arrive on other threads). */
+    /** The rows a list shows, without the header and footer views a pull list adds. */
+    static int rows(android.widget.ListView list) {
+        return list.getAdapter() == null ? 0
+                : list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
+    }
+
     static void waitFor(String what, Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 10000;
         try {
