@@ -292,7 +292,7 @@ public final class IndexActivity extends BaseActivity {
                     InterlocutionFragment interlocutionFragmentFindFragment = findFragment(1);
                     // If that fragment has not been created yet, the sub-tab request is dropped.
                     if (interlocutionFragmentFindFragment != null) {
-                        interlocutionFragmentFindFragment.selectSubTab(this.initialTab);
+                        interlocutionFragmentFindFragment.setCurrentPage(this.initialTab);
                     }
                 }
             }
@@ -315,7 +315,7 @@ public final class IndexActivity extends BaseActivity {
                     0x1abcbc ^ a_2.ۥۚۜ((Object) "\u06e5\u06d8\u06d7"), userKey2 ^ 0x1ab1a2));
             UserInfo.User userD = userManagerA2.getUser();
             // One pending message while the user's grade is neither valid nor explicitly set.
-            MessageManager.setValue(MessageType.USER_GRADE, (GradeInfoTable.Companion.isValidGrade(userD.grade)
+            MessageManager.setValue(MessageType.USER_GRADE, (GradeInfoTable.Companion.hasGrade(userD.grade)
                     || PreferenceStore.getBoolean(UserPreference.USER_GRADE_IS_SET)) ? 0 : 1);
         }
         // When the check list is shown, its time is stored and the update check is skipped for
