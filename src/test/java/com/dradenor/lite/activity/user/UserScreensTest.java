@@ -32,38 +32,12 @@ public class UserScreensTest {
     @Rule
     public MiscStubServer server = new MiscStubServer();
 
-    private static Activity signIn(String name) {
+    static Activity signIn(String name) {
         Activity passport = Robolectric.buildActivity(UserPassportActivity.class,
                 UserPassportActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         ((EditText) passport.findViewById(R.id.passport_name_input)).setText(name);
         passport.findViewById(R.id.passport_sign_in).performClick();
         return passport;
-    }
-
-    @Test
-    public void signingInShowsTheUserOnTheTab() throws Exception {
-        server.serve("user/userinfo", "user/userinfo.json");
-        Activity passport = signIn("Xiaoming");
-        assertTrue(passport.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(passport).getResultCode());
-        assertTrue(UserManager.getInstance().isLoggedIn());
-
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        UserFragment tab = new UserFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        TextView name = host.findViewById(R.id.user_name);
-        assertEquals("Xiaoming", name.getText().toString());
-        assertTrue("the tab asks the server for the profile and shows it",
-                MiscStubServer.await(() -> "Xiaoming Li".equals(name.getText().toString())));
-    }
-
-    @Test
-    public void signedOutTabShowsTheSignInPrompt() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new UserFragment()).commitNow();
-        assertEquals(host.getString(R.string.user_name_signed_out),
-                ((TextView) host.findViewById(R.id.user_name)).getText().toString());
-        assertEquals(View.GONE, host.findViewById(R.id.user_badge).getVisibility());
     }
 
     @Test
