@@ -13,6 +13,7 @@ import com.dradenor.lite.common.net.model.v1.UserInfo;
 import com.dradenor.lite.user.UserManager;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,7 @@ import java.util.List;
 /** Bridge action names and the token HybridWebHandler adds to the app's requests. */
 @RunWith(RobolectricTestRunner.class)
 public class WebBridgeTest {
+    @Before
     @After
     public void signOut() {
         PassportManager.getInstance().setToken("");
