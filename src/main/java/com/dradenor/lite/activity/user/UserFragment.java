@@ -357,7 +357,7 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
                         public final void handle() {
                             if (UserFragment.this.f() != null) {
                                 UserFragment userFragment = UserFragment.this;
-                                CollectionNavigator collectionNavigator = CollectionActivity.Companion;
+                                CollectionNavigator collectionNavigator = CollectionActivity.companion;
                                 FragmentActivity activity = UserFragment.this.f();
                                 userFragment.a(collectionNavigator.createIntent((Context) activity));
                             }
