@@ -15,6 +15,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.dradenor.lite.R;
+import com.dradenor.lite.common.net.model.v1.GradeUpdate;
 import com.dradenor.lite.activity.passport.UserPassportActivity;
 import com.dradenor.lite.testing.MiscStubServer;
 import com.dradenor.lite.user.UserManager;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The user tab and the profile screens, signed in through the stand-in sign-in screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,5 +95,33 @@ public class UserScreensTest {
         activity.uploadAvatar("pid-42");
 
         assertTrue(MiscStubServer.await(() -> "pid-42".equals(UserManager.getInstance().getUser().avatar)));
+    }
+    @Test
+    public void refusedNameLeavesTheScreenOpenWithTheServersReason() throws Exception {
+        server.serve("user/nameupdate", "refused.json");
+        signIn("Xiaoming");
+        UserModifyNameActivity activity = Robolectric.buildActivity(UserModifyNameActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.user_modify_name_input)).setText("Hong");
+        activity.findViewById(R.id.user_modify_name_submit_btn).performClick();
+
+        assertTrue(MiscStubServer.await(() -> ShadowToast.getLatestToast() != null));
+        assertEquals("Refused by the server",
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString());
+        assertFalse(activity.isFinishing());
+        assertEquals("Xiaoming", UserManager.getInstance().getUser().uname);
+    }
+
+    @Test
+    public void refusedGradeShowsTheFailure() throws Exception {
+        UserGradeChooseActivity activity = Robolectric.buildActivity(UserGradeChooseActivity.class).setup().get();
+        RadioButton first = (RadioButton) ((LinearLayout) activity.findViewById(R.id.row_0)).getChildAt(0);
+        server.serve(GradeUpdate.Input.buildInput(1, (Integer) first.getTag()).toString(), "refused.json");
+
+        first.performClick();
+
+        assertTrue(MiscStubServer.await(() -> ShadowToast.getLatestToast() != null));
+        assertEquals(activity.getString(R.string.common_opt_failed),
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString());
+        assertFalse(activity.isFinishing());
     }
 }

@@ -58,4 +58,11 @@ public class AppUpdaterTest {
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.content);
         assertEquals(activity.getString(R.string.tip_noupdate), toast.getText().toString());
     }
+    @Test
+    public void serverErrorEndsTheCheckWithMinusOne() throws Exception {
+        server.serve("pluto/app/checkappupdate", "refused.json");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        assertEquals(Integer.valueOf(-1), check(activity));
+    }
 }
