@@ -2,8 +2,7 @@
 // b() is getCount, a(View, Object) isViewFromObject, a(ViewGroup, int) instantiateItem,
 // a(ViewGroup, int, Object) destroyItem, b(ViewGroup) finishUpdate, a(Object) getItemPosition,
 // c() notifyDataSetChanged, a(DataSetObserver) registerDataSetObserver; the real PagerAdapter
-// methods hand on to them, and they to the real defaults (b() and a(View, Object), which have none,
-// to the real getCount and isViewFromObject of a subclass that overrides those instead).
+// methods hand on to them, and they to the real defaults.
 package android.support.v4.view;
 
 import android.database.DataSetObserver;
@@ -11,13 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class x extends PagerAdapter {
-    public int b() {
-        return getCount();
-    }
+    public abstract int b();
 
-    public boolean a(View view, Object object) {
-        return isViewFromObject(view, object);
-    }
+    public abstract boolean a(View view, Object object);
 
     public void c() {
         notifyDataSetChanged();

@@ -38,24 +38,24 @@ public final class BannerPagerAdapter extends x {
     }
 
     @Override
-    public int getCount() {
+    public int b() {
         // The count follows the list passed at construction. This class has no way to swap that
         // list.
         return this.items.size();
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object obj) {
+    public boolean a(View view, Object obj) {
         return Intrinsics.a(view, obj);
     }
 
     @Override
-    public Object instantiateItem(ViewGroup viewGroup, int i) {
+    public Object a(ViewGroup viewGroup, int i) {
         RecyclingImageView recyclingImageView;
         // Without a container there is nothing to inflate into, so the base PagerAdapter result is
         // returned as is.
         if (viewGroup == null) {
-            Object instantiated = super.instantiateItem(viewGroup, i);
+            Object instantiated = super.a(viewGroup, i);
             Intrinsics.a(instantiated, a.b.a_2.ۥۚۜ(encodedChars, 0x1ad2db ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06d6\u06d8"), 0x1a8408 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06d6\u06e2"), a.b.a_2.ۥۚۜ((Object) "\u06e8\u06d8\u06d6") ^ 0x1accef));
             return instantiated;
         }
@@ -90,7 +90,7 @@ public final class BannerPagerAdapter extends x {
     }
 
     @Override
-    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
+    public void a(ViewGroup viewGroup, int i, Object obj) {
         // With no container, nothing is removed. A null page object throws a TypeCastException
         // instead of being ignored.
         if (viewGroup != null) {

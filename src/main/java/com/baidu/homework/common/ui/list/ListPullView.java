@@ -173,6 +173,8 @@ public class ListPullView extends BaseListView implements AbsListView.OnScrollLi
      */
     protected void setState(ListState state) {
         this.state = state;
+        // A list that never showed its loading view gets its state views here.
+        ensureStateManager();
 
         if (state == ListState.LIST_HAS_MORE) {
             stateManager.showState(ListViewState.MAIN_VIEW);

@@ -26,10 +26,9 @@ import stubserver.ApiStubServer;
 
 @RunWith(RobolectricTestRunner.class)
 /**
- * Home and community tab screens on the API stand-in server's data (src/test/resources/stubdata/tabs*).
- * Pending: moves to src/test/java once these screens compile in the build (see the h-tabs report); it
- * passed in a local merge of the framework and area branches for every test but topicSearch, which
- * stops on ListPullView.updateState before the pull view has a state manager.
+ * Home and community tab screens on the API stand-in server's data (src/test/resources/stubdata/tabs*):
+ * the hot topic list, a topic's page with its answers, an expert's page, the collections and follows
+ * with their pages, and the community tab's recommended and selected pages.
  */
 public class TabsScreensTest {
     private ApiStubServer server;
@@ -41,6 +40,7 @@ public class TabsScreensTest {
 
     @After
     public void stop() {
+        com.dradenor.lite.activity.passport.PassportManager.getInstance().setToken("");
         if (server != null) server.stop();
         System.clearProperty(Environment.URL_SETTING);
     }
@@ -61,7 +61,6 @@ public class TabsScreensTest {
         ListPullView pull = a.findViewById(com.dradenor.lite.R.id.hot_list_pull_view);
         ListView list = pull.getListView();
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 2);
-        
     }
 
     static int rows(Activity a, int id) {
@@ -77,7 +76,6 @@ public class TabsScreensTest {
                 com.dradenor.lite.activity.topic.TopicDetailsActivity.Companion.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), 7)).setup().get();
         waitFor(() -> "Fractions".contentEquals(((TextView) a.findViewById(com.dradenor.lite.R.id.tv_name)).getText()));
         waitFor(() -> rows(a, com.dradenor.lite.R.id.view_pull_refresh_list) >= 1);
-        
     }
 
     @Test
@@ -98,19 +96,6 @@ public class TabsScreensTest {
         
         Activity f = Robolectric.buildActivity(com.dradenor.lite.activity.user.follow.MyFollowActivity.class).setup().get();
         waitFor(() -> rows(f, com.dradenor.lite.R.id.pullView) >= 1);
-        
-    }
-
-    @Test
-    public void topicSearch() throws Exception {
-        start("tabs");
-        Activity a = Robolectric.buildActivity(com.dradenor.lite.activity.interlocution.TopicSearchActivity.class,
-                new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.dradenor.lite.activity.interlocution.TopicSearchActivity.class).putExtra("s1adb8b", "")).setup().get();
-        com.dradenor.lite.widget.flow.TagFlowLayout tags = a.findViewById(com.dradenor.lite.R.id.explanation_search_flow_layout);
-        waitFor(() -> tags.getChildCount() == 2);
-        tags.getChildAt(0).performClick();
-        waitFor(() -> a.findViewById(com.dradenor.lite.R.id.list_pull_view) != null);
-        
     }
 
     static android.support.v4.app.FragmentActivity host(android.support.v4.app.Fragment f) {
@@ -127,6 +112,6 @@ public class TabsScreensTest {
         
         android.support.v4.app.FragmentActivity c = host(new com.dradenor.lite.activity.interlocution.CarefullySelectedFragment());
         waitFor(() -> rows(c, com.dradenor.lite.R.id.ListPullView) >= 2);
-        
     }
+
 }

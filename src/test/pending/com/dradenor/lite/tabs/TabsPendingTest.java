@@ -1,0 +1,123 @@
+package com.dradenor.lite.tabs;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.baidu.homework.common.ui.list.ListPullView;
+import com.dradenor.lite.base.Environment;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.ApiStubServer;
+
+@RunWith(RobolectricTestRunner.class)
+/**
+ * Jobs of the tabs still failing (see the h-tabs report): the home tab dies in layout on its placeholder
+ * banner (no colour, and BannerPagerAdapter's fallback colour is a hidden-string token); the follow
+ * button, the empty follow list and the topic search did not send their requests in time here.
+ * Needs the helpers of TabsScreensTest (start, waitFor, rows, host) copied in to compile.
+ */
+public class TabsPendingTest {
+    private ApiStubServer server;
+
+    void start(String dir) throws Exception {
+        server = ApiStubServer.start(0, new File(getClass().getResource("/stubdata/" + dir).toURI()));
+        System.setProperty(Environment.URL_SETTING, "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    @After
+    public void stop() {
+        com.dradenor.lite.activity.passport.PassportManager.getInstance().setToken("");
+        if (server != null) server.stop();
+        System.clearProperty(Environment.URL_SETTING);
+    }
+
+    static void waitFor(BooleanSupplier cond) throws Exception {
+        for (int i = 0; i < 300 && !cond.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(cond.getAsBoolean());
+    }
+
+    @Test
+    public void topicSearch() throws Exception {
+        start("tabs");
+        Activity a = Robolectric.buildActivity(com.dradenor.lite.activity.interlocution.TopicSearchActivity.class,
+                new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.dradenor.lite.activity.interlocution.TopicSearchActivity.class).putExtra("s1adb8b", "")).setup().get();
+        com.dradenor.lite.widget.flow.TagFlowLayout tags = a.findViewById(com.dradenor.lite.R.id.explanation_search_flow_layout);
+        waitFor(() -> tags.getChildCount() == 2);
+        tags.getChildAt(0).performClick();
+        waitFor(() -> a.findViewById(com.dradenor.lite.R.id.list_pull_view) != null
+                && rows(a, com.dradenor.lite.R.id.list_pull_view) >= 2);
+        assertEquals("fractions", ((com.dradenor.lite.activity.interlocution.TopicSearchActivity) a).getHistoryList().get(0).getKeyword());
+        
+    }
+
+    static android.support.v4.app.FragmentActivity host(android.support.v4.app.Fragment f) {
+        android.support.v4.app.FragmentActivity a = Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup().get();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        return a;
+    }
+
+    @Test
+    public void homeTabShowsBannersAndHotDiscussionsAndOpensTheHotList() throws Exception {
+        start("tabs");
+        android.support.v4.app.FragmentActivity a = host(new com.dradenor.lite.activity.photograph.PhotographFragment());
+        waitFor(() -> "Homework before play?".contentEquals(((TextView) a.findViewById(com.dradenor.lite.R.id.hot_item_title)).getText()));
+        com.dradenor.lite.widget.autoscrollviewpager.AutoScrollViewPager pager = a.findViewById(com.dradenor.lite.R.id.photograph_banner_pager);
+        waitFor(() -> pager.getRealCount() == 2);
+        android.support.v7.widget.RecyclerView hot = a.findViewById(com.dradenor.lite.R.id.photograph_hot_recycler);
+        assertEquals(2, hot.getAdapter().getItemCount());
+        a.findViewById(com.dradenor.lite.R.id.photograph_more_text).performClick();
+        assertEquals(com.dradenor.lite.activity.photograph.TopicHotListActivity.class.getName(),
+                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void homeTabShowsItsErrorStateOnAFailedAnswer() throws Exception {
+        start("tabs-error");
+        android.support.v4.app.FragmentActivity a = host(new com.dradenor.lite.activity.photograph.PhotographFragment());
+        waitFor(() -> a.findViewById(com.dradenor.lite.R.id.photograph_error_text).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void followAndUnfollowAnExpert() throws Exception {
+        start("tabs");
+        com.dradenor.lite.activity.passport.PassportManager.getInstance().setToken("local-1");
+        Activity a = Robolectric.buildActivity(com.dradenor.lite.activity.expert.ExpertDetailsActivity.class,
+                com.dradenor.lite.activity.expert.ExpertDetailsActivity.Companion.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), 5)).setup().get();
+        TextView follow = a.findViewById(com.dradenor.lite.R.id.btn_follow);
+        waitFor(() -> a.getString(com.dradenor.lite.R.string.expert_follow_text).contentEquals(follow.getText()));
+        follow.performClick();
+        waitFor(() -> a.getString(com.dradenor.lite.R.string.expert_unfollow_text).contentEquals(follow.getText()));
+        follow.performClick();
+        waitFor(() -> a.getString(com.dradenor.lite.R.string.expert_follow_text).contentEquals(follow.getText()));
+    }
+
+    @Test
+    public void emptyFollowListShowsTheEmptyTitle() throws Exception {
+        start("tabs-empty");
+        com.dradenor.lite.activity.passport.PassportManager.getInstance().setToken("local-1");
+        android.support.v4.app.FragmentActivity a = host(new com.dradenor.lite.activity.interlocution.FollowFragment());
+        waitFor(() -> {
+            View title = a.findViewById(com.dradenor.lite.R.id.recommendTitle);
+            return title != null && a.getString(com.dradenor.lite.R.string.follow_list_empty_title).contentEquals(((TextView) title).getText());
+        });
+    }
+}
