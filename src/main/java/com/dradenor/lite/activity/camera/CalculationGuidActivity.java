@@ -58,7 +58,7 @@ public final class CalculationGuidActivity extends BaseActivity
    * This is created at the end of the static initializer through the DefaultConstructorMarker
    * overload, with null passed as the marker.
    */
-  public static final CalculationGuidIntents companion;
+  public static final com.dradenor.lite.activity.camera.CalculationGuidIntents companion;
   /**
    * These are six property references, filled in the static initializer. Each view getter reads a
    * fixed index: 0 video view, 1 control panel, 2 replay, 3 back, 4 play, 5 oral-calc. Any
@@ -125,7 +125,7 @@ public final class CalculationGuidActivity extends BaseActivity
     String str11 = StringDecoder.decode(encryptedKeys, 0x1ac8cc ^ StringDecoder.keyOf("\u06e8\u06e7\u06e7"), 0x1a9059 ^ StringDecoder.keyOf("\u06d9\u06df\u06e2"), 0x1aa237 ^ key11);
     arrayOfKProperty[5] = ((KProperty)Reflection.property1(new PropertyReference1Impl(localKClass5, str10, str11)));
     fieldBindings = arrayOfKProperty;
-    companion = new CalculationGuidIntents(null);
+    companion = new com.dradenor.lite.activity.camera.CalculationGuidIntents(null);
   }
 
   /**
