@@ -2,8 +2,9 @@
 // b() is getCount, a(View, Object) isViewFromObject, a(ViewGroup, int) instantiateItem,
 // a(ViewGroup, int, Object) destroyItem, b(ViewGroup) finishUpdate, a(Object) getItemPosition,
 // c() notifyDataSetChanged, a(DataSetObserver) registerDataSetObserver; the real PagerAdapter
-// methods hand on to them, and they to the real defaults (b() and a(View, Object), which have none,
-// to the real getCount and isViewFromObject of a subclass that overrides those instead).
+// methods hand on to them, and they to a subclass's own override of the real method where it has one
+// (callers such as InfinitePagerAdapter call the short names on adapters written with the real ones),
+// else to the real defaults.
 package android.support.v4.view;
 
 import android.database.DataSetObserver;
@@ -28,19 +29,36 @@ public abstract class x extends PagerAdapter {
     }
 
     public Object a(ViewGroup container, int position) {
-        return super.instantiateItem(container, position);
+        return overrides("instantiateItem", ViewGroup.class, int.class)
+                ? instantiateItem(container, position) : super.instantiateItem(container, position);
     }
 
     public void a(ViewGroup container, int position, Object object) {
-        super.destroyItem(container, position, object);
+        if (overrides("destroyItem", ViewGroup.class, int.class, Object.class)) {
+            destroyItem(container, position, object);
+        } else {
+            super.destroyItem(container, position, object);
+        }
     }
 
     public void b(ViewGroup container) {
-        super.finishUpdate(container);
+        if (overrides("finishUpdate", ViewGroup.class)) {
+            finishUpdate(container);
+        } else {
+            super.finishUpdate(container);
+        }
     }
 
     public int a(Object object) {
-        return super.getItemPosition(object);
+        return overrides("getItemPosition", Object.class) ? getItemPosition(object) : super.getItemPosition(object);
+    }
+
+    private boolean overrides(String name, Class<?>... types) {
+        try {
+            return getClass().getMethod(name, types).getDeclaringClass() != x.class;
+        } catch (NoSuchMethodException e) {
+            return false;
+        }
     }
 
     @Override
