@@ -1,0 +1,72 @@
+package com.dradenor.lite.activity.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dradenor.lite.R;
+import com.dradenor.lite.activity.passport.PassportManager;
+import com.dradenor.lite.base.HybridWebHandler;
+import com.dradenor.lite.common.net.model.v1.UserInfo;
+import com.dradenor.lite.testing.MiscStubServer;
+import com.dradenor.lite.user.UserManager;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+/** The user tab, signed in through the stand-in sign-in screen and signed out. */
+@RunWith(RobolectricTestRunner.class)
+public class UserTabTest {
+    @Rule
+    public MiscStubServer server = new MiscStubServer();
+
+    @Before
+    public void signedOut() {
+        PassportManager.getInstance().setToken("");
+        UserManager.getInstance().saveUser(null);
+    }
+
+    private static Activity signIn(String name) {
+        return UserScreensTest.signIn(name);
+    }
+
+    @Test
+    public void signingInShowsTheUserOnTheTab() throws Exception {
+        Activity passport = signIn("Xiaoming");
+        // The profile request as the net layer sends it: HybridWebHandler appends its token part.
+        StringBuilder tokenPart = new StringBuilder();
+        new HybridWebHandler().appendRequestParams(UserInfo.Input.buildInput(), new ArrayList<>(), tokenPart);
+        server.serve(UserInfo.Input.buildInput() + tokenPart.toString(), "user/userinfo.json");
+        assertTrue(passport.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(passport).getResultCode());
+        assertTrue(UserManager.getInstance().isLoggedIn());
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        UserFragment tab = new UserFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        TextView name = host.findViewById(R.id.user_name);
+        assertEquals("Xiaoming", name.getText().toString());
+        assertTrue("the tab asks the server for the profile and shows it",
+                MiscStubServer.await(() -> "Xiaoming Li".equals(name.getText().toString())));
+    }
+
+    @Test
+    public void signedOutTabShowsTheSignInPrompt() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new UserFragment()).commitNow();
+        assertEquals(host.getString(R.string.user_name_signed_out),
+                ((TextView) host.findViewById(R.id.user_name)).getText().toString());
+        assertEquals(View.GONE, host.findViewById(R.id.user_badge).getVisibility());
+    }
+}
