@@ -504,4 +504,19 @@ public final class CalculationGuidActivity extends BaseActivity
     }
   }
 
+  /**
+   * This class has no members. Its marker constructor only exists so the companion can be created
+   * from the static initializer.
+   */
+  public static final class CalculationGuidIntents
+  {
+    private CalculationGuidIntents()
+    {
+    }
+
+    public CalculationGuidIntents(DefaultConstructorMarker marker)
+    {
+      this();
+    }
+  }
 }
