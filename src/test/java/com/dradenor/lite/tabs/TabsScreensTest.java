@@ -28,7 +28,8 @@ import stubserver.ApiStubServer;
 /**
  * Home and community tab screens on the API stand-in server's data (src/test/resources/stubdata/tabs*):
  * the hot topic list, a topic's page with its answers, an expert's page, the collections and follows
- * with their pages, and the community tab's recommended and selected pages.
+ * with their pages, the community tab's recommended and selected pages, following and unfollowing an
+ * expert, and the followed-questions page's own empty state.
  */
 public class TabsScreensTest {
     private ApiStubServer server;
@@ -43,6 +44,12 @@ public class TabsScreensTest {
         com.dradenor.lite.activity.passport.PassportManager.getInstance().setToken("");
         if (server != null) server.stop();
         System.clearProperty(Environment.URL_SETTING);
+    }
+
+    /** A signed-in user as the passport stand-in leaves one: a token and the stored user. */
+    static void signIn() {
+        com.dradenor.lite.activity.passport.PassportManager.getInstance().setToken("local-1");
+        com.dradenor.lite.user.UserManager.getInstance().saveUser(new com.dradenor.lite.common.net.model.v1.UserInfo.User());
     }
 
     static void waitFor(BooleanSupplier cond) throws Exception {
@@ -114,4 +121,28 @@ public class TabsScreensTest {
         waitFor(() -> rows(c, com.dradenor.lite.R.id.ListPullView) >= 2);
     }
 
+    @Test
+    public void followAndUnfollowAnExpert() throws Exception {
+        start("tabs");
+        signIn();
+        Activity a = Robolectric.buildActivity(com.dradenor.lite.activity.expert.ExpertDetailsActivity.class,
+                com.dradenor.lite.activity.expert.ExpertDetailsActivity.Companion.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), 5)).setup().get();
+        TextView follow = a.findViewById(com.dradenor.lite.R.id.btn_follow);
+        waitFor(() -> a.getString(com.dradenor.lite.R.string.expert_follow_text).contentEquals(follow.getText()));
+        follow.performClick();
+        waitFor(() -> a.getString(com.dradenor.lite.R.string.expert_unfollow_text).contentEquals(follow.getText()));
+        follow.performClick();
+        waitFor(() -> a.getString(com.dradenor.lite.R.string.expert_follow_text).contentEquals(follow.getText()));
+    }
+
+    @Test
+    public void emptyFollowListShowsTheEmptyTitle() throws Exception {
+        start("tabs-empty");
+        signIn();
+        android.support.v4.app.FragmentActivity a = host(new com.dradenor.lite.activity.interlocution.FollowFragment());
+        waitFor(() -> {
+            View title = a.findViewById(com.dradenor.lite.R.id.recommendTitle);
+            return title != null && a.getString(com.dradenor.lite.R.string.follow_list_empty_title).contentEquals(((TextView) title).getText());
+        });
+    }
 }

@@ -27,8 +27,8 @@ import stubserver.ApiStubServer;
 @RunWith(RobolectricTestRunner.class)
 /**
  * Jobs of the tabs still failing (see the h-tabs report): the home tab dies in layout on its placeholder
- * banner (no colour, and BannerPagerAdapter's fallback colour is a hidden-string token); the follow
- * button, the empty follow list and the topic search did not send their requests in time here.
+ * banner (no colour, and BannerPagerAdapter's fallback colour is a hidden-string token); the topic
+ * search did not send its search request in time here.
  * Needs the helpers of TabsScreensTest (start, waitFor, rows, host) copied in to compile.
  */
 public class TabsPendingTest {
@@ -44,6 +44,12 @@ public class TabsPendingTest {
         com.dradenor.lite.activity.passport.PassportManager.getInstance().setToken("");
         if (server != null) server.stop();
         System.clearProperty(Environment.URL_SETTING);
+    }
+
+    /** A signed-in user as the passport stand-in leaves one: a token and the stored user. */
+    static void signIn() {
+        com.dradenor.lite.activity.passport.PassportManager.getInstance().setToken("local-1");
+        com.dradenor.lite.user.UserManager.getInstance().saveUser(new com.dradenor.lite.common.net.model.v1.UserInfo.User());
     }
 
     static void waitFor(BooleanSupplier cond) throws Exception {
@@ -96,28 +102,4 @@ public class TabsPendingTest {
         waitFor(() -> a.findViewById(com.dradenor.lite.R.id.photograph_error_text).getVisibility() == View.VISIBLE);
     }
 
-    @Test
-    public void followAndUnfollowAnExpert() throws Exception {
-        start("tabs");
-        com.dradenor.lite.activity.passport.PassportManager.getInstance().setToken("local-1");
-        Activity a = Robolectric.buildActivity(com.dradenor.lite.activity.expert.ExpertDetailsActivity.class,
-                com.dradenor.lite.activity.expert.ExpertDetailsActivity.Companion.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), 5)).setup().get();
-        TextView follow = a.findViewById(com.dradenor.lite.R.id.btn_follow);
-        waitFor(() -> a.getString(com.dradenor.lite.R.string.expert_follow_text).contentEquals(follow.getText()));
-        follow.performClick();
-        waitFor(() -> a.getString(com.dradenor.lite.R.string.expert_unfollow_text).contentEquals(follow.getText()));
-        follow.performClick();
-        waitFor(() -> a.getString(com.dradenor.lite.R.string.expert_follow_text).contentEquals(follow.getText()));
-    }
-
-    @Test
-    public void emptyFollowListShowsTheEmptyTitle() throws Exception {
-        start("tabs-empty");
-        com.dradenor.lite.activity.passport.PassportManager.getInstance().setToken("local-1");
-        android.support.v4.app.FragmentActivity a = host(new com.dradenor.lite.activity.interlocution.FollowFragment());
-        waitFor(() -> {
-            View title = a.findViewById(com.dradenor.lite.R.id.recommendTitle);
-            return title != null && a.getString(com.dradenor.lite.R.string.follow_list_empty_title).contentEquals(((TextView) title).getText());
-        });
-    }
 }

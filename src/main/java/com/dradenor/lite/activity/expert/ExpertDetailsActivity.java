@@ -548,7 +548,7 @@ public final class ExpertDetailsActivity extends TitleActivity implements View.O
         if (viewId != null && viewId.intValue() == R.id.btn_expert_back) {
             finish();
         } else if (viewId != null && viewId.intValue() == R.id.btn_follow) {
-            // The follow toggle runs through performAction. The button is disabled before the
+            // The follow toggle runs through runWhenLoggedIn. The button is disabled before the
             // request and re-enabled in that request's callbacks.
             runWhenLoggedIn((DialogActionHandler) new DialogActionHandler() {
                 @Override
