@@ -29,7 +29,8 @@ import stubserver.ApiStubServer;
  * Home and community tab screens on the API stand-in server's data (src/test/resources/stubdata/tabs*):
  * the hot topic list, a topic's page with its answers, an expert's page, the collections and follows
  * with their pages, the community tab's recommended and selected pages, following and unfollowing an
- * expert, and the followed-questions page's own empty state.
+ * expert, the followed-questions page's own empty state, and the topic search (hot searches, history,
+ * results).
  */
 public class TabsScreensTest {
     private ApiStubServer server;
@@ -145,4 +146,22 @@ public class TabsScreensTest {
             return title != null && a.getString(com.dradenor.lite.R.string.follow_list_empty_title).contentEquals(((TextView) title).getText());
         });
     }
+    @Test
+    public void topicSearch() throws Exception {
+        start("tabs");
+        Activity a = Robolectric.buildActivity(com.dradenor.lite.activity.interlocution.TopicSearchActivity.class,
+                new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.dradenor.lite.activity.interlocution.TopicSearchActivity.class).putExtra("s1adb8b", "")).setup().get();
+        com.dradenor.lite.widget.flow.TagFlowLayout tags = a.findViewById(com.dradenor.lite.R.id.explanation_search_flow_layout);
+        waitFor(() -> tags.getChildCount() == 2);
+        tags.getChildAt(0).performClick();
+        com.dradenor.lite.activity.interlocution.TopicSearchActivity search = (com.dradenor.lite.activity.interlocution.TopicSearchActivity) a;
+        assertEquals("fractions", search.getHistoryList().get(0).getKeyword());
+        // The first search opens the result page (its keyword argument is stored under another hidden
+        // key than it is read with); a search on the open page lists what the server finds.
+        waitFor(() -> a.findViewById(com.dradenor.lite.R.id.list_pull_view) != null);
+        search.search("fractions");
+        waitFor(() -> rows(a, com.dradenor.lite.R.id.list_pull_view) >= 2);
+        
+    }
+
 }

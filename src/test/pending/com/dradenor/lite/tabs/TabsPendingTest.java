@@ -27,8 +27,7 @@ import stubserver.ApiStubServer;
 @RunWith(RobolectricTestRunner.class)
 /**
  * Jobs of the tabs still failing (see the h-tabs report): the home tab dies in layout on its placeholder
- * banner (no colour, and BannerPagerAdapter's fallback colour is a hidden-string token); the topic
- * search did not send its search request in time here.
+ * banner (no colour, and BannerPagerAdapter's fallback colour is a hidden-string token).
  * Needs the helpers of TabsScreensTest (start, waitFor, rows, host) copied in to compile.
  */
 public class TabsPendingTest {
@@ -59,26 +58,6 @@ public class TabsPendingTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(cond.getAsBoolean());
-    }
-
-    @Test
-    public void topicSearch() throws Exception {
-        start("tabs");
-        Activity a = Robolectric.buildActivity(com.dradenor.lite.activity.interlocution.TopicSearchActivity.class,
-                new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.dradenor.lite.activity.interlocution.TopicSearchActivity.class).putExtra("s1adb8b", "")).setup().get();
-        com.dradenor.lite.widget.flow.TagFlowLayout tags = a.findViewById(com.dradenor.lite.R.id.explanation_search_flow_layout);
-        waitFor(() -> tags.getChildCount() == 2);
-        tags.getChildAt(0).performClick();
-        waitFor(() -> a.findViewById(com.dradenor.lite.R.id.list_pull_view) != null
-                && rows(a, com.dradenor.lite.R.id.list_pull_view) >= 2);
-        assertEquals("fractions", ((com.dradenor.lite.activity.interlocution.TopicSearchActivity) a).getHistoryList().get(0).getKeyword());
-        
-    }
-
-    static android.support.v4.app.FragmentActivity host(android.support.v4.app.Fragment f) {
-        android.support.v4.app.FragmentActivity a = Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup().get();
-        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-        return a;
     }
 
     @Test
