@@ -21,6 +21,13 @@ final class Keys {
     static final String WORD_LIST_IDS = of(0x1ac134, 0x1a94ee, 0x1ab311);
     /** TranslatePageFragment's key for its page address. */
     static final String TRANSLATE_URL = of(0x1a98b3, 0x1a84de, 0x1ab227);
+    /** DictationFinishActivity's key for the dictated words. */
+    static final String FINISH_WORDS = of(0x1a8a71, 0x1a9d48, 0x1a8e1b);
+    /** DictationCheckListActivity's key for the words to check. */
+    static final String CHECK_WORDS = of(0x1ac49b, 0x1ac134, 0x1abf8a);
+    /** PracticeMainActivity's keys for the questions and the page's source. */
+    static final String PRACTICE_QUESTIONS = of(0x1a872b, 0x1ac0ff, 0x1abcb9);
+    static final String PRACTICE_SOURCE = of(0x1a91fd, 0x1ad94c, 0x1aacba);
     /** ArticleDetailActivity's key for the article id. */
     static final String ARTICLE_ID = of(0x1ac8a4, 0x1ad6c0, 0x1aa292);
 }
