@@ -1,0 +1,97 @@
+package com.dradenor.lite.activity.learn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.baidu.homework.common.ui.list.ListPullView;
+import com.dradenor.lite.R;
+import com.dradenor.lite.activity.dictation.DictationBookActivity;
+import com.dradenor.lite.activity.dictation.DictationGradeActivity;
+import com.dradenor.lite.activity.dictation.DictationListActivity;
+import com.dradenor.lite.activity.dictation.DictationWordListActivity;
+import com.dradenor.lite.activity.dictation.GradeStore;
+import com.dradenor.lite.common.net.model.v1.DictationBooks;
+import com.dradenor.lite.common.net.model.v1.DictationTextList;
+import com.dradenor.lite.common.net.model.v1.DictationTextWords;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/** Dictation: grade, book, lesson and the words with their pinyin, from the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class DictationTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private StubApi api;
+
+    @Before
+    public void start() throws Exception {
+        api = StubApi.start(folder.getRoot());
+    }
+
+    @After
+    public void stop() {
+        api.stop();
+    }
+
+    private static void clickItem(AdapterView<?> list, int position) {
+        View view = list.getAdapter().getView(position, null, list);
+        list.performItemClick(view, position, list.getAdapter().getItemId(position));
+    }
+
+    @Test
+    public void gradeBookLessonAndWordsWithPinyin() throws Exception {
+        api.serve(DictationBooks.Input.buildInput(1, 3).toString(), "dictation-books.json");
+        api.serve(DictationTextList.Input.buildInput(101).toString(), "dictation-lessons.json");
+        api.serve(DictationTextWords.Input.buildInput(101, "[11]").toString(), "dictation-words.json");
+
+        DictationGradeActivity grades = Robolectric.buildActivity(DictationGradeActivity.class).setup().get();
+        clickItem((GridView) grades.findViewById(2131231055), 2);
+        Intent bookIntent = shadowOf(grades).getNextStartedActivityForResult().intent;
+        assertEquals(DictationBookActivity.class.getName(), bookIntent.getComponent().getClassName());
+        bookIntent.putExtra(Keys.BOOK_GRADE, GradeStore.INSTANCE.getGradeList().get(2));
+
+        DictationBookActivity books = Robolectric.buildActivity(DictationBookActivity.class, bookIntent).setup().get();
+        GridView bookGrid = books.findViewById(R.id.book_grid);
+        StubApi.waitFor("the books", () -> bookGrid.getAdapter().getCount() == 2);
+        clickItem(bookGrid, 0);
+        assertEquals(3, GradeStore.INSTANCE.getSelectedGrade().getGradeId());
+        assertEquals(101, GradeStore.INSTANCE.getSelectedBook().bookId);
+        Intent listIntent = shadowOf(books).getNextStartedActivity();
+        assertEquals(DictationListActivity.class.getName(), listIntent.getComponent().getClassName());
+
+        DictationListActivity lessons = Robolectric.buildActivity(DictationListActivity.class, listIntent).setup().get();
+        ListView lessonList = ((ListPullView) lessons.findViewById(R.id.list_view)).getListView();
+        // two units with three lessons: five rows
+        StubApi.waitFor("the lessons", () -> StubApi.rows(lessonList) == 5);
+        clickItem(lessonList, 1 + lessonList.getHeaderViewsCount());
+        lessons.findViewById(R.id.start_practice).performClick();
+        Intent wordsIntent = shadowOf(lessons).getNextStartedActivity();
+        assertEquals(DictationWordListActivity.class.getName(), wordsIntent.getComponent().getClassName());
+        wordsIntent.putIntegerArrayListExtra(Keys.WORD_LIST_IDS, new ArrayList<>(Arrays.asList(11)));
+
+        DictationWordListActivity words = Robolectric.buildActivity(DictationWordListActivity.class, wordsIntent).setup().get();
+        ListView wordList = ((ListPullView) words.findViewById(R.id.dictation_list)).getListView();
+        StubApi.waitFor("the words", () -> StubApi.rows(wordList) > 0);
+        View row = wordList.getAdapter().getView(wordList.getHeaderViewsCount(), null, wordList);
+        assertEquals("Spring rain", ((TextView) row.findViewById(R.id.text_name)).getText().toString());
+        assertTrue(((TextView) words.findViewById(R.id.dictation_count)).getText().toString().contains("2"));
+    }
+}

@@ -1,0 +1,63 @@
+package com.dradenor.lite.activity.learn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.baidu.homework.common.ui.list.ListPullView;
+import com.baidu.homework.common.util.PreferenceStore;
+import com.dradenor.lite.R;
+import com.dradenor.lite.activity.practice.GamePreference;
+import com.dradenor.lite.activity.practice.PracticeListActivity;
+import com.dradenor.lite.activity.web.WebActivity;
+import com.dradenor.lite.common.net.model.v1.PracticeMissionList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Oral-calculation practice: the missions of the chosen grade, and opening one. */
+@RunWith(RobolectricTestRunner.class)
+public class PracticeTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private StubApi api;
+
+    @Before
+    public void start() throws Exception {
+        api = StubApi.start(folder.getRoot());
+    }
+
+    @After
+    public void stop() {
+        api.stop();
+    }
+
+    @Test
+    public void listMissionsAndOpenOne() throws Exception {
+        PreferenceStore.setInt(GamePreference.GAME_GRADE_CHOOSE, 2);
+        api.serve(PracticeMissionList.Input.buildInput(1, 2, 0, 30).toString(), "practice-missions.json");
+
+        PracticeListActivity practice = Robolectric.buildActivity(PracticeListActivity.class).setup().get();
+        ListView list = ((ListPullView) practice.findViewById(R.id.list_pull_view)).getListView();
+        StubApi.waitFor("the missions", () -> StubApi.rows(list) == 2);
+        int first = list.getHeaderViewsCount();
+        View row = list.getAdapter().getView(first, null, list);
+        assertEquals("Add within ten", ((TextView) row.findViewById(2131231271)).getText().toString());
+
+        list.performItemClick(row, first, list.getAdapter().getItemId(first));
+        Intent opened = shadowOf(practice).getNextStartedActivityForResult().intent;
+        assertEquals(WebActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.toUri(0).contains("practice%2F401.html") || opened.toUri(0).contains("practice/401.html"));
+    }
+}

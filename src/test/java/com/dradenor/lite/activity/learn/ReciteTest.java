@@ -1,0 +1,106 @@
+package com.dradenor.lite.activity.learn;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.baidu.homework.common.ui.list.ListPullView;
+import com.dradenor.lite.R;
+import com.dradenor.lite.activity.recite.ArticleDetailActivity;
+import com.dradenor.lite.activity.recite.GradeCatalog;
+import com.dradenor.lite.activity.recite.ReciteBookActivity;
+import com.dradenor.lite.activity.recite.ReciteGradeActivity;
+import com.dradenor.lite.activity.recite.ReciteListActivity;
+import com.dradenor.lite.common.net.model.v1.ReciteAritcleList;
+import com.dradenor.lite.common.net.model.v1.ReciteArticleDetail;
+import com.dradenor.lite.common.net.model.v1.ReciteBooks;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** Recitation: grade, book, the lesson list, then the article with its translation page. */
+@RunWith(RobolectricTestRunner.class)
+public class ReciteTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private StubApi api;
+
+    @Before
+    public void start() throws Exception {
+        api = StubApi.start(folder.getRoot());
+    }
+
+    @After
+    public void stop() {
+        api.stop();
+    }
+
+    private static void clickItem(AdapterView<?> list, int position) {
+        View view = list.getAdapter().getView(position, null, list);
+        list.performItemClick(view, position, list.getAdapter().getItemId(position));
+    }
+
+    @Test
+    public void gradeBookListAndArticleWithTranslation() throws Exception {
+        api.serve(ReciteBooks.Input.buildInput(1, 4).toString(), "recite-books.json");
+        api.serve(ReciteAritcleList.Input.buildInput(201, 0, 10).toString(), "recite-articles.json");
+        api.serve(ReciteArticleDetail.Input.buildInput(301).toString(), "recite-detail.json");
+
+        ReciteGradeActivity grades = Robolectric.buildActivity(ReciteGradeActivity.class).setup().get();
+        clickItem((GridView) grades.findViewById(2131231055), 3);
+        Intent bookIntent = shadowOf(grades).getNextStartedActivityForResult().intent;
+        assertEquals(ReciteBookActivity.class.getName(), bookIntent.getComponent().getClassName());
+        bookIntent.putExtra(Keys.BOOK_GRADE, GradeCatalog.companion.getGrades().get(3));
+
+        ReciteBookActivity books = Robolectric.buildActivity(ReciteBookActivity.class, bookIntent).setup().get();
+        GridView bookGrid = books.findViewById(R.id.book_grid);
+        StubApi.waitFor("the books", () -> bookGrid.getAdapter().getCount() == 2);
+        clickItem(bookGrid, 0);
+        assertEquals(201, GradeCatalog.companion.loadBook().bookId);
+        Intent listIntent = shadowOf(books).getNextStartedActivity();
+        assertEquals(ReciteListActivity.class.getName(), listIntent.getComponent().getClassName());
+
+        ReciteListActivity lessons = Robolectric.buildActivity(ReciteListActivity.class, listIntent).setup().get();
+        ListView list = ((ListPullView) lessons.findViewById(R.id.pull_view)).getListView();
+        StubApi.waitFor("the articles", () -> StubApi.rows(list) == 2);
+        clickItem(list, list.getHeaderViewsCount() + 0);
+        Intent articleIntent = shadowOf(lessons).getNextStartedActivity();
+        assertEquals(ArticleDetailActivity.class.getName(), articleIntent.getComponent().getClassName());
+        articleIntent.putExtra(Keys.ARTICLE_ID, 301);
+
+        ActivityController<ArticleDetailActivity> controller = Robolectric.buildActivity(ArticleDetailActivity.class, articleIntent).create();
+        ArticleDetailActivity article = controller.get();
+        // the translation page reads its address under its own key (Keys)
+        article.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentPreCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
+                if (f.getArguments() != null) {
+                    f.getArguments().putString(Keys.TRANSLATE_URL, api.base + "translate/301.html");
+                }
+            }
+        }, true);
+        controller.start().resume().visible();
+        ViewPager pager = article.findViewById(R.id.article_pager);
+        StubApi.waitFor("the article", () -> pager.getAdapter() != null);
+        assertEquals("the article and its translation", 2, pager.getAdapter().getCount());
+        article.findViewById(R.id.recite_tab_second).performClick();
+        assertEquals(1, pager.getCurrentItem());
+    }
+}
