@@ -1,6 +1,7 @@
 package com.dradenor.lite.activity.learn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 
@@ -8,6 +9,8 @@ import com.dradenor.lite.activity.practice.PracticeItem;
 import com.dradenor.lite.activity.practice.PracticeMainActivity;
 import com.dradenor.lite.activity.practice.PracticeRecorder;
 import com.dradenor.lite.activity.practice.QuestionsController;
+import com.dradenor.lite.activity.practice.review.GamePVEReviewQuestionCalculateContainerView;
+import com.dradenor.lite.activity.practice.review.GameReviewActivity;
 import com.dradenor.lite.common.net.model.v1.PracticeQuestions;
 
 import org.junit.Test;
@@ -19,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 import java.util.List;
 
-/** A practice round: answers, right and wrong, are recorded, and the wrong ones are kept for review. */
+/** A practice round: answers, right and wrong, are recorded, and the game review replays the wrong ones. */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeAnswerTest {
 
@@ -48,5 +51,12 @@ public class PracticeAnswerTest {
         List<PracticeItem> wrong = PracticeRecorder.companion.loadRecord().getWrongItems();
         assertEquals(1, wrong.size());
         assertEquals("3", wrong.get(0).getUserAnswer());
+
+        // the game review replays the wrong answer
+        GameReviewActivity review = Robolectric.buildActivity(GameReviewActivity.class).setup().get();
+        assertFalse(review.isFinishing());
+        GamePVEReviewQuestionCalculateContainerView replay = review.findViewById(2131231277);
+        assertEquals(1, replay.getReviewData().size());
+        assertEquals("q2", replay.getReviewData().get(0).getExercise().tid);
     }
 }
