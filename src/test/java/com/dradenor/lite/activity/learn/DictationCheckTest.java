@@ -14,6 +14,7 @@ import com.baidu.homework.common.ui.list.ListPullView;
 import com.dradenor.lite.R;
 import com.dradenor.lite.activity.dictation.DictationCheckListActivity;
 import com.dradenor.lite.activity.dictation.DictationFinishActivity;
+import com.dradenor.lite.activity.dictation.DictationListActivity;
 import com.dradenor.lite.common.net.model.v1.DictationTextWords;
 
 import org.junit.Test;
@@ -24,7 +25,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-/** After a dictation: the finish screen leads to the check list, which shows each word with its pinyin. */
+/**
+ * After a dictation: the finish screen leads to the check list, which shows each word with its
+ * pinyin; a check list opened without words goes back to the lessons.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DictationCheckTest {
 
@@ -70,5 +74,14 @@ public class DictationCheckTest {
         assertEquals("2", ((TextView) row.findViewById(R.id.tv_word_num)).getText().toString());
         String shown = texts(row.findViewById(R.id.tv_word_spell));
         assertTrue(shown, shown.contains("小") && shown.contains("船") && shown.contains("xiǎo"));
+    }
+
+    @Test
+    public void checkListWithoutWordsGoesBackToTheLessons() {
+        Intent empty = new Intent(RuntimeEnvironment.getApplication(), DictationCheckListActivity.class);
+        DictationCheckListActivity check = Robolectric.buildActivity(DictationCheckListActivity.class, empty).setup().get();
+        assertTrue(check.isFinishing());
+        assertEquals(DictationListActivity.class.getName(),
+                shadowOf(check).getNextStartedActivity().getComponent().getClassName());
     }
 }
