@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.textmatch.trie.KeywordTrie;
 
 import java.util.Arrays;
@@ -20,7 +18,6 @@ import java.util.Set;
 
 /** Chinese text to pinyin: character by character, and with a word dictionary that overrides a reading. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // BaseApplication is not in the build yet (README)
 public class PinyinUtilTest {
 
     @After

@@ -1,133 +1,104 @@
 package com.baidu.homework.common.net;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
-import com.baidu.homework.app.AppHolder;
-import com.dradenor.lite.common.net.model.v1.common.InputBase;
-import com.sun.net.httpserver.HttpServer;
+import com.baidu.homework.common.net.model.v1.common.InputBase;
+import com.dradenor.lite.base.CommonParams;
+import com.dradenor.lite.base.Environment;
+import com.dradenor.lite.common.net.model.v1.AppConfig;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
+import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
+import java.nio.file.Files;
 
-/** A request model sent with NetClient to a server on 127.0.0.1: the reply's data or its error. */
+import stubserver.ApiStubServer;
+
+/**
+ * An app request sent with NetClient to the API stand-in on 127.0.0.1: the data file arrives as the model, no file
+ * as an empty success, a file holding an error envelope as a NetworkException with its code.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // BaseApplication is not in the build yet (README)
 public class NetClientTest {
-    public static class Reply {
-        public String name;
-        public int count;
-    }
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
-    static class Input extends InputBase {
-        final String base;
-
-        Input(String base) {
-            this.base = base;
-            this.__aClass = Reply.class;
-            this.__url = "/echo";
-            this.__method = 1;
-        }
-
-        @Override
-        public Map<String, Object> getParams() {
-            Map<String, Object> p = new HashMap<>();
-            p.put("count", 3);
-            return p;
-        }
-
-        @Override
-        public String toString() {
-            return base + __url + "?count=3";
-        }
-    }
-
-    private HttpServer server;
-    private String body;
-    private String base;
+    private ApiStubServer server;
 
     @Before
     public void setUp() throws Exception {
-        new AppHolder(RuntimeEnvironment.getApplication()).init();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/echo", exchange -> {
-            String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            byte[] out = body.replace("$FORM", form).getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, out.length);
-            try (OutputStream os = exchange.getResponseBody()) {
-                os.write(out);
-            }
-        });
-        server.start();
-        base = "http://127.0.0.1:" + server.getAddress().getPort();
+        server = ApiStubServer.start(0, folder.getRoot());
+        System.setProperty(Environment.URL_SETTING, "http://127.0.0.1:" + server.port() + "/");
     }
 
     @After
     public void tearDown() {
-        server.stop(0);
+        server.stop();
+        System.clearProperty(Environment.URL_SETTING);
     }
 
-    private static void await(Object[] box) throws InterruptedException {
+    /** Puts the answer at the path the request goes to (its URL after the host). */
+    private void serve(InputBase input, String json) throws Exception {
+        String path = input.toString().substring(CommonParams.getHost().length());
+        Files.write(new File(folder.getRoot(), path + ".json").toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static Object send(InputBase input) throws InterruptedException {
+        final Object[] box = new Object[1];
+        NetClient.request(RuntimeEnvironment.getApplication(), input, new SuccessListener<AppConfig>() {
+            @Override
+            public void onResponse(AppConfig reply) {
+                box[0] = reply;
+            }
+        }, new NetErrorListener() {
+            @Override
+            public void onErrorResponse(NetworkException e) {
+                box[0] = e;
+            }
+        });
         for (int i = 0; i < 500 && box[0] == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+        return box[0];
     }
 
     @Test
-    public void replyDataArrivesAsTheModel() throws Exception {
-        body = "{\"errNo\":0,\"errstr\":\"\",\"data\":{\"name\":\"$FORM\",\"count\":7}}";
-        final Object[] box = new Object[1];
-        NetClient.send(RuntimeEnvironment.getApplication(), new Input(base), new SuccessListener<Reply>() {
-            @Override
-            public void onResponse(Reply reply) {
-                box[0] = reply;
-            }
-        }, new NetErrorListener() {
-            @Override
-            public void onErrorResponse(NetworkException e) {
-                box[0] = e;
-            }
-        });
-        await(box);
-        Reply reply = (Reply) box[0];
-        assertEquals(7, reply.count);
-        assertEquals("the form carries getParams()", "count=3&", reply.name);
+    public void theDataFileArrivesAsTheModel() throws Exception {
+        InputBase input = AppConfig.Input.buildInput();
+        serve(input, "{\"upGrade\":{\"gradeUpShow\":true,\"info\":{\"uname\":\"Li\",\"gradeIdUpTo\":3}}}");
+
+        AppConfig config = (AppConfig) send(input);
+        assertTrue(config.upGrade.gradeUpShow);
+        assertEquals("Li", config.upGrade.info.uname);
+        assertEquals(3, config.upGrade.info.gradeIdUpTo);
     }
 
     @Test
-    public void serverErrorArrivesAsNetworkExceptionWithItsCode() throws Exception {
-        body = "{\"errNo\":3,\"errstr\":\"not logged in\",\"data\":{}}";
-        final Object[] box = new Object[1];
-        NetClient.request(RuntimeEnvironment.getApplication(), new Input(base), new SuccessListener<Reply>() {
-            @Override
-            public void onResponse(Reply reply) {
-                box[0] = reply;
-            }
-        }, new NetErrorListener() {
-            @Override
-            public void onErrorResponse(NetworkException e) {
-                box[0] = e;
-            }
-        });
-        await(box);
-        NetworkException e = (NetworkException) box[0];
-        assertNotNull(e);
+    public void noDataFileIsAnEmptySuccess() throws Exception {
+        AppConfig config = (AppConfig) send(AppConfig.Input.buildInput());
+        assertFalse(config.upGrade.gradeUpShow);
+    }
+
+    @Test
+    public void aServerErrorArrivesAsNetworkExceptionWithItsCode() throws Exception {
+        InputBase input = AppConfig.Input.buildInput();
+        serve(input, "{\"errNo\":3,\"errstr\":\"not logged in\",\"data\":{}}");
+
+        NetworkException e = (NetworkException) send(input);
         assertEquals(ErrorCode.USER_NOT_LOGIN, e.getErrorCode());
     }
 }
