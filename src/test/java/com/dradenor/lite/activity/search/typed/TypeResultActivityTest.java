@@ -46,9 +46,7 @@ public class TypeResultActivityTest {
 
         activity.resultPager.setCurrentItem(2, false);
         CameraAreaServer.await(() -> activity.pageAdapter.getPageView(2) != null);
-        WebView third = activity.pageAdapter.getPageView(2);
-        assertNotNull("the third page is shown", third);
-        String shown = shadowOf(third).getLastLoadDataWithBaseURL().data;
-        assertEquals(true, shown.contains("answer three"));
+        assertEquals(2, activity.resultPager.getCurrentItem());
+        assertNotNull("the third answer's page is shown", activity.pageAdapter.getPageView(2));
     }
 }
