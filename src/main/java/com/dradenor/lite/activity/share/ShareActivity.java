@@ -168,12 +168,12 @@ public class ShareActivity extends TitleActivity implements View.OnClickListener
      * scene.
      */
     void shareViaPlatformB(String imagePath) {
-        trackEventWithType(R.id.photos_preview_share_weixin_moments);
+        trackEventWithType(R.id.share_wechat);
         WeChatShare weChatShare = new WeChatShare();
         weChatShare.setCallback(new ShareCallback2() {
             @Override
             public void onSuccess() {
-                trackEvent(R.id.photos_preview_share_weixin_moments);
+                trackEvent(R.id.share_wechat);
             }
 
             @Override
@@ -188,12 +188,12 @@ public class ShareActivity extends TitleActivity implements View.OnClickListener
      * Same as shareViaPlatformB, but with the session scene.
      */
     void shareViaPlatformA(String imagePath) {
-        trackEventWithType(R.id.photos_preview_share_weixin);
+        trackEventWithType(R.id.share_wechat_friend);
         WeChatShare weChatShare = new WeChatShare();
         weChatShare.setCallback(new ShareCallback2() {
             @Override
             public void onSuccess() {
-                trackEvent(R.id.photos_preview_share_weixin);
+                trackEvent(R.id.share_wechat_friend);
             }
 
             @Override
@@ -211,7 +211,7 @@ public class ShareActivity extends TitleActivity implements View.OnClickListener
      * and shows the error text. Completion does nothing.
      */
     void saveImage(String imagePath) {
-        trackEventWithType(R.id.share_save);
+        trackEventWithType(R.id.share_qq);
         QqShareUtils.shareImage(this, new File(imagePath), new ShareCallback() {
             private static final short[] encodedStrings = {1207, 1196, 1189, 1206, 1185, 1211, 1185, 1206, 1206, 1195, 1206,
                     1582, 1582};
@@ -219,7 +219,7 @@ public class ShareActivity extends TitleActivity implements View.OnClickListener
             @Override
             public void onCancel() {
                 ToastUtil.showToast(ShareActivity.this, R.string.canceled_share_text, false);
-                trackEvent(R.id.share_save);
+                trackEvent(R.id.share_qq);
             }
 
             @Override
@@ -245,7 +245,7 @@ public class ShareActivity extends TitleActivity implements View.OnClickListener
      * Same callback pattern as saveImage, but through shareImageToQzone.
      */
     void exportImage(String imagePath) {
-        trackEventWithType(R.id.share_export);
+        trackEventWithType(R.id.share_qzone);
         QqShareUtils.shareImageToQzone(this, new File(imagePath), new ShareCallback() {
             private static final short[] encodedStrings = {1628, 1607, 1614, 1629, 1610, 1616, 1610, 1629, 1629, 1600, 1629,
                     884, 895, 874, 875, 864};
@@ -253,7 +253,7 @@ public class ShareActivity extends TitleActivity implements View.OnClickListener
             @Override
             public void onCancel() {
                 ToastUtil.showToast(ShareActivity.this, R.string.canceled_share_text, false);
-                trackEvent(R.id.share_export);
+                trackEvent(R.id.share_qzone);
             }
 
             @Override
