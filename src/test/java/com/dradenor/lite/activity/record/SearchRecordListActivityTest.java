@@ -1,0 +1,48 @@
+package com.dradenor.lite.activity.record;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.baidu.homework.common.ui.list.ListPullView;
+import com.dradenor.lite.R;
+import com.dradenor.lite.activity.CameraAreaServer;
+import com.dradenor.lite.activity.search.typed.TypeResultActivity;
+import com.dradenor.lite.common.net.model.v1.RecordDetail;
+import com.dradenor.lite.common.net.model.v1.RecordList;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The search record list shows the user's past searches and opens one of them. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchRecordListActivityTest {
+    @Rule
+    public CameraAreaServer server = new CameraAreaServer();
+
+    @Test
+    public void recordsAreListedAndOneOpensItsResult() throws Exception {
+        server.serve(RecordList.Input.buildInput(0, 20, 2), "record-list-photo.json");
+        server.serve(RecordDetail.Input.buildInput("rec-1"), "record-detail.json");
+        SearchRecordListActivity activity = Robolectric.buildActivity(SearchRecordListActivity.class,
+                SearchRecordListActivity.createSearchIntent(RuntimeEnvironment.getApplication())).setup().visible().get();
+        ListPullView pull = activity.findViewById(R.id.list_pull_view);
+        assertNotNull("the record page is shown", pull);
+        ListView list = pull.getListView();
+        CameraAreaServer.await(() -> list.getAdapter() != null && list.getAdapter().getCount() - list.getFooterViewsCount() >= 3);
+        assertEquals("all three records", 3, list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
+
+        list.performItemClick(list.getChildAt(list.getHeaderViewsCount()), list.getHeaderViewsCount(), 0);
+        CameraAreaServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("the record's result opens", opened);
+        assertEquals(TypeResultActivity.class.getName(), opened.getComponent().getClassName());
+    }
+}
