@@ -10,6 +10,9 @@ import com.dradenor.lite.activity.dictation.DictationActivity;
 import com.dradenor.lite.activity.dictation.a.AudioPlayer;
 import com.dradenor.lite.common.net.model.v1.DictationTextWords;
 
+import com.baidu.homework.common.util.CacheManager;
+import com.dradenor.lite.activity.dictation.DictationManagerProvider;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -62,12 +65,7 @@ public class DictationRunTest {
             AudioPlayer player = AudioPlayer.getInstance();
             return player != null && AudioPlayer.isPlaying(player);
         });
-        File cached = null;
-        for (File dir : RuntimeEnvironment.getApplication().getFilesDir().listFiles()) {
-            if (dir.isDirectory() && "dictation".equals(dir.getName())) {
-                cached = dir;
-            }
-        }
+        File cached = CacheManager.getTypeDir(DictationManagerProvider.getCachePaths());
         assertTrue("the audio is kept in the dictation cache", cached != null && cached.list().length == 1);
     }
 }
