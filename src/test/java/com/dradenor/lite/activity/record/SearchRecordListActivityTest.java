@@ -9,7 +9,7 @@ import android.widget.ListView;
 
 import com.baidu.homework.common.ui.list.ListPullView;
 import com.dradenor.lite.R;
-import com.dradenor.lite.activity.CameraAreaServer;
+import com.dradenor.lite.testing.StubServerRule;
 import com.dradenor.lite.activity.search.typed.TypeResultActivity;
 import com.dradenor.lite.common.net.model.v1.RecordDetail;
 import com.dradenor.lite.common.net.model.v1.RecordList;
@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SearchRecordListActivityTest {
     @Rule
-    public CameraAreaServer server = new CameraAreaServer();
+    public StubServerRule server = new StubServerRule("camera-stub");
 
     @Test
     public void recordsAreListedAndOneOpensItsResult() throws Exception {
@@ -36,11 +36,11 @@ public class SearchRecordListActivityTest {
         ListPullView pull = activity.findViewById(R.id.list_pull_view);
         assertNotNull("the record page is shown", pull);
         ListView list = pull.getListView();
-        CameraAreaServer.await(() -> list.getAdapter() != null && list.getAdapter().getCount() - list.getFooterViewsCount() >= 3);
+        StubServerRule.await(() -> list.getAdapter() != null && list.getAdapter().getCount() - list.getFooterViewsCount() >= 3);
         assertEquals("all three records", 3, list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
 
         list.performItemClick(list.getChildAt(list.getHeaderViewsCount()), list.getHeaderViewsCount(), 0);
-        CameraAreaServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        StubServerRule.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertNotNull("the record's result opens", opened);
         assertEquals(TypeResultActivity.class.getName(), opened.getComponent().getClassName());

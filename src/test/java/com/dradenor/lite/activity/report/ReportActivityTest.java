@@ -12,7 +12,7 @@ import android.widget.ListView;
 
 import com.baidu.homework.common.ui.list.ListPullView;
 import com.dradenor.lite.R;
-import com.dradenor.lite.activity.CameraAreaServer;
+import com.dradenor.lite.testing.StubServerRule;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ReportActivityTest {
     @Rule
-    public CameraAreaServer server = new CameraAreaServer();
+    public StubServerRule server = new StubServerRule("camera-stub");
 
     @Test
     public void reasonsShowTheirMarksAndAReportNeedsOne() throws Exception {
@@ -35,7 +35,7 @@ public class ReportActivityTest {
                 .putExtra("s1ad31f", "article-1").putExtra("s1a9fec", 5).putExtra("s1aded1", 1);
         ReportActivity activity = Robolectric.buildActivity(ReportActivity.class, intent).setup().visible().get();
         ListView reasons = ((ListPullView) activity.findViewById(R.id.pull_view)).getListView();
-        CameraAreaServer.await(() -> reasons.getChildCount() > 0);
+        StubServerRule.await(() -> reasons.getChildCount() > 0);
         assertEquals("six reasons (headers " + reasons.getHeaderViewsCount() + ")", 6,
                 reasons.getAdapter().getCount() - reasons.getHeaderViewsCount() - reasons.getFooterViewsCount());
 
@@ -46,7 +46,7 @@ public class ReportActivityTest {
 
         // Choosing a reason marks it, and only it.
         reasons.performItemClick(reasons.getChildAt(2), 2, 2);
-        CameraAreaServer.await(() -> false);
+        StubServerRule.await(() -> false);
         for (int i = 0; i < reasons.getChildCount(); i++) {
             View icon = reasons.getChildAt(i).findViewById(R.id.report_item_icon);
             int mark = shadowOf(icon.getBackground()).getCreatedFromResId();

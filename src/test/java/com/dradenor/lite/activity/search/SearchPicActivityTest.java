@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.dradenor.lite.R;
 import com.dradenor.lite.activity.CameraAreaPhotos;
-import com.dradenor.lite.activity.CameraAreaServer;
+import com.dradenor.lite.testing.StubServerRule;
 import com.dradenor.lite.activity.photo.widget.TouchImageView;
 import com.dradenor.lite.common.net.model.v1.OcrOralCalcEvaluate;
 import com.google.gson.Gson;
@@ -52,7 +52,7 @@ public class SearchPicActivityTest {
                 .putExtra("s1a829d", 0);
         SearchPicActivity activity = Robolectric.buildActivity(SearchPicActivity.class, intent).setup().visible().get();
         TouchImageView image = activity.findViewById(R.id.photo__result_image);
-        CameraAreaServer.await(() -> image.getBitmap() != null);
+        StubServerRule.await(() -> image.getBitmap() != null);
         assertTrue("the photo is shown", image.getBitmap() != null);
 
         View page = activity.findViewById(R.id.photo__image_container);

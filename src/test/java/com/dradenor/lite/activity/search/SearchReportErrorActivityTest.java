@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.widget.CheckBox;
 
 import com.dradenor.lite.R;
-import com.dradenor.lite.activity.CameraAreaServer;
+import com.dradenor.lite.testing.StubServerRule;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class SearchReportErrorActivityTest {
     @Rule
-    public CameraAreaServer server = new CameraAreaServer();
+    public StubServerRule server = new StubServerRule("camera-stub");
 
     /** The question id goes under the key the screen reads (hidden keys differ per call site). */
     private SearchReportErrorActivity open() {
@@ -38,7 +38,7 @@ public class SearchReportErrorActivityTest {
         ((CheckBox) activity.findViewById(R.id.reason1)).setChecked(true);
         activity.findViewById(R.id.submit).performClick();
 
-        CameraAreaServer.await(activity::isFinishing);
+        StubServerRule.await(activity::isFinishing);
         ShadowActivity shadow = shadowOf(activity);
         assertTrue("the answer of the report request closes the form", activity.isFinishing());
         assertTrue(shadow.getResultCode() == Activity.RESULT_OK);
@@ -53,7 +53,7 @@ public class SearchReportErrorActivityTest {
         assertFalse("submit starts disabled", activity.findViewById(R.id.submit).isEnabled());
         activity.findViewById(R.id.submit).performClick();
 
-        CameraAreaServer.await(() -> false);
+        StubServerRule.await(() -> false);
         assertFalse(activity.isFinishing());
     }
 }

@@ -14,7 +14,7 @@ import com.baidu.homework.common.util.PreferenceStore;
 import com.dradenor.lite.R;
 import com.dradenor.lite.activity.search.typed.TypeResultActivity;
 import com.dradenor.lite.base.CommonPreference;
-import com.dradenor.lite.testing.MiscStubServer;
+import com.dradenor.lite.testing.StubServerRule;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class TextInputActivityTest {
     @Rule
-    public MiscStubServer server = new MiscStubServer();
+    public StubServerRule server = new StubServerRule();
 
     private TextInputActivity typeAndSearch(String question) {
         TextInputActivity activity = Robolectric.buildActivity(TextInputActivity.class).setup().get();
@@ -42,7 +42,7 @@ public class TextInputActivityTest {
         int searchesBefore = PreferenceStore.getInt(CommonPreference.KEY_SEARCH_COUNT);
         TextInputActivity activity = typeAndSearch("What is 12 plus 30?");
 
-        assertTrue(MiscStubServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        assertTrue(StubServerRule.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
         Intent result = shadowOf(activity).getNextStartedActivity();
         assertEquals(TypeResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("the search is counted for the rating prompt", searchesBefore + 1,

@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.dradenor.lite.R;
 import com.dradenor.lite.activity.CameraAreaPhotos;
-import com.dradenor.lite.activity.CameraAreaServer;
+import com.dradenor.lite.testing.StubServerRule;
 import com.dradenor.lite.activity.search.SearchPicActivity;
 import com.dradenor.lite.common.net.model.v1.OcrOralCalcEvaluate;
 
@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class UploadActivityTest {
     @Rule
-    public CameraAreaServer server = new CameraAreaServer();
+    public StubServerRule server = new StubServerRule("camera-stub");
 
     /** The extras go under the keys the screen reads (hidden keys differ per call site). */
     private UploadActivity upload() throws Exception {
@@ -43,7 +43,7 @@ public class UploadActivityTest {
         server.serve(OcrOralCalcEvaluate.Input.buildInput(1), "evaluate.json");
         UploadActivity activity = upload();
 
-        CameraAreaServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        StubServerRule.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(SearchPicActivity.class.getName(), next.getComponent().getClassName());
@@ -55,7 +55,7 @@ public class UploadActivityTest {
         server.serve(OcrOralCalcEvaluate.Input.buildInput(1), "upload-unrecognised.json");
         UploadActivity activity = upload();
 
-        CameraAreaServer.await(() -> activity.findViewById(R.id.upload_failure_retry) != null);
+        StubServerRule.await(() -> activity.findViewById(R.id.upload_failure_retry) != null);
         View retry = activity.findViewById(R.id.upload_failure_retry);
         assertNotNull("the failure view is shown", retry);
         retry.performClick();

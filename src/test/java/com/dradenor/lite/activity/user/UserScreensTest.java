@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.dradenor.lite.R;
 import com.dradenor.lite.common.net.model.v1.GradeUpdate;
 import com.dradenor.lite.activity.passport.UserPassportActivity;
-import com.dradenor.lite.testing.MiscStubServer;
+import com.dradenor.lite.testing.StubServerRule;
 import com.dradenor.lite.user.UserManager;
 
 import org.junit.Rule;
@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class UserScreensTest {
     @Rule
-    public MiscStubServer server = new MiscStubServer();
+    public StubServerRule server = new StubServerRule();
 
     static Activity signIn(String name) {
         Activity passport = Robolectric.buildActivity(UserPassportActivity.class,
@@ -52,7 +52,7 @@ public class UserScreensTest {
         input.setText("Hong");
         activity.findViewById(R.id.user_modify_name_submit_btn).performClick();
 
-        assertTrue(MiscStubServer.await(activity::isFinishing));
+        assertTrue(StubServerRule.await(activity::isFinishing));
         assertEquals("Hong", UserManager.getInstance().getUser().uname);
     }
 
@@ -83,7 +83,7 @@ public class UserScreensTest {
 
         first.performClick();
 
-        assertTrue(MiscStubServer.await(activity::isFinishing));
+        assertTrue(StubServerRule.await(activity::isFinishing));
         assertEquals(first.getTag(), UserManager.getInstance().getUser().grade);
     }
 
@@ -94,7 +94,7 @@ public class UserScreensTest {
 
         activity.uploadAvatar("pid-42");
 
-        assertTrue(MiscStubServer.await(() -> "pid-42".equals(UserManager.getInstance().getUser().avatar)));
+        assertTrue(StubServerRule.await(() -> "pid-42".equals(UserManager.getInstance().getUser().avatar)));
     }
     @Test
     public void refusedNameLeavesTheScreenOpenWithTheServersReason() throws Exception {
@@ -104,7 +104,7 @@ public class UserScreensTest {
         ((EditText) activity.findViewById(R.id.user_modify_name_input)).setText("Hong");
         activity.findViewById(R.id.user_modify_name_submit_btn).performClick();
 
-        assertTrue(MiscStubServer.await(() -> ShadowToast.getLatestToast() != null));
+        assertTrue(StubServerRule.await(() -> ShadowToast.getLatestToast() != null));
         assertEquals("Refused by the server",
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString());
         assertFalse(activity.isFinishing());
@@ -119,7 +119,7 @@ public class UserScreensTest {
 
         first.performClick();
 
-        assertTrue(MiscStubServer.await(() -> ShadowToast.getLatestToast() != null));
+        assertTrue(StubServerRule.await(() -> ShadowToast.getLatestToast() != null));
         assertEquals(activity.getString(R.string.common_opt_failed),
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString());
         assertFalse(activity.isFinishing());

@@ -13,7 +13,7 @@ import com.dradenor.lite.R;
 import com.dradenor.lite.activity.passport.PassportManager;
 import com.dradenor.lite.base.HybridWebHandler;
 import com.dradenor.lite.common.net.model.v1.UserInfo;
-import com.dradenor.lite.testing.MiscStubServer;
+import com.dradenor.lite.testing.StubServerRule;
 import com.dradenor.lite.user.UserManager;
 
 import org.junit.Before;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class UserTabTest {
     @Rule
-    public MiscStubServer server = new MiscStubServer();
+    public StubServerRule server = new StubServerRule();
 
     @Before
     public void signedOut() {
@@ -58,7 +58,7 @@ public class UserTabTest {
         TextView name = host.findViewById(R.id.user_name);
         assertEquals("Xiaoming", name.getText().toString());
         assertTrue("the tab asks the server for the profile and shows it",
-                MiscStubServer.await(() -> "Xiaoming Li".equals(name.getText().toString())));
+                StubServerRule.await(() -> "Xiaoming Li".equals(name.getText().toString())));
     }
 
     @Test

@@ -18,7 +18,7 @@ import com.dradenor.lite.activity.voice.control.VoiceController;
 import com.dradenor.lite.activity.voice.control.VoiceListener;
 import com.dradenor.lite.activity.voice.control.VoiceParams;
 import com.dradenor.lite.common.net.model.v1.VoiceSearch;
-import com.dradenor.lite.testing.MiscStubServer;
+import com.dradenor.lite.testing.StubServerRule;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,7 +37,7 @@ import java.lang.reflect.Field;
 @RunWith(RobolectricTestRunner.class)
 public class VoiceActivityTest {
     @Rule
-    public MiscStubServer server = new MiscStubServer();
+    public StubServerRule server = new StubServerRule();
 
     private static void touch(View button, int action) {
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1, 1, 0));
@@ -79,7 +79,7 @@ public class VoiceActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(question, ((TextView) activity.findViewById(R.id.result_text)).getText().toString());
-        assertTrue("the answer opens the result page", MiscStubServer.await(() -> opensResult(activity)));
+        assertTrue("the answer opens the result page", StubServerRule.await(() -> opensResult(activity)));
     }
 
     @Test

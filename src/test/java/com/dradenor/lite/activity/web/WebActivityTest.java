@@ -16,7 +16,7 @@ import com.dradenor.lite.R;
 import com.dradenor.lite.activity.passport.PassportManager;
 import com.dradenor.lite.activity.passport.UserPassportActivity;
 import com.dradenor.lite.base.CommonParams;
-import com.dradenor.lite.testing.MiscStubServer;
+import com.dradenor.lite.testing.StubServerRule;
 import com.dradenor.lite.user.UserManager;
 
 import org.junit.After;
@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
     @Rule
-    public MiscStubServer server = new MiscStubServer();
+    public StubServerRule server = new StubServerRule();
 
     private WebActivity page;
     private WebView view;

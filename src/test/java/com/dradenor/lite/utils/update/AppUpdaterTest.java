@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.baidu.homework.base.Callback;
 import com.dradenor.lite.R;
-import com.dradenor.lite.testing.MiscStubServer;
+import com.dradenor.lite.testing.StubServerRule;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdaterTest {
     @Rule
-    public MiscStubServer server = new MiscStubServer();
+    public StubServerRule server = new StubServerRule();
 
     @After
     public void releaseTheGuard() {
@@ -37,7 +37,7 @@ public class AppUpdaterTest {
                 found[0] = result;
             }
         });
-        assertTrue(MiscStubServer.await(() -> found[0] != null));
+        assertTrue(StubServerRule.await(() -> found[0] != null));
         return found[0];
     }
 

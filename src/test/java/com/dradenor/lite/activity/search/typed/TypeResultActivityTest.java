@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import com.dradenor.lite.activity.CameraAreaServer;
+import com.dradenor.lite.testing.StubServerRule;
 import com.dradenor.lite.common.net.model.v1.OcrOtherAnswer;
 
 import org.junit.Rule;
@@ -24,7 +24,7 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class TypeResultActivityTest {
     @Rule
-    public CameraAreaServer server = new CameraAreaServer();
+    public StubServerRule server = new StubServerRule("camera-stub");
 
     @Test
     public void pagesThroughAllAnswersFetchingTheMissingOnes() throws Exception {
@@ -41,11 +41,11 @@ public class TypeResultActivityTest {
         WebView first = activity.pageAdapter.getPageView(0);
         assertNotNull(first);
         shadowOf(first).getWebViewClient().onPageFinished(first, "about:blank");
-        CameraAreaServer.await(() -> activity.result.htmls.size() == 3);
+        StubServerRule.await(() -> activity.result.htmls.size() == 3);
         assertEquals(3, activity.result.htmls.size());
 
         activity.resultPager.setCurrentItem(2, false);
-        CameraAreaServer.await(() -> activity.pageAdapter.getPageView(2) != null);
+        StubServerRule.await(() -> activity.pageAdapter.getPageView(2) != null);
         assertEquals(2, activity.resultPager.getCurrentItem());
         assertNotNull("the third answer's page is shown", activity.pageAdapter.getPageView(2));
     }

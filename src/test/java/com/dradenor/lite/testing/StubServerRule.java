@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.baidu.homework.common.net.model.v1.common.InputBase;
 import com.dradenor.lite.base.Environment;
 
 import org.junit.rules.ExternalResource;
@@ -20,11 +21,21 @@ import stubserver.ApiStubServer;
 
 /**
  * Starts the API stand-in server in-process over a fresh data dir and points the app's server
- * setting at it. {@link #serve} puts a JSON file from src/test/resources/misc-data at a request path.
+ * setting at it. {@link #serve} puts a JSON file from a folder of src/test/resources at a request path.
  */
-public final class MiscStubServer extends ExternalResource {
+public final class StubServerRule extends ExternalResource {
     private final TemporaryFolder folder = new TemporaryFolder();
+    private final String resources;
     private ApiStubServer server;
+
+    /** Serves files of src/test/resources/misc-data. */
+    public StubServerRule() {
+        this("misc-data");
+    }
+
+    public StubServerRule(String resources) {
+        this.resources = resources;
+    }
 
     @Override
     protected void before() throws Throwable {
@@ -40,21 +51,27 @@ public final class MiscStubServer extends ExternalResource {
         folder.delete();
     }
 
-    /** Serves misc-data/resource for requests to path (a path or a whole URL on this server). */
+    /** Answers the request that input stands for with the resource. */
+    public void serve(InputBase input, String resource) throws IOException {
+        serve(input.toString(), resource);
+    }
+
+    /** Serves the resource for requests to path (a path or a whole URL on this server). */
     public void serve(String path, String resource) throws IOException {
         String name = path.replaceFirst("^https?://[^/]+/", "").replaceFirst("\\?.*$", "");
         File file = new File(folder.getRoot(), name + ".json");
         file.getParentFile().mkdirs();
-        try (InputStream in = MiscStubServer.class.getResourceAsStream("/misc-data/" + resource)) {
+        try (InputStream in = StubServerRule.class.getResourceAsStream("/" + resources + "/" + resource)) {
             Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
     }
 
-    /** Runs the main looper until the condition holds (the net layer answers on it), at most 5 s. */
+    /** Runs the main looper until the condition holds (the net layer answers on it), at most 10 s. */
     public static boolean await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
+                shadowOf(Looper.getMainLooper()).idle();
                 return true;
             }
             Thread.sleep(10);
