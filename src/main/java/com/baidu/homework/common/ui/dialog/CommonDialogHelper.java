@@ -334,7 +334,7 @@ public class CommonDialogHelper {
             } else {
                 builder.setParams(dialogBindParams.setSkinEnabled(this.useDefaultStyle));
             }
-            ButtonClickListener4 onClickListener = new ButtonClickListener4(this, callback);
+            ButtonClickListener5 onClickListener = new ButtonClickListener5(this, callback);
             builder.setPositiveButton(okText, onClickListener);
             builder.setNegativeButton(cancelText, onClickListener);
             // Cancelable and outside-touch settings are applied after the dialog is shown.
