@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.TextView;
@@ -68,5 +69,16 @@ public class UserTabTest {
         assertEquals(host.getString(R.string.user_name_signed_out),
                 ((TextView) host.findViewById(R.id.user_name)).getText().toString());
         assertEquals(View.GONE, host.findViewById(R.id.user_badge).getVisibility());
+    }
+
+    @Test
+    public void rateRowOpensTheAppsStorePage() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new UserFragment()).commitNow();
+        host.findViewById(R.id.user_rate_row).performClick();
+
+        Intent store = shadowOf(host).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + host.getPackageName(), store.getDataString());
     }
 }

@@ -1,5 +1,6 @@
 package com.dradenor.lite.activity.web;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.baidu.homework.config.BaseAppConfig;
 import com.dradenor.lite.R;
@@ -19,6 +21,7 @@ import com.dradenor.lite.base.CommonParams;
 import com.dradenor.lite.testing.StubServerRule;
 import com.dradenor.lite.user.UserManager;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -27,6 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import a.b.StringDecoder;
 
 /**
  * A page in WebActivity calling the app through the bridge, as HybridWebView receives the call (an
@@ -56,9 +63,50 @@ public class WebActivityTest {
     }
 
     private void call(String action) {
+        call(action, new JSONObject());
+    }
+
+    private void call(String action, JSONObject data) {
         String prefix = BaseAppConfig.getInstance().getHybridPrefix();
         assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view,
-                prefix + action + "?callback=onAnswer"));
+                prefix + action + "?data=" + Uri.encode(data.toString()) + "&callback=onAnswer"));
+    }
+
+    /** The hidden key an action reads its parameter under, built with the action's own arguments. */
+    private static String key(int a, int b, int c) {
+        return StringDecoder.decode(null, a, b, c);
+    }
+
+    private static String toastText() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString();
+    }
+
+    @Test
+    public void toastCallShowsThePagesText() throws Exception {
+        call("toast", new JSONObject().put(key(0x1ac813, 0x1a978f, 0x1ac917), "Saved"));
+        assertEquals("Saved", toastText());
+    }
+
+    @Test
+    public void openWindowCallOpensThePageAndAnswersWhenItCloses() throws Exception {
+        String next = CommonParams.getServerUrl() + "next.html";
+        call("openWindow", new JSONObject().put(key(0x1aaa36, 0x1ad421, 0x1abbf9), next));
+
+        ShadowActivity.IntentForResult opened = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(WebActivity.class.getName(), opened.intent.getComponent().getClassName());
+        assertEquals(next, opened.intent.getStringExtra(key(0x1aa767, 0x1aa649, 0x1ab0b1)));
+        assertNull("no answer before the new page closes", shadowOf(view).getLastEvaluatedJavascript());
+        shadowOf(page).receiveResult(opened.intent, Activity.RESULT_OK, null);
+        assertEquals("onAnswer({});void(0);", shadowOf(view).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void shareCallReachesTheShareSheet() throws Exception {
+        call("share", new JSONObject().put(key(0x1ad3e2, 0x1a96f6, 0x1aab8e), "12 + 30 = 42")
+                .put(key(0x1ac0de, 0x1aaa40, 0x1a9731), "brn")
+                .put(key(0x1a8d71, 0x1a8428, 0x1aa346), CommonParams.getServerUrl() + "page.html"));
+        // The sheet then stops at its storage check, a hidden string compared with the storage state (README).
+        assertEquals(page.getString(R.string.share_no_sd_card), toastText());
     }
 
     @Test

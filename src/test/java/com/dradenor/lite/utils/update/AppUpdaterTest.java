@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import com.baidu.homework.base.Callback;
 import com.dradenor.lite.R;
+import com.dradenor.lite.base.CommonParams;
+import com.dradenor.lite.utils.DownloadUtils;
 import com.dradenor.lite.testing.StubServerRule;
 
 import org.junit.After;
@@ -17,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 /** The update check against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +62,26 @@ public class AppUpdaterTest {
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.content);
         assertEquals(activity.getString(R.string.tip_noupdate), toast.getText().toString());
     }
+
+    @Test
+    public void forcedUpdateDownloadsTheApkFromTheServer() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        File apk = new File(activity.getExternalFilesDir(null), "lite-9.9.9.apk");
+        final Boolean[] done = new Boolean[1];
+        // As downloadAndInstall starts it for a forced update (no notification); downloadAndInstall
+        // itself stops first at a hidden string compared with the storage state (README).
+        DownloadUtils.startDownloadTask(activity, apk, CommonParams.getServerUrl() + "download/lite-9.9.9.apk",
+                "Homework Lite 9.9.9", "Homework Lite 9.9.9", false, new Callback<Boolean>() {
+                    @Override
+                    public void callback(Boolean success) {
+                        done[0] = success;
+                    }
+                });
+
+        assertTrue(StubServerRule.await(() -> done[0] != null));
+        assertTrue(done[0] && apk.length() > 0);
+    }
+
     @Test
     public void serverErrorEndsTheCheckWithMinusOne() throws Exception {
         server.serve("pluto/app/checkappupdate", "refused.json");
