@@ -1,9 +1,11 @@
 package com.dradenor.lite.utils.update;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
+import android.widget.TextView;
 
 import com.baidu.homework.base.Callback;
 import com.baidu.homework.common.stats.StatisticsLogger;
@@ -214,7 +216,30 @@ public class AppUpdater {
         return sb.toString();
     }
 
+    /**
+     * Asks before updating. A background check remembers the offered version name, so the same
+     * unforced version is not offered again. A forced update can only be installed or left
+     * through an exit of the app; an unforced one can be put off.
+     */
     static void skipUpdate(CommonDialogHelper dialogHelper, Activity activity, PlutoCheckAppUpdate update, boolean bCheck) {
+        if (bCheck) {
+            PreferenceStore.setString(CommonPreference.KEY_UPDATE_LAST_VERSION_NAME, update.vcname);
+        }
+        Dialog dialog = new Dialog(activity);
+        dialog.setContentView(R.layout.update_dialog);
+        ((TextView) dialog.findViewById(R.id.update_title)).setText(update.tipTitle);
+        dialog.findViewById(R.id.update_install).setOnClickListener(new InstallClickListener(activity, update, dialogHelper, dialog));
+        TextView later = dialog.findViewById(R.id.update_later);
+        if (update.forceUp == 1) {
+            later.setText(R.string.update_btn_exit);
+            later.setOnClickListener(new RetryClickListener(activity, update));
+            dialog.setCancelable(false);
+            dialog.setOnKeyListener(new BackKeyListener(activity, update));
+        } else {
+            later.setOnClickListener(new ConfirmClickListener(update, dialog));
+            dialog.setOnCancelListener(new CancelListener(update));
+        }
+        dialog.show();
     }
 
     /**

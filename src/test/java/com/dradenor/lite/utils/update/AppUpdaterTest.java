@@ -1,9 +1,12 @@
 package com.dradenor.lite.utils.update;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.widget.TextView;
 
 import com.baidu.homework.base.Callback;
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -34,8 +38,12 @@ public class AppUpdaterTest {
     }
 
     private static Integer check(Activity activity) throws Exception {
+        return check(activity, false, true);
+    }
+
+    private static Integer check(Activity activity, boolean background, boolean isButton) throws Exception {
         final Integer[] found = new Integer[1];
-        AppUpdater.checkUpdate(activity, false, true, new Callback<Integer>() {
+        AppUpdater.checkUpdate(activity, background, isButton, new Callback<Integer>() {
             @Override
             public void callback(Integer result) {
                 found[0] = result;
@@ -52,6 +60,22 @@ public class AppUpdaterTest {
 
         assertEquals(Integer.valueOf(1), check(activity));
         assertTrue("the update flow holds its guard", AppUpdater.isUpdating);
+    }
+
+    @Test
+    public void backgroundCheckAsksOnceForAVersion() throws Exception {
+        server.serve("pluto/app/checkappupdate", "pluto/app/checkappupdate.json");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        // As IndexActivity checks on its start.
+        assertEquals(Integer.valueOf(1), check(activity, true, false));
+        Dialog asked = ShadowDialog.getLatestDialog();
+        assertEquals("Homework Lite 9.9.9", ((TextView) asked.findViewById(R.id.update_title)).getText().toString());
+        asked.findViewById(R.id.update_later).performClick();
+        assertFalse(asked.isShowing() || AppUpdater.isUpdating);
+
+        assertEquals(Integer.valueOf(1), check(activity, true, false));
+        assertSame("the same version is not offered again", asked, ShadowDialog.getLatestDialog());
     }
 
     @Test
