@@ -2,27 +2,39 @@ package com.dradenor.lite.activity.learn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
 
+import com.baidu.homework.config.BaseAppConfig;
+import com.dradenor.lite.R;
+import com.dradenor.lite.activity.practice.PracticeAnswerCache;
 import com.dradenor.lite.activity.practice.PracticeItem;
 import com.dradenor.lite.activity.practice.PracticeMainActivity;
 import com.dradenor.lite.activity.practice.PracticeRecorder;
-import com.dradenor.lite.activity.practice.QuestionsController;
 import com.dradenor.lite.activity.practice.review.GamePVEReviewQuestionCalculateContainerView;
 import com.dradenor.lite.activity.practice.review.GameReviewActivity;
 import com.dradenor.lite.common.net.model.v1.PracticeQuestions;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
 
-/** A practice round: answers, right and wrong, are recorded, and the game review replays the wrong ones. */
+/**
+ * A practice round as the page plays it through the bridge: it gets its questions from
+ * OralCalculateGetDataAction and submits answers, right and wrong, through
+ * OralCalculateSubmitAnswerAction; they are recorded, and the game review replays the wrong ones.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeAnswerTest {
 
@@ -34,21 +46,41 @@ public class PracticeAnswerTest {
         return item;
     }
 
+    /** The page's bridge call: the app's own prefix, the action's name, its data and callback. */
+    private static boolean call(WebView web, String action, JSONObject data) {
+        String url = BaseAppConfig.getInstance().getHybridPrefix() + action + "?data=" + Uri.encode(data.toString())
+                + "&callback=onAnswer";
+        return shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url);
+    }
+
+    /** An answer as the page submits it, under OralCalculateSubmitAnswerAction's own keys. */
+    private static JSONObject answer(int index, String value) throws Exception {
+        return new JSONObject().put(Keys.of(0x1aa817, 0x1abb3c, 0x1adee7), new JSONArray().put(value))
+                .put(Keys.of(0x1ad858, 0x1a87e9, 0x1a8e0b), index);
+    }
+
     @Test
-    public void answersAreRecordedAndWrongOnesKept() {
+    public void pageGetsItsQuestionsAndAnswersAreRecordedAndWrongOnesKept() throws Exception {
         PracticeQuestions questions = new PracticeQuestions();
         questions.questions.addAll(Arrays.asList(question("q1", "3+4=", "7"), question("q2", "9-5=", "4"),
                 question("q3", "2+6=", "8")));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PracticeMainActivity.class);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        Intent intent = PracticeMainActivity.createIntent(caller, questions, "mission-401");
         intent.putExtra(Keys.PRACTICE_QUESTIONS, questions);
         intent.putExtra(Keys.PRACTICE_SOURCE, "mission-401");
         PracticeMainActivity practice = Robolectric.buildActivity(PracticeMainActivity.class, intent).setup().get();
+        WebView web = practice.findViewById(R.id.practice_web_view);
 
-        QuestionsController controller = PracticeMainActivity.access$getQuestionsController$p(practice);
-        controller.submitAnswer("7", 0);
-        controller.submitAnswer("3", 1);
+        assertTrue(call(web, "oralCalculateGetData", new JSONObject()));
+        String js = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(js, js.startsWith("onAnswer(") && js.contains("q1") && js.contains("9-5=") && js.contains("q3"));
 
-        List<PracticeItem> wrong = PracticeRecorder.companion.loadRecord().getWrongItems();
+        assertTrue(call(web, "oralCalculateSubmitAnswer", answer(0, "7")));
+        assertTrue(call(web, "oralCalculateSubmitAnswer", answer(1, "3")));
+
+        PracticeAnswerCache record = PracticeRecorder.companion.loadRecord();
+        assertEquals("both answers are recorded", 2, record.getItems().size());
+        List<PracticeItem> wrong = record.getWrongItems();
         assertEquals(1, wrong.size());
         assertEquals("3", wrong.get(0).getUserAnswer());
 
