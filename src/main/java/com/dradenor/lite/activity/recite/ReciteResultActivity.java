@@ -16,8 +16,8 @@ import java.io.Serializable;
  * Result of one recitation, opened by ReciteDetailActivity through ReciteResultIntents with the
  * ReciteItem and the Article. ReciteDetailActivity built the item as (record id, title, score,
  * level text, wrong count, hint count, seconds). "Recite again" answers result code 1, which makes
- * ReciteDetailActivity restart; any other way out finishes it. "Share" composes the share image:
- * the result card with the logo below it.
+ * ReciteDetailActivity restart; any other way out finishes it. "Review" opens ReciteReviewActivity
+ * on the recited article. "Share" composes the share image: the result card with the logo below it.
  */
 public final class ReciteResultActivity extends BaseReciteActivity {
     public static final ReciteResultIntents Companion = new ReciteResultIntents(null);
@@ -46,6 +46,12 @@ public final class ReciteResultActivity extends BaseReciteActivity {
             public void onClick(View v) {
                 setResult(1);
                 finish();
+            }
+        });
+        findViewById(R.id.recite_result_review).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(ReciteReviewActivity.Companion.createIntent(ReciteResultActivity.this, article, item.getItemType()));
             }
         });
         findViewById(R.id.recite_result_share).setOnClickListener(new View.OnClickListener() {

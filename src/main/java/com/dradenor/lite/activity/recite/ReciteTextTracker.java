@@ -361,18 +361,18 @@ public final class ReciteTextTracker {
                         int itemEnd = wsx.textLength() + itemStart;
                         if (mt.getStart() <= itemStart && mt.getEnd() >= itemStart) {
                             if (mt.getEnd() >= itemEnd) {
-                                wsx.setRange(new TextRange(0, length - 1));
+                                wsx.addRange(new TextRange(0, length - 1));
                             } else {
-                                wsx.setRange(new TextRange(0, mt.getEnd() - itemStart));
+                                wsx.addRange(new TextRange(0, mt.getEnd() - itemStart));
                             }
 
                             mts = wsx;
                         } else if (itemStart <= mt.getStart() && itemEnd >= mt.getStart()) {
                             int rangeStart = mt.getStart() - itemStart;
                             if (mt.getEnd() <= itemEnd) {
-                                wsx.setRange(new TextRange(rangeStart, rangeStart + mt.length() - 1));
+                                wsx.addRange(new TextRange(rangeStart, rangeStart + mt.length() - 1));
                             } else {
-                                wsx.setRange(new TextRange(rangeStart, rangeStart + itemEnd - mt.getStart()));
+                                wsx.addRange(new TextRange(rangeStart, rangeStart + itemEnd - mt.getStart()));
                             }
 
                             mts = wsx;
