@@ -21,11 +21,9 @@ import com.baidu.homework.common.util.PreferenceStore;
 import com.dradenor.lite.activity.dictation.DictationPreference;
 import com.dradenor.lite.activity.dictation.DictationManagerProvider;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -44,22 +42,15 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class DictationRunTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private StubApi api;
+    public StubApi api = new StubApi();
 
     @Before
-    public void start() throws Exception {
-        api = StubApi.start(folder.getRoot());
+    public void playSettings() {
         // each word's audio lasts a second
         ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         // in list order, each word read once
         PreferenceStore.setInt(DictationPreference.KEY_SETTING_READ_ORDER, 0);
         PreferenceStore.setInt(DictationPreference.KEY_SETTING_READ_COUNT, 1);
-    }
-
-    @After
-    public void stop() {
-        api.stop();
     }
 
     private DictationTextWords.ListItem.WordsItem word(String id, String text) throws Exception {

@@ -22,11 +22,8 @@ import com.dradenor.lite.common.net.model.v1.DictationBooks;
 import com.dradenor.lite.common.net.model.v1.DictationTextList;
 import com.dradenor.lite.common.net.model.v1.DictationTextWords;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -38,18 +35,7 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class DictationTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private StubApi api;
-
-    @Before
-    public void start() throws Exception {
-        api = StubApi.start(folder.getRoot());
-    }
-
-    @After
-    public void stop() {
-        api.stop();
-    }
+    public StubApi api = new StubApi();
 
     private static void clickItem(AdapterView<?> list, int position) {
         View view = list.getAdapter().getView(position, null, list);

@@ -13,11 +13,8 @@ import com.dradenor.lite.activity.practice.PracticeResultActivity;
 import com.dradenor.lite.activity.practice.review.GameReviewActivity;
 import com.dradenor.lite.common.net.model.v1.PracticeReport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -28,18 +25,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class PracticeResultTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private StubApi api;
-
-    @Before
-    public void start() throws Exception {
-        api = StubApi.start(folder.getRoot());
-    }
-
-    @After
-    public void stop() {
-        api.stop();
-    }
+    public StubApi api = new StubApi();
 
     @Test
     public void reportShowsRightAndWrongAndOpensTheReview() throws Exception {

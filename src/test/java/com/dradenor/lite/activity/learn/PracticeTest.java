@@ -17,11 +17,8 @@ import com.dradenor.lite.activity.practice.PracticeListActivity;
 import com.dradenor.lite.activity.web.WebActivity;
 import com.dradenor.lite.common.net.model.v1.PracticeMissionList;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,18 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PracticeTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private StubApi api;
-
-    @Before
-    public void start() throws Exception {
-        api = StubApi.start(folder.getRoot());
-    }
-
-    @After
-    public void stop() {
-        api.stop();
-    }
+    public StubApi api = new StubApi();
 
     @Test
     public void listMissionsAndOpenOne() throws Exception {

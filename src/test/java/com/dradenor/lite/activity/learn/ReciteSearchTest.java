@@ -18,11 +18,9 @@ import com.dradenor.lite.activity.recite.ReciteSearchActivity;
 import com.dradenor.lite.common.net.model.v1.DictationBooks;
 import com.dradenor.lite.common.net.model.v1.ReciteArticleSearch;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,14 +31,12 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class ReciteSearchTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private StubApi api;
+    public StubApi api = new StubApi();
     private ReciteSearchActivity search;
     private ListView list;
 
     @Before
-    public void start() throws Exception {
-        api = StubApi.start(folder.getRoot());
+    public void openSearch() {
         DictationBooks.ListItem book = new DictationBooks.ListItem();
         book.bookId = 201;
         book.name = "Poems, grade three";
@@ -48,11 +44,6 @@ public class ReciteSearchTest {
         GradeCatalog.companion.saveBook(book);
         search = Robolectric.buildActivity(ReciteSearchActivity.class).setup().get();
         list = ((ListPullView) search.findViewById(R.id.search_list_view)).getListView();
-    }
-
-    @After
-    public void stop() {
-        api.stop();
     }
 
     private void type(String keyword) {

@@ -25,11 +25,8 @@ import com.dradenor.lite.common.net.model.v1.ReciteAritcleList;
 import com.dradenor.lite.common.net.model.v1.ReciteArticleDetail;
 import com.dradenor.lite.common.net.model.v1.ReciteBooks;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -39,18 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class ReciteTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private StubApi api;
-
-    @Before
-    public void start() throws Exception {
-        api = StubApi.start(folder.getRoot());
-    }
-
-    @After
-    public void stop() {
-        api.stop();
-    }
+    public StubApi api = new StubApi();
 
     private static void clickItem(AdapterView<?> list, int position) {
         View view = list.getAdapter().getView(position, null, list);

@@ -7,6 +7,9 @@ import android.os.Looper;
 
 import com.dradenor.lite.base.Environment;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TemporaryFolder;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,27 +20,29 @@ import java.util.concurrent.Callable;
 import stubserver.ApiStubServer;
 
 /**
- * The API stand-in server for the learning screens' tests, started in-process on a free port of
- * 127.0.0.1 over a data dir. serve() puts a JSON file of src/test/resources/learn-api at the path
- * a request URL (as the app's own request model builds it) asks for; "$BASE" in it becomes the
- * server's address.
+ * The API stand-in server for the learning screens' tests, a JUnit rule: it starts in-process on a
+ * free port of 127.0.0.1 over a fresh data dir and points the app's server setting at it. serve()
+ * puts a JSON file of src/test/resources/learn-api at the path a request URL (as the app's own
+ * request model builds it) asks for; "$BASE" in it becomes the server's address.
  */
-final class StubApi {
-    private final ApiStubServer server;
-    private final File dataDir;
-    final String base;
+final class StubApi extends ExternalResource {
+    private final TemporaryFolder folder = new TemporaryFolder();
+    private ApiStubServer server;
+    String base;
 
-    private StubApi(ApiStubServer server, File dataDir, String base) {
-        this.server = server;
-        this.dataDir = dataDir;
-        this.base = base;
+    @Override
+    protected void before() throws Throwable {
+        folder.create();
+        server = ApiStubServer.start(0, folder.getRoot());
+        base = "http://127.0.0.1:" + server.port() + "/";
+        System.setProperty(Environment.URL_SETTING, base);
     }
 
-    static StubApi start(File dataDir) throws IOException {
-        ApiStubServer server = ApiStubServer.start(0, dataDir);
-        String base = "http://127.0.0.1:" + server.port() + "/";
-        System.setProperty(Environment.URL_SETTING, base);
-        return new StubApi(server, dataDir, base);
+    @Override
+    protected void after() {
+        server.stop();
+        System.clearProperty(Environment.URL_SETTING);
+        folder.delete();
     }
 
     /** Answers the request for url (a request model's toString) with the resource learn-api/name. */
@@ -51,30 +56,25 @@ final class StubApi {
         try (InputStream in = StubApi.class.getClassLoader().getResourceAsStream("learn-api/" + name)) {
             text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-        File file = new File(dataDir, path + ".json");
+        File file = new File(folder.getRoot(), path + ".json");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), text.replace("$BASE", base).getBytes(StandardCharsets.UTF_8));
     }
 
     /** Serves a file as it is (audio the data links to). */
     void serveFile(String path, byte[] content) throws IOException {
-        File file = new File(dataDir, path);
+        File file = new File(folder.getRoot(), path);
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), content);
     }
 
-    void stop() {
-        server.stop();
-        System.clearProperty(Environment.URL_SETTING);
-    }
-
-    /** Runs the main looper until the condition holds (replies arrive on other threads). */
     /** The rows a list shows, without the header and footer views a pull list adds. */
     static int rows(android.widget.ListView list) {
         return list.getAdapter() == null ? 0
                 : list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
     }
 
+    /** Runs the main looper until the condition holds (replies arrive on other threads). */
     static void waitFor(String what, Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 10000;
         try {
