@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.ListView;
 
 import com.baidu.homework.common.ui.list.ListPullView;
+import com.dradenor.lib.ViewIds;
 import com.dradenor.lite.R;
 import com.dradenor.lite.testing.StubServerRule;
 import com.dradenor.lite.activity.search.typed.TypeResultActivity;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The search record list shows the user's past searches and opens one of them. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,5 +47,30 @@ public class SearchRecordListActivityTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertNotNull("the record's result opens", opened);
         assertEquals(TypeResultActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void selectedRecordsAreDeleted() throws Exception {
+        server.serve(RecordList.Input.buildInput(0, 20, 2), "record-list-photo.json");
+        SearchRecordListActivity activity = Robolectric.buildActivity(SearchRecordListActivity.class,
+                SearchRecordListActivity.createSearchIntent(RuntimeEnvironment.getApplication())).setup().visible().get();
+        ListView list = ((ListPullView) activity.findViewById(R.id.list_pull_view)).getListView();
+        StubServerRule.await(() -> rows(list) == 3);
+
+        // The title bar's right button (its onClick) enters edit mode; select all, then unpick the middle row.
+        activity.onRightButtonClicked(activity.findViewById(R.id.title));
+        activity.findViewById(R.id.select_all).performClick();
+        list.performItemClick(list.getChildAt(list.getHeaderViewsCount() + 1), list.getHeaderViewsCount() + 1, 0);
+        activity.findViewById(R.id.action).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(ViewIds.iknow_alert_dialog_button1).performClick();
+
+        // The stand-in answers the delete request with success; the two picked rows leave the list.
+        StubServerRule.await(() -> rows(list) == 1);
+        assertEquals("rec-2", ((RecordList.ListItem) list.getAdapter().getItem(list.getHeaderViewsCount())).sid);
+    }
+
+    private static int rows(ListView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
     }
 }

@@ -2,6 +2,7 @@ package com.dradenor.lite.activity.share;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,14 @@ import android.widget.Toast;
 
 import com.dradenor.lite.R;
 import com.dradenor.lite.activity.CameraAreaPhotos;
+import com.dradenor.lite.activity.photo.widget.TouchImageView;
+import com.dradenor.lite.activity.record.widget.RecordItem;
+import com.dradenor.lite.activity.search.SearchRecordDetailActivity;
+import com.dradenor.lite.activity.search.SearchRecordInfo;
+import com.dradenor.lite.common.net.model.v1.RecordList;
+import com.dradenor.lite.testing.StubServerRule;
+import com.dradenor.lite.utils.photo.PhotoDirs;
+import com.dradenor.lite.utils.photo.PhotoFileManager;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,10 +28,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.concurrent.Executors;
+
+import stubserver.ApiStubServer;
 
 /** The share screen shows the result picture and offers WeChat and QQ, which answer as not installed here. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +70,44 @@ public class ShareActivityTest {
     private static CharSequence toastText() {
         Toast toast = ShadowToast.getLatestToast();
         return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.content)).getText();
+    }
+
+    @Test
+    public void sharingARecordSavesItsImageAndOpensTheShareScreen() throws Exception {
+        // The record's photo comes from the API stand-in, as the record list gives its address.
+        File data = folder.newFolder("stub-data");
+        CameraAreaPhotos.jpegFile(new File(data, "record.jpg"));
+        ApiStubServer server = ApiStubServer.start(0, data);
+        // Tasks of this test only: none waits behind a task an earlier test left running.
+        ShadowPausedAsyncTask.overrideExecutor(Executors.newCachedThreadPool());
+        try {
+            RecordList.ListItem record = new RecordList.ListItem();
+            record.sid = "rec-1";
+            record.imageInfo = new RecordList.ListItem.ImageInfo();
+            record.imageInfo.url = "http://127.0.0.1:" + server.port() + "/record.jpg";
+            record.imageInfo.width = 400;
+            record.imageInfo.height = 300;
+            RecordItem item = new RecordItem(record, "", record.sid);
+            // The extra goes under the key the screen reads (hidden keys differ per call site).
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchRecordDetailActivity.class)
+                    .putExtra("s1aff06", new SearchRecordInfo(Collections.singletonList(item), item));
+            SearchRecordDetailActivity activity = Robolectric.buildActivity(SearchRecordDetailActivity.class, intent)
+                    .setup().visible().get();
+            StubServerRule.await(() -> activity.findViewById(R.id.photo__result_image) != null
+                    && ((TouchImageView) activity.findViewById(R.id.photo__result_image)).getBitmap() != null);
+
+            // The saving task reads the screen size, which Robolectric gives on the main thread only.
+            ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+            activity.findViewById(R.id.share).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent share = shadowOf(activity).getNextStartedActivity();
+            assertNotNull("the share screen opens", share);
+            assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+            assertTrue("the result image is saved to the device's storage",
+                    PhotoFileManager.getCacheFile(PhotoDirs.SHARE_IMAGE).length() > 0);
+            assertTrue("and the poster made from it", PhotoFileManager.getCacheFile(PhotoDirs.SHARE_POSTER).length() > 0);
+        } finally {
+            server.stop();
+        }
     }
 }

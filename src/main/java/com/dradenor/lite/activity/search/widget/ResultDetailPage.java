@@ -156,13 +156,13 @@ public class ResultDetailPage extends FrameLayout implements SingleTapListener {
                 }
             }
         };
-        // A non-empty subject is decoded locally. Otherwise the image is downloaded by code and
+        // A non-empty subject is decoded locally. Otherwise the image is downloaded from its source address and
         // page position.
         if (!TextUtils.isEmpty(searchResult.subject)) {
             new DecodeImageTask(imageCallback).execute(searchResult.subject, imageView,
                     searchResult.count, searchResult.width, searchResult.items);
         } else {
-            new DownloadImageTask(imageCallback).execute(searchResult.code, position, imageView,
+            new DownloadImageTask(imageCallback).execute(searchResult.source, position, imageView,
                     searchResult.count, searchResult.width, searchResult.items);
         }
     }
