@@ -28,9 +28,9 @@ import stubserver.ApiStubServer;
 /**
  * Home and community tab screens on the API stand-in server's data (src/test/resources/stubdata/tabs*):
  * the hot topic list, a topic's page with its answers, an expert's page, the collections and follows
- * with their pages, the community tab's recommended and selected pages, following and unfollowing an
- * expert, the followed-questions page's own empty state, and the topic search (hot searches, history,
- * results).
+ * with their pages, the community tab's recommended, selected and followed pages, following and unfollowing an
+ * expert and a topic, the followed-questions page's own empty state, and the topic search (hot searches, history,
+ * results); the hot topic list pages on and shows its empty and error states.
  */
 public class TabsScreensTest {
     private ApiStubServer server;
@@ -69,6 +69,27 @@ public class TabsScreensTest {
         ListPullView pull = a.findViewById(com.dradenor.lite.R.id.hot_list_pull_view);
         ListView list = pull.getListView();
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 2);
+        // Scrolling to the list's end asks for the next page (offset 20), whose row is appended.
+        int first = items(list);
+        pull.onScroll(list, 0, list.getAdapter().getCount(), list.getAdapter().getCount());
+        pull.onScrollStateChanged(list, 0);
+        waitFor(() -> items(list) == first + 1);
+    }
+
+    @Test
+    public void hotTopicListShowsItsEmptyAndErrorStates() throws Exception {
+        String[] dirs = {"tabs-empty", "tabs-error"};
+        int[] texts = {com.dradenor.lite.R.string.empty_inside, com.dradenor.lite.R.string.common_network_error};
+        for (int i = 0; i < dirs.length; i++) {
+            start(dirs[i]);
+            Activity a = Robolectric.buildActivity(com.dradenor.lite.activity.photograph.TopicHotListActivity.class).setup().get();
+            String text = a.getString(texts[i]);
+            waitFor(() -> {
+                View big = a.findViewById(com.dradenor.lite.R.id.common_tv_listview_big_text);
+                return big != null && big.isShown() && text.contentEquals(((TextView) big).getText());
+            });
+            stop();
+        }
     }
 
     static int rows(Activity a, int id) {
@@ -101,9 +122,28 @@ public class TabsScreensTest {
         start("tabs");
         Activity c = Robolectric.buildActivity(com.dradenor.lite.activity.collection.CollectionActivity.class).setup().get();
         waitFor(() -> rows(c, com.dradenor.lite.R.id.list_pull_view) >= 2);
+        waitFor(() -> pagesWithRows(c.getWindow().getDecorView()) == 2);
         
         Activity f = Robolectric.buildActivity(com.dradenor.lite.activity.user.follow.MyFollowActivity.class).setup().get();
         waitFor(() -> rows(f, com.dradenor.lite.R.id.pullView) >= 1);
+        waitFor(() -> pagesWithRows(f.getWindow().getDecorView()) == 2);
+    }
+
+    /** The list's rows without its header and footer views. */
+    static int items(ListView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
+    }
+
+    /** How many of the list pages under v show rows (each of a screen's two pages holds one list). */
+    static int pagesWithRows(View v) {
+        if (v instanceof ListPullView) {
+            return items(((ListPullView) v).getListView()) > 0 ? 1 : 0;
+        }
+        int n = 0;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) n += pagesWithRows(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        return n;
     }
 
     static android.support.v4.app.FragmentActivity host(android.support.v4.app.Fragment f) {
@@ -120,6 +160,11 @@ public class TabsScreensTest {
         
         android.support.v4.app.FragmentActivity c = host(new com.dradenor.lite.activity.interlocution.CarefullySelectedFragment());
         waitFor(() -> rows(c, com.dradenor.lite.R.id.ListPullView) >= 2);
+
+        // The followed questions load for a signed-in user.
+        signIn();
+        android.support.v4.app.FragmentActivity f = host(new com.dradenor.lite.activity.interlocution.FollowFragment());
+        waitFor(() -> rows(f, com.dradenor.lite.R.id.follow_pull_view) >= 2);
     }
 
     @Test
@@ -134,6 +179,21 @@ public class TabsScreensTest {
         waitFor(() -> a.getString(com.dradenor.lite.R.string.expert_unfollow_text).contentEquals(follow.getText()));
         follow.performClick();
         waitFor(() -> a.getString(com.dradenor.lite.R.string.expert_follow_text).contentEquals(follow.getText()));
+    }
+
+    @Test
+    public void followAndUnfollowATopic() throws Exception {
+        start("tabs");
+        signIn();
+        Activity a = Robolectric.buildActivity(com.dradenor.lite.activity.topic.TopicDetailsActivity.class,
+                com.dradenor.lite.activity.topic.TopicDetailsActivity.Companion.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), 7)).setup().get();
+        TextView follow = a.findViewById(com.dradenor.lite.R.id.tv_follow);
+        waitFor(() -> "Fractions".contentEquals(((TextView) a.findViewById(com.dradenor.lite.R.id.tv_name)).getText()));
+        waitFor(() -> a.getString(com.dradenor.lite.R.string.follow).contentEquals(follow.getText()));
+        follow.performClick();
+        waitFor(() -> a.getString(com.dradenor.lite.R.string.has_follow).contentEquals(follow.getText()));
+        follow.performClick();
+        waitFor(() -> a.getString(com.dradenor.lite.R.string.follow).contentEquals(follow.getText()));
     }
 
     @Test

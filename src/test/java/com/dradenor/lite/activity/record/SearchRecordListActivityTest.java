@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import com.baidu.homework.common.ui.list.ListPullView;
@@ -41,6 +42,9 @@ public class SearchRecordListActivityTest {
         ListView list = pull.getListView();
         StubServerRule.await(() -> list.getAdapter() != null && list.getAdapter().getCount() - list.getFooterViewsCount() >= 3);
         assertEquals("all three records", 3, list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
+        // Records of one date share the first one's date header.
+        assertEquals(View.VISIBLE, list.getChildAt(list.getHeaderViewsCount()).findViewById(R.id.textTime).getVisibility());
+        assertEquals(View.GONE, list.getChildAt(list.getHeaderViewsCount() + 1).findViewById(R.id.textTime).getVisibility());
 
         list.performItemClick(list.getChildAt(list.getHeaderViewsCount()), list.getHeaderViewsCount(), 0);
         StubServerRule.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
