@@ -61,8 +61,8 @@ public class SearchRecordListActivityTest {
         ListView list = ((ListPullView) activity.findViewById(R.id.list_pull_view)).getListView();
         StubServerRule.await(() -> rows(list) == 3);
 
-        // The title bar's right button (its onClick) enters edit mode; select all, then unpick the middle row.
-        activity.onRightButtonClicked(activity.findViewById(R.id.title));
+        // The title's action enters edit mode; select all, then unpick the middle row.
+        activity.findViewById(R.id.title).performClick();
         activity.findViewById(R.id.select_all).performClick();
         list.performItemClick(list.getChildAt(list.getHeaderViewsCount() + 1), list.getHeaderViewsCount() + 1, 0);
         activity.findViewById(R.id.action).performClick();
