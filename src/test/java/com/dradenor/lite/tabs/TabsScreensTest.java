@@ -221,6 +221,11 @@ public class TabsScreensTest {
         waitFor(() -> a.findViewById(com.dradenor.lite.R.id.list_pull_view) != null);
         search.search("fractions");
         waitFor(() -> rows(a, com.dradenor.lite.R.id.list_pull_view) >= 2);
+
+        // The history is kept: the search page opened again offers the keyword.
+        com.dradenor.lite.activity.interlocution.TopicSearchActivity again = Robolectric.buildActivity(com.dradenor.lite.activity.interlocution.TopicSearchActivity.class,
+                new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.dradenor.lite.activity.interlocution.TopicSearchActivity.class).putExtra("s1adb8b", "")).setup().get();
+        assertEquals("fractions", again.getHistoryList().get(0).getKeyword());
         
     }
 

@@ -91,7 +91,7 @@ extends BaseActivity
         }
         // The whole list is re-serialized with Gson on every call, so the preference always
         // matches historyList after a search.
-        PreferenceStore.setObject((Enum) CommonPreference.HISTORICAL_INQUIRY_SEARCH, new Gson().toJson(historyList));
+        PreferenceStore.setString((Enum) CommonPreference.HISTORICAL_INQUIRY_SEARCH, new Gson().toJson(historyList));
     }
 
     /**
@@ -303,7 +303,7 @@ extends BaseActivity
     public final void clearHistory()
     {
         historyList.clear();
-        PreferenceStore.setObject((Enum)CommonPreference.HISTORICAL_INQUIRY_SEARCH, (new Gson()).toJson(historyList));
+        PreferenceStore.setString((Enum)CommonPreference.HISTORICAL_INQUIRY_SEARCH, (new Gson()).toJson(historyList));
     }
 
     @Override
