@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The search record list shows the user's past searches and opens one of them. */
+/** The search record list shows the user's past searches by date, opens one of them and deletes the selected ones. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchRecordListActivityTest {
     @Rule
@@ -71,6 +71,7 @@ public class SearchRecordListActivityTest {
 
         // The stand-in answers the delete request with success; the two picked rows leave the list.
         StubServerRule.await(() -> rows(list) == 1);
+        assertEquals(1, rows(list));
         assertEquals("rec-2", ((RecordList.ListItem) list.getAdapter().getItem(list.getHeaderViewsCount())).sid);
     }
 
