@@ -5,11 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.baidu.homework.common.ui.list.ListPullView;
+import com.dradenor.lite.R;
+import com.dradenor.lite.activity.photograph.PhotographFragment;
+import com.dradenor.lite.activity.photograph.TopicHotListActivity;
+import com.dradenor.lite.activity.web.WebActivity;
+import com.dradenor.lite.widget.autoscrollviewpager.AutoScrollViewPager;
 import com.dradenor.lite.base.Environment;
 
 import java.io.File;
@@ -21,12 +28,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.ApiStubServer;
 
 @RunWith(RobolectricTestRunner.class)
 /**
- * Home and community tab screens on the API stand-in server's data (src/test/resources/stubdata/tabs*):
+ * Home and community tab screens on the API stand-in server's data (src/test/resources/stubdata/tabs*): the home tab
+ * (banners, hot discussions, what they open, its error state),
  * the hot topic list, a topic's page with its answers, an expert's page, the collections and follows
  * with their pages, the community tab's recommended, selected and followed pages, following and unfollowing an
  * expert and a topic, the followed-questions page's own empty state, and the topic search (hot searches, history,
@@ -90,6 +99,55 @@ public class TabsScreensTest {
             });
             stop();
         }
+    }
+
+    /**
+     * The home tab in a plain host, its first answers in before its first frame: from the app's start the tab host
+     * adds it in the frame that draws its banner's blank page, whose hidden colour stops the start (README).
+     */
+    static PhotographFragment home(ActivityController<FragmentActivity> host, BooleanSupplier answered) throws Exception {
+        PhotographFragment home = new PhotographFragment();
+        host.create().start().resume().get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, home).commitNow();
+        waitFor(answered);
+        host.visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    @Test
+    public void homeTabShowsBannersAndHotDiscussionsAndOpensThem() throws Exception {
+        start("tabs");
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class);
+        View root = home(host, () -> bannerCount(host) == 2).getView();
+        AutoScrollViewPager pager = root.findViewById(R.id.photograph_banner_pager);
+        assertEquals(2, pager.getRealCount());
+        assertEquals("Homework before play?", ((TextView) root.findViewById(R.id.hot_item_title)).getText().toString());
+        assertTrue(root.findViewById(R.id.photograph_hot_recycler).isShown());
+
+        pager.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        pager.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 20, 20, 0));
+        assertEquals(WebActivity.class.getName(), shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
+        root.findViewById(R.id.photograph_hot_content).performClick();
+        assertEquals(WebActivity.class.getName(), shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
+        root.findViewById(R.id.photograph_more_text).performClick();
+        assertEquals(TopicHotListActivity.class.getName(), shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void homeTabShowsItsErrorStateOnFailedAnswers() throws Exception {
+        start("tabs-error");
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class);
+        View root = home(host, () -> {
+            View error = host.get().findViewById(R.id.photograph_error_text);
+            return error != null && error.getVisibility() == View.VISIBLE;
+        }).getView();
+        assertEquals(View.GONE, root.findViewById(R.id.photograph_banner_pager).getVisibility());
+    }
+
+    static int bannerCount(ActivityController<FragmentActivity> host) {
+        AutoScrollViewPager pager = host.get().findViewById(R.id.photograph_banner_pager);
+        return pager == null ? -1 : pager.getRealCount();
     }
 
     static int rows(Activity a, int id) {
