@@ -40,7 +40,7 @@ public class ReportActivityTest {
                 reasons.getAdapter().getCount() - reasons.getHeaderViewsCount() - reasons.getFooterViewsCount());
 
         // The harmless mistake: sending before choosing a reason only says so.
-        activity.onRightButtonClicked(new View(activity));
+        activity.findViewById(R.id.title).performClick();
         assertNotNull("a reason is asked for", ShadowToast.getLatestToast());
         assertFalse(activity.isFinishing());
 
