@@ -231,12 +231,17 @@ public class TabsScreensTest {
         signIn();
         Activity a = Robolectric.buildActivity(com.dradenor.lite.activity.expert.ExpertDetailsActivity.class,
                 com.dradenor.lite.activity.expert.ExpertDetailsActivity.Companion.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), 5)).setup().get();
-        TextView follow = a.findViewById(com.dradenor.lite.R.id.btn_follow);
-        waitFor(() -> a.getString(com.dradenor.lite.R.string.expert_follow_text).contentEquals(follow.getText()));
+        followAndUnfollow(a, a.findViewById(com.dradenor.lite.R.id.btn_follow),
+                com.dradenor.lite.R.string.expert_follow_text, com.dradenor.lite.R.string.expert_unfollow_text);
+    }
+
+    /** Follow, then unfollow: the button's text follows each answer. */
+    static void followAndUnfollow(Activity a, TextView follow, int followText, int followedText) throws Exception {
+        waitFor(() -> a.getString(followText).contentEquals(follow.getText()));
         follow.performClick();
-        waitFor(() -> a.getString(com.dradenor.lite.R.string.expert_unfollow_text).contentEquals(follow.getText()));
+        waitFor(() -> a.getString(followedText).contentEquals(follow.getText()));
         follow.performClick();
-        waitFor(() -> a.getString(com.dradenor.lite.R.string.expert_follow_text).contentEquals(follow.getText()));
+        waitFor(() -> a.getString(followText).contentEquals(follow.getText()));
     }
 
     @Test
@@ -245,13 +250,9 @@ public class TabsScreensTest {
         signIn();
         Activity a = Robolectric.buildActivity(com.dradenor.lite.activity.topic.TopicDetailsActivity.class,
                 com.dradenor.lite.activity.topic.TopicDetailsActivity.Companion.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), 7)).setup().get();
-        TextView follow = a.findViewById(com.dradenor.lite.R.id.tv_follow);
         waitFor(() -> "Fractions".contentEquals(((TextView) a.findViewById(com.dradenor.lite.R.id.tv_name)).getText()));
-        waitFor(() -> a.getString(com.dradenor.lite.R.string.follow).contentEquals(follow.getText()));
-        follow.performClick();
-        waitFor(() -> a.getString(com.dradenor.lite.R.string.has_follow).contentEquals(follow.getText()));
-        follow.performClick();
-        waitFor(() -> a.getString(com.dradenor.lite.R.string.follow).contentEquals(follow.getText()));
+        followAndUnfollow(a, a.findViewById(com.dradenor.lite.R.id.tv_follow),
+                com.dradenor.lite.R.string.follow, com.dradenor.lite.R.string.has_follow);
     }
 
     @Test
