@@ -3,9 +3,7 @@ package com.image.cache;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import com.android.volley.toolbox.NoCache;
 import com.a.a.ab;
@@ -13,6 +11,7 @@ import com.baidu.homework.common.net.core.HttpNetwork;
 import com.net.http.DownloadListener;
 import com.net.http.RequestError;
 import com.sun.net.httpserver.HttpServer;
+import com.dradenor.lite.testing.StubServerRule;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,10 +55,7 @@ public class DispatcherTest {
                     box[0] = error;
                 }
             });
-            for (int i = 0; i < 500 && box[0] == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
+            StubServerRule.await(() -> box[0] != null);
             assertTrue("downloaded: " + box[0], box[0] instanceof File);
             assertArrayEquals(body, Files.readAllBytes(target.toPath()));
             assertFalse("a delivered job cannot be cancelled", job.cancel());

@@ -2,9 +2,7 @@ package com.baidu.homework.config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import com.a.a.t;
 import com.baidu.homework.app.AppHolder;
@@ -15,6 +13,7 @@ import com.baidu.homework.common.net.NetworkException;
 import com.baidu.homework.common.net.SuccessListener;
 import com.baidu.homework.common.net.model.v1.common.InputBase;
 import com.sun.net.httpserver.HttpServer;
+import com.dradenor.lite.testing.StubServerRule;
 
 import org.junit.After;
 import org.junit.Before;
@@ -112,10 +111,7 @@ public class BaseAppConfigTest {
                 box[0] = e;
             }
         });
-        for (int i = 0; i < 500 && box[0] == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        StubServerRule.await(() -> box[0] != null);
         return box[0];
     }
 

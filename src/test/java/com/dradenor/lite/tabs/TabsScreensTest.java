@@ -18,6 +18,7 @@ import com.dradenor.lite.activity.photograph.TopicHotListActivity;
 import com.dradenor.lite.activity.web.WebActivity;
 import com.dradenor.lite.widget.autoscrollviewpager.AutoScrollViewPager;
 import com.dradenor.lite.base.Environment;
+import com.dradenor.lite.testing.StubServerRule;
 
 import java.io.File;
 import java.util.function.BooleanSupplier;
@@ -63,12 +64,7 @@ public class TabsScreensTest {
     }
 
     static void waitFor(BooleanSupplier cond) throws Exception {
-        for (int i = 0; i < 300 && !cond.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(cond.getAsBoolean());
+        assertTrue(StubServerRule.await(cond));
     }
 
     @Test

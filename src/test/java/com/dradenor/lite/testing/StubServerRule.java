@@ -13,20 +13,23 @@ import org.junit.rules.TemporaryFolder;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.function.BooleanSupplier;
 
 import stubserver.ApiStubServer;
 
 /**
  * Starts the API stand-in server in-process over a fresh data dir and points the app's server
- * setting at it. {@link #serve} puts a JSON file from a folder of src/test/resources at a request path.
+ * setting at it. {@link #serve} puts a JSON file from a folder of src/test/resources at a request path;
+ * "$BASE" in it becomes the server's address.
  */
 public final class StubServerRule extends ExternalResource {
     private final TemporaryFolder folder = new TemporaryFolder();
     private final String resources;
     private ApiStubServer server;
+    /** The server's address, ending in "/". */
+    public String base;
 
     /** Serves files of src/test/resources/misc-data. */
     public StubServerRule() {
@@ -41,7 +44,8 @@ public final class StubServerRule extends ExternalResource {
     protected void before() throws Throwable {
         folder.create();
         server = ApiStubServer.start(0, folder.getRoot());
-        System.setProperty(Environment.URL_SETTING, "http://127.0.0.1:" + server.port() + "/");
+        base = "http://127.0.0.1:" + server.port() + "/";
+        System.setProperty(Environment.URL_SETTING, base);
     }
 
     @Override
@@ -59,11 +63,18 @@ public final class StubServerRule extends ExternalResource {
     /** Serves the resource for requests to path (a path or a whole URL on this server). */
     public void serve(String path, String resource) throws IOException {
         String name = path.replaceFirst("^https?://[^/]+/", "").replaceFirst("\\?.*$", "");
-        File file = new File(folder.getRoot(), name + ".json");
-        file.getParentFile().mkdirs();
+        String text;
         try (InputStream in = StubServerRule.class.getResourceAsStream("/" + resources + "/" + resource)) {
-            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+        serveFile(name + ".json", text.replace("$BASE", base).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Serves a file as it is (what the data links to). */
+    public void serveFile(String path, byte[] content) throws IOException {
+        File file = new File(folder.getRoot(), path);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), content);
     }
 
     /** Runs the main looper until the condition holds (the net layer answers on it), at most 10 s. */

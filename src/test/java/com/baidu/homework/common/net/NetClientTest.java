@@ -3,14 +3,13 @@ package com.baidu.homework.common.net;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import com.baidu.homework.common.net.model.v1.common.InputBase;
 import com.dradenor.lite.base.CommonParams;
 import com.dradenor.lite.base.Environment;
 import com.dradenor.lite.common.net.model.v1.AppConfig;
+import com.dradenor.lite.testing.StubServerRule;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,10 +68,7 @@ public class NetClientTest {
                 box[0] = e;
             }
         });
-        for (int i = 0; i < 500 && box[0] == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        StubServerRule.await(() -> box[0] != null);
         return box[0];
     }
 

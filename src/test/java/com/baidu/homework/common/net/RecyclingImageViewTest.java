@@ -2,16 +2,15 @@ package com.baidu.homework.common.net;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.baidu.homework.app.AppHolder;
 import com.sun.net.httpserver.HttpServer;
+import com.dradenor.lite.testing.StubServerRule;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,10 +72,7 @@ public class RecyclingImageViewTest {
                 box[0] = "failed";
             }
         });
-        for (int i = 0; i < 500 && box[0] == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        StubServerRule.await(() -> box[0] != null);
         assertTrue("loaded: " + box[0], box[0] instanceof BitmapDrawable);
         assertEquals(7, ((BitmapDrawable) box[0]).getBitmap().getWidth());
         assertEquals(box[0], view.getDrawable());

@@ -69,7 +69,7 @@ public class DictationCheckTest {
         checkIntent.putExtra(Keys.CHECK_WORDS, words);
         DictationCheckListActivity check = Robolectric.buildActivity(DictationCheckListActivity.class, checkIntent).setup().get();
         ListView list = ((ListPullView) check.findViewById(R.id.lv_word)).getListView();
-        assertEquals(2, StubApi.rows(list));
+        assertEquals(2, Rows.of(list));
         View row = list.getAdapter().getView(list.getHeaderViewsCount() + 1, null, list);
         assertEquals("2", ((TextView) row.findViewById(R.id.tv_word_num)).getText().toString());
         String shown = texts(row.findViewById(R.id.tv_word_spell));

@@ -20,6 +20,7 @@ import com.baidu.homework.common.util.CacheManager;
 import com.baidu.homework.common.util.PreferenceStore;
 import com.dradenor.lite.activity.dictation.DictationPreference;
 import com.dradenor.lite.activity.dictation.DictationManagerProvider;
+import com.dradenor.lite.testing.StubServerRule;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -42,7 +43,7 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class DictationRunTest {
     @Rule
-    public StubApi api = new StubApi();
+    public StubServerRule api = new StubServerRule("learn-api");
 
     @Before
     public void playSettings() {
@@ -79,13 +80,13 @@ public class DictationRunTest {
         DictationActivity dictation = Robolectric.buildActivity(DictationActivity.class, intent).setup().get();
         ViewPager pager = dictation.findViewById(R.id.dictation_pager);
         TextView title = dictation.findViewById(R.id.dictation_page_title);
-        StubApi.waitFor("the first word's audio playing after the count-down", () -> {
+        assertTrue("the first word's audio playing after the count-down", StubServerRule.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return playing();
-        });
+        }));
         assertEquals("《Lesson w1》", title.getText().toString());
         File cached = CacheManager.getTypeDir(DictationManagerProvider.getCachePaths());
-        StubApi.waitFor("both words' audio in the dictation cache", () -> cached.list().length == 2);
+        assertTrue("both words' audio in the dictation cache", StubServerRule.await(() -> cached.list().length == 2));
 
         // pause: the word is held, nothing moves on
         dictation.findViewById(R.id.dictation_play).performClick();
@@ -98,16 +99,16 @@ public class DictationRunTest {
         dictation.findViewById(R.id.dictation_next).performClick();
         assertEquals(1, pager.getCurrentItem());
         assertEquals("《Lesson w2》", title.getText().toString());
-        StubApi.waitFor("the second word playing", () -> {
+        assertTrue("the second word playing", StubServerRule.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return playing();
-        });
+        }));
 
         // played through, the last word leads to the finish screen
-        StubApi.waitFor("the finish screen", () -> {
+        assertTrue("the finish screen", StubServerRule.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             return dictation.isFinishing();
-        });
+        }));
         assertEquals(DictationFinishActivity.class.getName(),
                 shadowOf(dictation).getNextStartedActivity().getComponent().getClassName());
     }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -21,6 +20,7 @@ import com.dradenor.lite.activity.dictation.GradeStore;
 import com.dradenor.lite.common.net.model.v1.DictationBooks;
 import com.dradenor.lite.common.net.model.v1.DictationTextList;
 import com.dradenor.lite.common.net.model.v1.DictationTextWords;
+import com.dradenor.lite.testing.StubServerRule;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,12 +35,7 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class DictationTest {
     @Rule
-    public StubApi api = new StubApi();
-
-    private static void clickItem(AdapterView<?> list, int position) {
-        View view = list.getAdapter().getView(position, null, list);
-        list.performItemClick(view, position, list.getAdapter().getItemId(position));
-    }
+    public StubServerRule api = new StubServerRule("learn-api");
 
     @Test
     public void gradeBookLessonAndWordsWithPinyin() throws Exception {
@@ -49,15 +44,15 @@ public class DictationTest {
         api.serve(DictationTextWords.Input.buildInput(101, "[11]").toString(), "dictation-words.json");
 
         DictationGradeActivity grades = Robolectric.buildActivity(DictationGradeActivity.class).setup().get();
-        clickItem((GridView) grades.findViewById(2131231055), 2);
+        Rows.click((GridView) grades.findViewById(2131231055), 2);
         Intent bookIntent = shadowOf(grades).getNextStartedActivityForResult().intent;
         assertEquals(DictationBookActivity.class.getName(), bookIntent.getComponent().getClassName());
         bookIntent.putExtra(Keys.BOOK_GRADE, GradeStore.INSTANCE.getGradeList().get(2));
 
         DictationBookActivity books = Robolectric.buildActivity(DictationBookActivity.class, bookIntent).setup().get();
         GridView bookGrid = books.findViewById(R.id.book_grid);
-        StubApi.waitFor("the books", () -> bookGrid.getAdapter().getCount() == 2);
-        clickItem(bookGrid, 0);
+        assertTrue("the books", StubServerRule.await(() -> bookGrid.getAdapter().getCount() == 2));
+        Rows.click(bookGrid, 0);
         assertEquals(3, GradeStore.INSTANCE.getSelectedGrade().getGradeId());
         assertEquals(101, GradeStore.INSTANCE.getSelectedBook().bookId);
         Intent listIntent = shadowOf(books).getNextStartedActivity();
@@ -66,8 +61,8 @@ public class DictationTest {
         DictationListActivity lessons = Robolectric.buildActivity(DictationListActivity.class, listIntent).setup().get();
         ListView lessonList = ((ListPullView) lessons.findViewById(R.id.list_view)).getListView();
         // two units with three lessons: five rows
-        StubApi.waitFor("the lessons", () -> StubApi.rows(lessonList) == 5);
-        clickItem(lessonList, 1 + lessonList.getHeaderViewsCount());
+        assertTrue("the lessons", StubServerRule.await(() -> Rows.of(lessonList) == 5));
+        Rows.click(lessonList, 1 + lessonList.getHeaderViewsCount());
         lessons.findViewById(R.id.start_practice).performClick();
         Intent wordsIntent = shadowOf(lessons).getNextStartedActivity();
         assertEquals(DictationWordListActivity.class.getName(), wordsIntent.getComponent().getClassName());
@@ -75,7 +70,7 @@ public class DictationTest {
 
         DictationWordListActivity words = Robolectric.buildActivity(DictationWordListActivity.class, wordsIntent).setup().get();
         ListView wordList = ((ListPullView) words.findViewById(R.id.dictation_list)).getListView();
-        StubApi.waitFor("the words", () -> StubApi.rows(wordList) > 0);
+        assertTrue("the words", StubServerRule.await(() -> Rows.of(wordList) > 0));
         View row = wordList.getAdapter().getView(wordList.getHeaderViewsCount(), null, wordList);
         assertEquals("Spring rain", ((TextView) row.findViewById(R.id.text_name)).getText().toString());
         assertTrue(((TextView) words.findViewById(R.id.dictation_count)).getText().toString().contains("2"));

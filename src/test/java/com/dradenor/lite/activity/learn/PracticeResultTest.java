@@ -1,5 +1,7 @@
 package com.dradenor.lite.activity.learn;
 
+import static org.junit.Assert.assertTrue;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +14,7 @@ import com.dradenor.lite.R;
 import com.dradenor.lite.activity.practice.PracticeResultActivity;
 import com.dradenor.lite.activity.practice.review.GameReviewActivity;
 import com.dradenor.lite.common.net.model.v1.PracticeReport;
+import com.dradenor.lite.testing.StubServerRule;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,7 +28,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class PracticeResultTest {
     @Rule
-    public StubApi api = new StubApi();
+    public StubServerRule api = new StubServerRule("learn-api");
 
     @Test
     public void reportShowsRightAndWrongAndOpensTheReview() throws Exception {
@@ -35,7 +38,7 @@ public class PracticeResultTest {
         PracticeResultActivity result = Robolectric.buildActivity(PracticeResultActivity.class, intent).setup().get();
 
         TextView wrong = result.findViewById(R.id.practice_wrong_count);
-        StubApi.waitFor("the report", () -> "1".contentEquals(wrong.getText()));
+        assertTrue("the report", StubServerRule.await(() -> "1".contentEquals(wrong.getText())));
         assertEquals("2", ((TextView) result.findViewById(R.id.practice_right_count)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("the score counts up to the right ratio", "67",

@@ -16,6 +16,7 @@ import com.dradenor.lite.activity.practice.GamePreference;
 import com.dradenor.lite.activity.practice.PracticeListActivity;
 import com.dradenor.lite.activity.web.WebActivity;
 import com.dradenor.lite.common.net.model.v1.PracticeMissionList;
+import com.dradenor.lite.testing.StubServerRule;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PracticeTest {
     @Rule
-    public StubApi api = new StubApi();
+    public StubServerRule api = new StubServerRule("learn-api");
 
     @Test
     public void listMissionsAndOpenOne() throws Exception {
@@ -36,7 +37,7 @@ public class PracticeTest {
 
         PracticeListActivity practice = Robolectric.buildActivity(PracticeListActivity.class).setup().get();
         ListView list = ((ListPullView) practice.findViewById(R.id.list_pull_view)).getListView();
-        StubApi.waitFor("the missions", () -> StubApi.rows(list) == 2);
+        assertTrue("the missions", StubServerRule.await(() -> Rows.of(list) == 2));
         int first = list.getHeaderViewsCount();
         View row = list.getAdapter().getView(first, null, list);
         assertEquals("Add within ten", ((TextView) row.findViewById(2131231271)).getText().toString());

@@ -17,6 +17,7 @@ import com.dradenor.lite.activity.recite.GradeCatalog;
 import com.dradenor.lite.activity.recite.ReciteSearchActivity;
 import com.dradenor.lite.common.net.model.v1.DictationBooks;
 import com.dradenor.lite.common.net.model.v1.ReciteArticleSearch;
+import com.dradenor.lite.testing.StubServerRule;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -31,7 +32,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class ReciteSearchTest {
     @Rule
-    public StubApi api = new StubApi();
+    public StubServerRule api = new StubServerRule("learn-api");
     private ReciteSearchActivity search;
     private ListView list;
 
@@ -69,7 +70,7 @@ public class ReciteSearchTest {
     public void findsAnArticleByTitle() throws Exception {
         api.serve(ReciteArticleSearch.Input.buildInput(201, "春晓").toString(), "recite-search.json");
         type("春晓");
-        StubApi.waitFor("the match", () -> StubApi.rows(list) == 1);
+        assertTrue("the match", StubServerRule.await(() -> Rows.of(list) == 1));
         View row = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
         // the keyword is marked inside the title
         assertTrue(((TextView) row.findViewById(2131231315)).getText().toString().contains("春晓"));
@@ -80,7 +81,7 @@ public class ReciteSearchTest {
         api.serve(ReciteArticleSearch.Input.buildInput(201, "无此诗").toString(), "empty-list.json");
         String empty = search.getString(R.string.learn_search_empty);
         type("无此诗");
-        StubApi.waitFor("the empty state", () -> shows(search.getWindow().getDecorView(), empty));
-        assertEquals(0, StubApi.rows(list));
+        assertTrue("the empty state", StubServerRule.await(() -> shows(search.getWindow().getDecorView(), empty)));
+        assertEquals(0, Rows.of(list));
     }
 }

@@ -1,5 +1,7 @@
 package com.dradenor.lite.activity.learn;
 
+import static org.junit.Assert.assertTrue;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,8 +10,6 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
-import android.view.View;
-import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -24,6 +24,7 @@ import com.dradenor.lite.activity.recite.ReciteListActivity;
 import com.dradenor.lite.common.net.model.v1.ReciteAritcleList;
 import com.dradenor.lite.common.net.model.v1.ReciteArticleDetail;
 import com.dradenor.lite.common.net.model.v1.ReciteBooks;
+import com.dradenor.lite.testing.StubServerRule;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -36,12 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class ReciteTest {
     @Rule
-    public StubApi api = new StubApi();
-
-    private static void clickItem(AdapterView<?> list, int position) {
-        View view = list.getAdapter().getView(position, null, list);
-        list.performItemClick(view, position, list.getAdapter().getItemId(position));
-    }
+    public StubServerRule api = new StubServerRule("learn-api");
 
     @Test
     public void gradeBookListAndArticleWithTranslation() throws Exception {
@@ -50,23 +46,23 @@ public class ReciteTest {
         api.serve(ReciteArticleDetail.Input.buildInput(301).toString(), "recite-detail.json");
 
         ReciteGradeActivity grades = Robolectric.buildActivity(ReciteGradeActivity.class).setup().get();
-        clickItem((GridView) grades.findViewById(2131231055), 3);
+        Rows.click((GridView) grades.findViewById(2131231055), 3);
         Intent bookIntent = shadowOf(grades).getNextStartedActivityForResult().intent;
         assertEquals(ReciteBookActivity.class.getName(), bookIntent.getComponent().getClassName());
         bookIntent.putExtra(Keys.BOOK_GRADE, GradeCatalog.companion.getGrades().get(3));
 
         ReciteBookActivity books = Robolectric.buildActivity(ReciteBookActivity.class, bookIntent).setup().get();
         GridView bookGrid = books.findViewById(R.id.book_grid);
-        StubApi.waitFor("the books", () -> bookGrid.getAdapter().getCount() == 2);
-        clickItem(bookGrid, 0);
+        assertTrue("the books", StubServerRule.await(() -> bookGrid.getAdapter().getCount() == 2));
+        Rows.click(bookGrid, 0);
         assertEquals(201, GradeCatalog.companion.loadBook().bookId);
         Intent listIntent = shadowOf(books).getNextStartedActivity();
         assertEquals(ReciteListActivity.class.getName(), listIntent.getComponent().getClassName());
 
         ReciteListActivity lessons = Robolectric.buildActivity(ReciteListActivity.class, listIntent).setup().get();
         ListView list = ((ListPullView) lessons.findViewById(R.id.pull_view)).getListView();
-        StubApi.waitFor("the articles", () -> StubApi.rows(list) == 2);
-        clickItem(list, list.getHeaderViewsCount() + 0);
+        assertTrue("the articles", StubServerRule.await(() -> Rows.of(list) == 2));
+        Rows.click(list, list.getHeaderViewsCount() + 0);
         Intent articleIntent = shadowOf(lessons).getNextStartedActivity();
         assertEquals(ArticleDetailActivity.class.getName(), articleIntent.getComponent().getClassName());
         articleIntent.putExtra(Keys.ARTICLE_ID, 301);
@@ -84,7 +80,7 @@ public class ReciteTest {
         }, true);
         controller.start().resume().visible();
         ViewPager pager = article.findViewById(R.id.article_pager);
-        StubApi.waitFor("the article", () -> pager.getAdapter() != null);
+        assertTrue("the article", StubServerRule.await(() -> pager.getAdapter() != null));
         assertEquals("the article and its translation", 2, pager.getAdapter().getCount());
         article.findViewById(R.id.recite_tab_second).performClick();
         assertEquals(1, pager.getCurrentItem());
