@@ -23,43 +23,14 @@ import java.util.ArrayList;
  * is left.
  */
 public class ModifiedFragmentTabHost extends TabHost implements TabHost.OnTabChangeListener {
-    private final ArrayList<TabInfo> tabs = new ArrayList<>();
+    private final ArrayList<FragmentTab> tabs = new ArrayList<>();
     private FrameLayout realTabContent;
     private Context context;
     private FragmentManager fragmentManager;
     private int containerId;
     private TabHost.OnTabChangeListener onTabChangeListener;
-    private TabInfo lastTab;
+    private FragmentTab lastTab;
     private boolean attached;
-
-    static final class TabInfo {
-        final String tag;
-        final Class<?> clss;
-        final Bundle args;
-        Fragment fragment;
-
-        TabInfo(String tag, Class<?> clss, Bundle args) {
-            this.tag = tag;
-            this.clss = clss;
-            this.args = args;
-        }
-    }
-
-    static class DummyTabFactory implements TabHost.TabContentFactory {
-        private final Context context;
-
-        DummyTabFactory(Context context) {
-            this.context = context;
-        }
-
-        @Override
-        public View createTabContent(String tag) {
-            View v = new View(context);
-            v.setMinimumWidth(0);
-            v.setMinimumHeight(0);
-            return v;
-        }
-    }
 
     public ModifiedFragmentTabHost(Context context) {
         super(context, null);
@@ -132,15 +103,15 @@ public class ModifiedFragmentTabHost extends TabHost implements TabHost.OnTabCha
     }
 
     public void addTab(TabHost.TabSpec tabSpec, Class<?> clss, Bundle args) {
-        tabSpec.setContent(new DummyTabFactory(context));
+        tabSpec.setContent(new DummyTabContentFactory(context));
         String tag = tabSpec.getTag();
-        TabInfo info = new TabInfo(tag, clss, args);
+        FragmentTab info = new FragmentTab(tag, clss, args);
         if (attached) {
             // A fragment left from a saved state is hidden until its tab is selected.
-            info.fragment = fragmentManager.findFragmentByTag(tag);
-            if (info.fragment != null && !info.fragment.isHidden()) {
+            info.setFragment(fragmentManager.findFragmentByTag(tag));
+            if (info.getFragment() != null && !info.getFragment().isHidden()) {
                 FragmentTransaction ft = fragmentManager.beginTransaction();
-                ft.hide(info.fragment);
+                ft.hide(info.getFragment());
                 ft.commit();
             }
         }
@@ -153,16 +124,16 @@ public class ModifiedFragmentTabHost extends TabHost implements TabHost.OnTabCha
         super.onAttachedToWindow();
         String currentTag = getCurrentTabTag();
         FragmentTransaction ft = null;
-        for (TabInfo tab : tabs) {
-            tab.fragment = fragmentManager.findFragmentByTag(tab.tag);
-            if (tab.fragment != null && !tab.fragment.isHidden()) {
-                if (tab.tag.equals(currentTag)) {
+        for (FragmentTab tab : tabs) {
+            tab.setFragment(fragmentManager.findFragmentByTag(tab.getTag()));
+            if (tab.getFragment() != null && !tab.getFragment().isHidden()) {
+                if (tab.getTag().equals(currentTag)) {
                     lastTab = tab;
                 } else {
                     if (ft == null) {
                         ft = fragmentManager.beginTransaction();
                     }
-                    ft.hide(tab.fragment);
+                    ft.hide(tab.getFragment());
                 }
             }
         }
@@ -193,9 +164,9 @@ public class ModifiedFragmentTabHost extends TabHost implements TabHost.OnTabCha
         }
     }
 
-    private TabInfo getTabInfoForTag(String tabId) {
-        for (TabInfo tab : tabs) {
-            if (tab.tag.equals(tabId)) {
+    private FragmentTab getTabForTag(String tabId) {
+        for (FragmentTab tab : tabs) {
+            if (tab.getTag().equals(tabId)) {
                 return tab;
             }
         }
@@ -203,26 +174,26 @@ public class ModifiedFragmentTabHost extends TabHost implements TabHost.OnTabCha
     }
 
     private FragmentTransaction doTabChanged(String tabId, FragmentTransaction ft) {
-        TabInfo newTab = getTabInfoForTag(tabId);
+        FragmentTab newTab = getTabForTag(tabId);
         if (lastTab != newTab) {
             if (ft == null) {
                 ft = fragmentManager.beginTransaction();
             }
-            if (lastTab != null && lastTab.fragment != null) {
-                ft.hide(lastTab.fragment);
-                if (lastTab.fragment instanceof IndexTabListener) {
-                    ((IndexTabListener) lastTab.fragment).onHidden();
+            if (lastTab != null && lastTab.getFragment() != null) {
+                ft.hide(lastTab.getFragment());
+                if (lastTab.getFragment() instanceof IndexTabListener) {
+                    ((IndexTabListener) lastTab.getFragment()).onHidden();
                 }
             }
             if (newTab != null) {
-                if (newTab.fragment == null) {
-                    newTab.fragment = Fragment.instantiate(context, newTab.clss.getName(), newTab.args);
-                    ft.add(containerId, newTab.fragment, newTab.tag);
-                    if (newTab.fragment instanceof IndexTabListener) {
-                        ((IndexTabListener) newTab.fragment).onFirstShow();
+                if (newTab.getFragment() == null) {
+                    newTab.setFragment(Fragment.instantiate(context, newTab.getFragmentClass().getName(), newTab.getArgs()));
+                    ft.add(containerId, newTab.getFragment(), newTab.getTag());
+                    if (newTab.getFragment() instanceof IndexTabListener) {
+                        ((IndexTabListener) newTab.getFragment()).onFirstShow();
                     }
                 } else {
-                    ft.show(newTab.fragment);
+                    ft.show(newTab.getFragment());
                 }
             }
             lastTab = newTab;
