@@ -440,7 +440,14 @@ public class CameraActivity extends TitleActivity implements View.OnClickListene
         }
     }
 
-    private void handleCameraError() {}
+    /**
+     * The camera did not open or preview: offers the system camera instead.
+     */
+    private void handleCameraError() {
+        getDialog().showMessageDialogEx(this, null, getString(R.string.camera_dialog_cancel),
+                getString(R.string.camera_dialog_system_camera), new SystemCameraCallback(this),
+                getString(R.string.camera_open_failed), false, false, null);
+    }
 
     /**
      * Shows the flash frame matching the given flash mode; returns whether the "on" frame was selected.

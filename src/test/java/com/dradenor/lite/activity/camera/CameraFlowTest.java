@@ -24,6 +24,7 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dradenor.lib.ViewIds;
 import com.dradenor.lite.R;
 import com.dradenor.lite.activity.CameraAreaPhotos;
 import com.dradenor.lite.activity.photo.PhotoCropActivity;
@@ -31,6 +32,7 @@ import com.dradenor.lite.activity.upload.UploadActivity;
 import com.dradenor.lite.testing.StubServerRule;
 import com.dradenor.lite.utils.photo.PhotoDirs;
 import com.dradenor.lite.utils.photo.PhotoFileManager;
+import com.dradenor.lite.utils.photo.SystemCameraActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -45,6 +47,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -56,7 +59,7 @@ import java.util.concurrent.Executors;
 
 /**
  * The camera screen: a picture taken or picked from the gallery reaches the crop screen, and the
- * cropped photo goes on to the upload screen. Native graphics, so the JPEGs are really decoded and cut.
+ * cropped photo goes on to the upload screen; a camera that does not open gives way to the system camera. Native graphics, so the JPEGs are really decoded and cut.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,6 +72,15 @@ public class CameraFlowTest {
     @Implements(Camera.class)
     public static class PhotoCamera extends ShadowCamera {
         static volatile boolean previewing;
+        static volatile boolean broken;
+
+        @Implementation
+        protected static Camera open(int cameraId) {
+            if (broken) {
+                throw new RuntimeException("the camera service refuses");
+            }
+            return ShadowCamera.open(cameraId);
+        }
 
         @Implementation
         protected void startPreview() {
@@ -93,6 +105,7 @@ public class CameraFlowTest {
         // A fresh background thread for the photo tasks, whatever earlier tests left queued.
         ShadowPausedAsyncTask.overrideExecutor(Executors.newSingleThreadExecutor());
         PhotoCamera.previewing = false;
+        PhotoCamera.broken = false;
         ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 1000, 1000);
@@ -186,5 +199,16 @@ public class CameraFlowTest {
         assertEquals(PhotoCropActivity.class.getName(), crop.getComponent().getClassName());
         assertArrayEquals("the pick is copied where the crop screen reads it", Files.readAllBytes(picked.toPath()),
                 Files.readAllBytes(PhotoFileManager.getCacheFile(PhotoDirs.cameraDir).toPath()));
+    }
+
+    @Test
+    public void aCameraThatDoesNotOpenOffersTheSystemCamera() throws Exception {
+        PhotoCamera.broken = true;
+        CameraActivity camera = openCamera();
+        assertTrue("the failure is told", StubServerRule.await(() -> ShadowDialog.getLatestDialog() != null));
+
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.iknow_alert_dialog_button2).performClick();
+
+        assertEquals(SystemCameraActivity.class.getName(), nextScreen(camera).getComponent().getClassName());
     }
 }
