@@ -6,11 +6,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.util.AttributeSet;
-import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.TabHost;
-import android.widget.TabWidget;
 
 import com.dradenor.lite.activity.index.IndexTabListener;
 
@@ -24,7 +20,6 @@ import java.util.ArrayList;
  */
 public class ModifiedFragmentTabHost extends TabHost implements TabHost.OnTabChangeListener {
     private final ArrayList<FragmentTab> tabs = new ArrayList<>();
-    private FrameLayout realTabContent;
     private Context context;
     private FragmentManager fragmentManager;
     private int containerId;
@@ -32,64 +27,19 @@ public class ModifiedFragmentTabHost extends TabHost implements TabHost.OnTabCha
     private FragmentTab lastTab;
     private boolean attached;
 
-    public ModifiedFragmentTabHost(Context context) {
-        super(context, null);
-    }
-
     public ModifiedFragmentTabHost(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     /**
-     * Builds the tab widget and content frames when the layout has none. The fragments go into
-     * the view with containerId, looked up in the activity's layout.
+     * The layout holds the tab widget, the tab content and the view with containerId that the
+     * fragments go into.
      */
-    private void ensureHierarchy(Context context) {
-        if (findViewById(android.R.id.tabs) == null) {
-            LinearLayout ll = new LinearLayout(context);
-            ll.setOrientation(LinearLayout.VERTICAL);
-            addView(ll, new FrameLayout.LayoutParams(
-                    LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-
-            TabWidget tw = new TabWidget(context);
-            tw.setId(android.R.id.tabs);
-            tw.setOrientation(TabWidget.HORIZONTAL);
-            ll.addView(tw, new LinearLayout.LayoutParams(
-                    LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0));
-
-            FrameLayout fl = new FrameLayout(context);
-            fl.setId(android.R.id.tabcontent);
-            ll.addView(fl, new LinearLayout.LayoutParams(0, 0, 0));
-
-            realTabContent = fl = new FrameLayout(context);
-            realTabContent.setId(containerId);
-            ll.addView(fl, new LinearLayout.LayoutParams(
-                    LayoutParams.MATCH_PARENT, 0, 1));
-        }
-    }
-
-    @Override
-    @Deprecated
-    public void setup() {
-        throw new IllegalStateException("Must call setup() that takes a Context and FragmentManager");
-    }
-
     public void setup(Context context, FragmentManager manager, int containerId) {
-        this.containerId = containerId;
-        ensureHierarchy(context);
         super.setup();
+        this.containerId = containerId;
         this.context = context;
         this.fragmentManager = manager;
-        if (realTabContent == null) {
-            realTabContent = (FrameLayout) findViewById(containerId);
-            if (realTabContent == null) {
-                View root = getRootView();
-                realTabContent = root == null ? null : (FrameLayout) root.findViewById(containerId);
-            }
-        }
-        if (getId() == View.NO_ID) {
-            setId(android.R.id.tabhost);
-        }
         super.setOnTabChangedListener(this);
     }
 
@@ -104,18 +54,9 @@ public class ModifiedFragmentTabHost extends TabHost implements TabHost.OnTabCha
 
     public void addTab(TabHost.TabSpec tabSpec, Class<?> clss, Bundle args) {
         tabSpec.setContent(new DummyTabContentFactory(context));
-        String tag = tabSpec.getTag();
-        FragmentTab info = new FragmentTab(tag, clss, args);
-        if (attached) {
-            // A fragment left from a saved state is hidden until its tab is selected.
-            info.setFragment(fragmentManager.findFragmentByTag(tag));
-            if (info.getFragment() != null && !info.getFragment().isHidden()) {
-                FragmentTransaction ft = fragmentManager.beginTransaction();
-                ft.hide(info.getFragment());
-                ft.commit();
-            }
-        }
-        tabs.add(info);
+        // Tabs are added before the window is attached; onAttachedToWindow picks up fragments left
+        // from a saved state.
+        tabs.add(new FragmentTab(tabSpec.getTag(), clss, args));
         addTab(tabSpec);
     }
 
