@@ -115,7 +115,9 @@ public class TabsScreensTest {
     public void homeTabShowsBannersAndHotDiscussionsAndOpensThem() throws Exception {
         start("tabs");
         ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class);
-        View root = home(host, () -> bannerCount(host) == 2).getView();
+        // Both answers in: the banners and the hot discussion.
+        View root = home(host, () -> bannerCount(host) == 2
+                && ((TextView) host.get().findViewById(R.id.hot_item_title)).length() > 0).getView();
         AutoScrollViewPager pager = root.findViewById(R.id.photograph_banner_pager);
         assertEquals(2, pager.getRealCount());
         assertEquals("Homework before play?", ((TextView) root.findViewById(R.id.hot_item_title)).getText().toString());
