@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.baidu.homework.common.net.NetClient;
 import com.baidu.homework.common.ui.list.ListPullView;
 import com.dradenor.lite.R;
 import com.dradenor.lite.activity.photograph.PhotographFragment;
@@ -53,6 +54,8 @@ public class TabsScreensTest {
     @After
     public void stop() {
         com.dradenor.lite.activity.passport.PassportManager.getInstance().setToken("");
+        // No answer of this test may reach the next one's main looper.
+        NetClient.cancelAll();
         if (server != null) server.stop();
         System.clearProperty(Environment.URL_SETTING);
     }

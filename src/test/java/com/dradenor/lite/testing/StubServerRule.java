@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.baidu.homework.common.net.NetClient;
 import com.baidu.homework.common.net.model.v1.common.InputBase;
 import com.dradenor.lite.base.Environment;
 
@@ -50,6 +51,8 @@ public final class StubServerRule extends ExternalResource {
 
     @Override
     protected void after() {
+        // No answer of this test may reach the next one's main looper.
+        NetClient.cancelAll();
         server.stop();
         System.clearProperty(Environment.URL_SETTING);
         folder.delete();
