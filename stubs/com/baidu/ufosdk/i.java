@@ -1,5 +1,6 @@
 // Stand-in for Baidu's feedback SDK entry class com.baidu.ufosdk.i (UfoSDK, not served by any
-// registry): accepts the settings and sends nothing; the feedback screen intent opens no screen.
+// registry): accepts the settings and sends nothing; the feedback screen intent opens the stand-in
+// FeedbackActivity.
 package com.baidu.ufosdk;
 
 import android.content.Context;
@@ -40,6 +41,6 @@ public final class i {
     }
 
     public static Intent a(Context context, int id1, int id2) {
-        return new Intent();
+        return new Intent(context, FeedbackActivity.class);
     }
 }

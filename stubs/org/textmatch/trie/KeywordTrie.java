@@ -1,32 +1,12 @@
 // Stand-in for the shrunk Aho-Corasick keyword trie (org.ahocorasick Trie) that
-// com.pelvivex.convert.engine uses: hands the work on to the served
-// com.hankcs.algorithm.AhoCorasickDoubleArrayTrie.
+// com.pelvivex.convert.engine names: PinyinHelper.formatPinyin calls findMatches, but nothing in the
+// app builds a trie (PinyinUtil.tokenizer is never set, so convertString converts character by
+// character), so only the type and its called member stand here.
 package org.textmatch.trie;
 
-import com.hankcs.algorithm.AhoCorasickDoubleArrayTrie;
-
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
-import java.util.TreeMap;
 
-public class KeywordTrie {
-    private final AhoCorasickDoubleArrayTrie<String> trie = new AhoCorasickDoubleArrayTrie<String>();
-
-    public KeywordTrie(Collection<String> keywords) {
-        TreeMap<String, String> map = new TreeMap<String, String>();
-        for (String keyword : keywords) {
-            map.put(keyword, keyword);
-        }
-        trie.build(map);
-    }
-
+public abstract class KeywordTrie {
     /** Every keyword occurrence in the text, overlapping ones included. */
-    public List<KeywordMatch> findMatches(String text) {
-        List<KeywordMatch> matches = new ArrayList<KeywordMatch>();
-        for (AhoCorasickDoubleArrayTrie.Hit<String> hit : trie.parseText(text)) {
-            matches.add(new KeywordMatch(hit.begin, hit.end, hit.value));
-        }
-        return matches;
-    }
+    public abstract List<KeywordMatch> findMatches(String text);
 }

@@ -14,7 +14,7 @@ public class ConnectionHelper {
         connection.setUseCaches(false);
     }
 
-    /** The object as JSON text (pretty: not used, the text is for files only). */
+    /** The object as JSON text; forCache makes no difference (the one caller writes it to the request cache). */
     public static String serialize(Object obj, boolean forCache) {
         return JsonConverter.getInstance().toJson(obj);
     }

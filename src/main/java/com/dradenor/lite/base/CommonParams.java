@@ -2,6 +2,8 @@ package com.dradenor.lite.base;
 
 import android.net.Uri;
 
+import com.baidu.homework.common.net.NetClient;
+
 /**
  * Server address and common request parameters of the app. The address comes from the selected
  * {@link Environment} (the debug screen can switch it); every request model builds its URL on
@@ -33,6 +35,7 @@ public final class CommonParams {
     public static void setEnvironment(Environment env) {
         if (env != null) {
             environment = env;
+            NetClient.sBaseUrl = getServerUrl();
         }
     }
 

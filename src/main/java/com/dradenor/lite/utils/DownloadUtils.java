@@ -182,7 +182,7 @@ public class DownloadUtils {
     public static void downloadWithConfirm(final Activity activity, final int type, final String extra, final String url, final String destinationDirectory) {
         // On Wi-Fi the download starts at once. Otherwise the user must confirm, and dismissing
         // the dialog downloads nothing. The returned id is discarded in both cases.
-        if (NetworkUtils.isWifiConnected()) {
+        if (NetworkUtils.isWifi()) {
             downloadFile(activity, type, extra, url, destinationDirectory);
         } else {
             final CommonDialogHelper dialogHelper = new CommonDialogHelper();

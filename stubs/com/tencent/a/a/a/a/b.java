@@ -3,29 +3,9 @@
 package com.tencent.a.a.a.a;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
-final class b extends f {
+final class b extends PreferenceSlot {
     b(Context ctx) {
-        super(ctx);
-    }
-
-    private SharedPreferences prefs() {
-        return a_3.getSharedPreferences("tencent_mid_2", Context.MODE_PRIVATE);
-    }
-
-    @Override
-    protected boolean a() {
-        return a_3 != null;
-    }
-
-    @Override
-    protected String b() {
-        return prefs().getString("mid", null);
-    }
-
-    @Override
-    protected void a(String midString) {
-        prefs().edit().putString("mid", midString).apply();
+        super(ctx, "tencent_mid_2");
     }
 }

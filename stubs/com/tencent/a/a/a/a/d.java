@@ -3,29 +3,9 @@
 package com.tencent.a.a.a.a;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
-final class d extends f {
+final class d extends PreferenceSlot {
     d(Context ctx) {
-        super(ctx);
-    }
-
-    private SharedPreferences prefs() {
-        return a_3.getSharedPreferences("tencent_mid_4", Context.MODE_PRIVATE);
-    }
-
-    @Override
-    protected boolean a() {
-        return a_3 != null;
-    }
-
-    @Override
-    protected String b() {
-        return prefs().getString("mid", null);
-    }
-
-    @Override
-    protected void a(String midString) {
-        prefs().edit().putString("mid", midString).apply();
+        super(ctx, "tencent_mid_4");
     }
 }

@@ -21,6 +21,7 @@ import com.baidu.homework.common.util.HashUtil;
 import com.baidu.homework.common.util.PreferenceStore;
 import com.baidu.homework.config.BaseAppConfig;
 import com.dradenor.lib.LibPreference;
+import com.dradenor.lite.base.CommonParams;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -51,8 +52,8 @@ public class NetClient {
     public static String token = "";
     /** The client's tag, put into web pages' user agents. */
     public static String tag = "zyb-lite";
-    /** Base URL the requests' hosts come from (set by the app's settings; default this machine). */
-    public static String sBaseUrl = "http://127.0.0.1:8080";
+    /** The app's server address, from its server setting (CommonParams keeps it when the debug screen switches it). */
+    public static String sBaseUrl = CommonParams.getServerUrl();
 
     private static final NetClient INSTANCE = new NetClient();
     private static final Map<String, String> commonParams = new HashMap<>();

@@ -42,10 +42,6 @@ public class SkinManager {
             observers.remove(observer);
         }
 
-        public synchronized List<SkinObserver> getObservers() {
-            return new ArrayList<SkinObserver>(observers);
-        }
-
         public ResourceLoader getResourceLoader() {
             return loader;
         }

@@ -72,33 +72,9 @@ public class FileStore {
     /** Free space this app needs before it writes media or photos: 10 MB. */
     private static final long MIN_FREE_BYTES = 10L * 1024 * 1024;
 
-    public static boolean isStorageAvailable() {
-        return isSdCardMounted();
-    }
-
-    public static boolean isStorageMounted() {
-        return isSdCardMounted();
-    }
-
-    public static boolean isMounted() {
-        return isSdCardMounted();
-    }
-
-    public static boolean isMediaReady() {
-        return isSdCardMounted();
-    }
-
     /** External storage is mounted and writable. */
     public static boolean isAvailable() {
         return isSdCardMounted() && isSdCardWritable();
-    }
-
-    public static boolean isStorageWritable() {
-        return isSdCardWritable();
-    }
-
-    public static boolean hasAccess() {
-        return isSdCardWritable();
     }
 
     /** Bytes free on the file system that holds dir (0 when it cannot be read). */

@@ -22,17 +22,9 @@ public class NetworkUtils {
         return info != null && info.isConnected();
     }
 
-    public static boolean isNetworkAvailable() {
-        return isNetworkConnected();
-    }
-
     public static boolean isWifi() {
         NetworkInfo info = activeNetwork();
         return info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_WIFI;
-    }
-
-    public static boolean isWifiConnected() {
-        return isWifi();
     }
 
     /** The active network's type name ("WIFI", "MOBILE", ...), or "NONE" when offline. */

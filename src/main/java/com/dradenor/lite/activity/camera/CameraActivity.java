@@ -794,7 +794,7 @@ public class CameraActivity extends TitleActivity implements View.OnClickListene
     private boolean isCameraAvailable() {
         try {
             // Any exception from the storage check counts as unavailable.
-            return FileStore.isMounted() && FileStore.hasAccess();
+            return FileStore.isSdCardMounted() && FileStore.isSdCardWritable();
         } catch (Exception e) {
             e.printStackTrace();
             return false;

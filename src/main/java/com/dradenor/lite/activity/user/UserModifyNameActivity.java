@@ -87,9 +87,8 @@ public class UserModifyNameActivity extends TitleActivity implements TextWatcher
             // setText fires onTextChanged, so the clear icon is shown for a non-empty stored name
             // before the user types.
             nameInput.setText(user.uname);
-            // Puts the cursor after the loaded name. uname must be non-null here, because its
-            // length is read.
-            nameInput.setSelection(user.uname.length());
+            // Puts the cursor after the name the field holds (the filter may have dropped spaces).
+            nameInput.setSelection(nameInput.getText().length());
         }
     }
 

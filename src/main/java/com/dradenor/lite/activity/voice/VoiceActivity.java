@@ -23,7 +23,7 @@ import com.fenlalix.demo.PureHelper;
 import com.dradenor.lite.R;
 import com.dradenor.lite.activity.base.TitleActivity;
 import com.dradenor.lite.activity.camera.CameraActivity;
-import com.dradenor.lite.activity.index.search.SearchEvents;
+import com.dradenor.lite.activity.index.SearchRecorder;
 import com.dradenor.lite.activity.search.typed.SearchResult;
 import com.dradenor.lite.activity.search.typed.TypeResultActivity;
 import com.dradenor.lite.activity.text.TextInputActivity;
@@ -226,7 +226,7 @@ public final class VoiceActivity extends TitleActivity implements View.OnClickLi
                         // together with the text that was sent.
                         SearchResult result = SearchResult.create(1, voiceSearch.answers.htmls, voiceSearch.sid, "", 0, 0, str, voiceSearch.answers.count, voiceSearch.answers.tids, "");
                         VoiceActivity.this.startActivity(TypeResultActivity.createIntent((Activity) VoiceActivity.this, result, true));
-                        SearchEvents.onSearchDone();
+                        SearchRecorder.INSTANCE.recordSearch();
                     }
                 }
 

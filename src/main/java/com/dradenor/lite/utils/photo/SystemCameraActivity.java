@@ -77,7 +77,7 @@ public class SystemCameraActivity extends BaseActivity {
         }
         // Without storage there is no file to write into, so the activity closes without a result
         // and the caller sees it as cancelled.
-        if (!FileStore.isStorageAvailable()) {
+        if (!FileStore.isSdCardMounted()) {
             finish();
             if (CameraParamsUtil.isFrontCamera()) {
                 StatisticsLogger.log(StringDecoder.decode(encodedTable, 0x1ac156 ^ StringDecoder.keyOf("\u06e6\u06e0\u06e1"), 0x1ac604 ^ StringDecoder.keyOf("\u06e7\u06e7\u06eb"), StringDecoder.keyOf("\u06d6\u06da\u06dc") ^ 0x1a8e98));
@@ -114,7 +114,7 @@ public class SystemCameraActivity extends BaseActivity {
      * Picks an existing image. The result arrives under request code 101.
      */
     private void launchGallery() {
-        if (!FileStore.isStorageAvailable()) {
+        if (!FileStore.isSdCardMounted()) {
             finish();
             return;
         }

@@ -48,10 +48,6 @@ public class FlowLayout extends ViewGroup {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyle);
     }
 
-    public int getAlignment() {
-        return alignment;
-    }
-
     public void setAlignment(int alignment) {
         this.alignment = alignment;
         requestLayout();

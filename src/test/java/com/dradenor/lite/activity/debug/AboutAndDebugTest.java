@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.preference.EditTextPreference;
 import android.widget.TextView;
 
+import com.baidu.homework.common.net.NetClient;
 import com.dradenor.lite.R;
 import com.dradenor.lite.activity.about.AboutActivity;
 import com.dradenor.lite.base.BaseApplication;
@@ -43,6 +44,7 @@ public class AboutAndDebugTest {
 
         assertEquals(Environment.CUSTOM, CommonParams.getEnvironment());
         assertEquals("http://127.0.0.1:9/api/", CommonParams.getServerUrl());
+        assertEquals("the web pages' server too", CommonParams.getServerUrl(), NetClient.sBaseUrl);
         assertEquals(CommonParams.getServerUrl(), server.getSummary().toString());
     }
 

@@ -44,10 +44,10 @@ public class UserScreensTest {
 
     @Test
     public void newNameIsSentAndKept() throws Exception {
-        signIn("Xiaoming");
+        signIn("Xiao ming");
         UserModifyNameActivity activity = Robolectric.buildActivity(UserModifyNameActivity.class).setup().get();
         EditText input = activity.findViewById(R.id.user_modify_name_input);
-        assertEquals("the screen starts with the current name", "Xiaoming", input.getText().toString());
+        assertEquals("the screen starts with the current name, less its space", "Xiaoming", input.getText().toString());
 
         input.setText("Hong");
         activity.findViewById(R.id.user_modify_name_submit_btn).performClick();

@@ -1,6 +1,7 @@
 package com.dradenor.lite.activity.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.baidu.ufosdk.FeedbackActivity;
 import com.dradenor.lite.R;
 import com.dradenor.lite.activity.passport.PassportManager;
 import com.dradenor.lite.base.HybridWebHandler;
@@ -80,5 +82,16 @@ public class UserTabTest {
         Intent store = shadowOf(host).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=" + host.getPackageName(), store.getDataString());
+    }
+
+    @Test
+    public void feedbackRowOpensTheFeedbackScreen() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new UserFragment()).commitNow();
+        host.findViewById(R.id.user_launcher_row).performClick();
+
+        Intent feedback = shadowOf(host).getNextStartedActivity();
+        assertEquals(FeedbackActivity.class.getName(), feedback.getComponent().getClassName());
+        assertNotNull("the manifest declares it", host.getPackageManager().resolveActivity(feedback, 0));
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import com.baidu.homework.config.BaseAppConfig;
 import com.dradenor.lite.R;
 import com.dradenor.lite.activity.passport.PassportManager;
 import com.dradenor.lite.activity.passport.UserPassportActivity;
+import com.dradenor.lite.activity.report.ReportActivity;
 import com.dradenor.lite.base.CommonParams;
 import com.dradenor.lite.testing.StubServerRule;
 import com.dradenor.lite.user.UserManager;
@@ -106,6 +108,27 @@ public class WebActivityTest {
                 .put(key(0x1ac0de, 0x1aaa40, 0x1a9731), "brn")
                 .put(key(0x1a8d71, 0x1a8428, 0x1aa346), CommonParams.getServerUrl() + "page.html"));
         // The sheet then stops at its storage check, a hidden string compared with the storage state (README).
+        assertEquals(page.getString(R.string.share_no_sd_card), toastText());
+    }
+
+    @Test
+    public void titleMenuSharesAndReportsThePage() throws Exception {
+        call("show_report", new JSONObject().put(key(0x1ac404, 0x1ac13d, 0x1aa9b0), "Page title")
+                .put(key(0x1acad5, 0x1a8dc1, 0x1a82d7), "12 + 30 = 42"));
+        shadowOf(view).getWebViewClient().onPageFinished(view, view.getUrl());
+        page.findViewById(R.id.title_icon).performClick();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        TextView share = menu.findViewById(R.id.left_button);
+        TextView report = menu.findViewById(R.id.right_button);
+        assertEquals("Share", share.getText().toString());
+        assertEquals("Report", report.getText().toString());
+
+        report.performClick();
+        assertEquals(ReportActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        page.findViewById(R.id.title_icon).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.left_button).performClick();
+        // The sheet then stops at its storage check, as in the share call below.
         assertEquals(page.getString(R.string.share_no_sd_card), toastText());
     }
 

@@ -22,10 +22,6 @@ public class SkinViewHolder {
         attrs.addAll(list);
     }
 
-    public List<SkinAttr> getAttrs() {
-        return attrs;
-    }
-
     public void clear() {
         attrs.clear();
     }

@@ -305,7 +305,7 @@ public class ListPullView extends BaseListView implements AbsListView.OnScrollLi
         // 10, 6 < 10, so the footer is hidden or has no message.
         if ((!isEmpty) && (!hasMore) && listView.getAdapter().getCount() - listView.getHeaderViewsCount() - listView.getFooterViewsCount() < minItemCount) {
             if (notNet) {
-                if (!NetworkUtils.isNetworkAvailable()) {
+                if (!NetworkUtils.isNetworkConnected()) {
                     // 无数据 无网络
                     if (hasMore) {
                         setState(ListState.LIST_NO_NETWORK);
@@ -320,7 +320,7 @@ public class ListPullView extends BaseListView implements AbsListView.OnScrollLi
             }
         } else if (!notNet && (isEmpty && headerViewCounts > 0) && emptyLayout.getChildCount() > 0) {
             // 无内容 有header
-            if (!NetworkUtils.isNetworkAvailable()) {
+            if (!NetworkUtils.isNetworkConnected()) {
                 // 无网络
                 setState(ListState.NO_LIST_NO_NETWORK);
             } else {
@@ -330,7 +330,7 @@ public class ListPullView extends BaseListView implements AbsListView.OnScrollLi
         } else if (isEmpty) {
             // 无视图
             if (notNet) {
-                if (NetworkUtils.isNetworkAvailable()) {
+                if (NetworkUtils.isNetworkConnected()) {
                     // 有网络
                     setState(ListState.NO_LIST_ERROR);
                 } else {
@@ -341,7 +341,7 @@ public class ListPullView extends BaseListView implements AbsListView.OnScrollLi
                 setState(ListState.NO_LIST_EMPTY);
             }
         } else if (notNet) {
-            if (NetworkUtils.isNetworkAvailable()) {
+            if (NetworkUtils.isNetworkConnected()) {
                 setState(ListState.LIST_ERROR);
             } else {
                 setState(ListState.LIST_NO_NETWORK);

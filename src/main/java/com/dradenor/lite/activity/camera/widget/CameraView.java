@@ -1042,7 +1042,7 @@ public class CameraView extends SurfaceView implements Camera.AutoFocusCallback,
             // Nothing is written without image data and a target path. Missing or full storage is
             // reported through stateThree.
             if (data != null && data.length > 0 && photoPath != null) {
-                if (!FileStore.isStorageMounted() || !FileStore.isStorageWritable()) {
+                if (!FileStore.isSdCardMounted() || !FileStore.isSdCardWritable()) {
                     handler.sendMessage(handler.obtainMessage(stateThree, Boolean.valueOf(false)));
                     return;
                 }

@@ -18,7 +18,7 @@ public class AdStatWebAction extends JsWebAction {
 
     @Override
     public void onAction(Activity activity, JSONObject jsonData, JsBridge bridge) throws JSONException {
-        if (FileStore.isStorageAvailable() && FileStore.isStorageWritable()) {
+        if (FileStore.isSdCardMounted() && FileStore.isSdCardWritable()) {
             String url = jsonData.getString(StringDecoder.decode(encodedKeys, 0x1a90ce ^ StringDecoder.keyOf("\u06d9\u06e2\u06d7"), 0x1ab27f ^ StringDecoder.keyOf("\u06e2\u06e1\u06db"), 0x1aad86 ^ StringDecoder.keyOf("\u06e1\u06e4\u06df")));
             long ret = DownloadUtils.enqueueDownload(activity, 2,
                     System.currentTimeMillis() + StringDecoder.decode(encodedKeys, 0x1a93c7 ^ StringDecoder.keyOf("\u06da\u06db\u06e5"), 0x1aa7fd ^ StringDecoder.keyOf("\u06df\u06e7\u06e1"), 0x1ab0a3 ^ StringDecoder.keyOf("\u06e4\u06d6\u06e8")),

@@ -71,7 +71,7 @@ public class CommonWebAction extends JsWebAction  {
 				// is available.
 				String name = StringDecoder.decode(encodedStrings, 0x1aa5c5 ^ StringDecoder.key("\u06df\u06d6\u06e5"), 0x1aa751 ^ StringDecoder.key("\u06df\u06e2\u06d6"), StringDecoder.key("\u06e6\u06e7\u06e6") ^ 0x1ac765);
 				String value;
-				if(NetworkUtils.isNetworkAvailable()){
+				if(NetworkUtils.isNetworkConnected()){
 					if (NetworkUtils.isWifi()) {
 						value = StringDecoder.decode(encodedStrings, 0x1ac407 ^ StringDecoder.key("\u06e7\u06d8\u06db"), 0x1abd26 ^ StringDecoder.key("\u06e5\u06dc\u06d9"), StringDecoder.key("\u06d7\u06db\u06e1") ^ 0x1a804f);
 					}else{

@@ -46,7 +46,7 @@ public class DownloadMediaAction extends JsWebAction {
     public void onAction(Activity activity, JSONObject jsonObject, JsBridge jsBridge) throws JSONException {
         // This runs before the request is read. Without ready storage or free space, the page gets
         // this reply even if the URL or type is missing.
-        if(!FileStore.isMediaReady() || !FileStore.hasSpace()) {
+        if(!FileStore.isSdCardMounted() || !FileStore.hasSpace()) {
             jsBridge.callWithString(StringDecoder.decode(ENCODED_STRINGS,
                     0x1ac1fd ^ StringDecoder.seed((Object) "\u06e6\u06e4\u06e0"),
                     0x1a986c ^ StringDecoder.seed((Object) "\u06db\u06e2\u06e7"),
