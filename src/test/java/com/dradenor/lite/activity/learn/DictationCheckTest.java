@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -39,19 +38,6 @@ public class DictationCheckTest {
         return item;
     }
 
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + " ";
-        }
-        StringBuilder all = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return all.toString();
-    }
-
     @Test
     public void finishLeadsToTheWordsWithPinyin() {
         ArrayList<DictationTextWords.ListItem.WordsItem> words = new ArrayList<>();
@@ -72,7 +58,7 @@ public class DictationCheckTest {
         assertEquals(2, Rows.of(list));
         View row = list.getAdapter().getView(list.getHeaderViewsCount() + 1, null, list);
         assertEquals("2", ((TextView) row.findViewById(R.id.tv_word_num)).getText().toString());
-        String shown = texts(row.findViewById(R.id.tv_word_spell));
+        String shown = Rows.texts(row.findViewById(R.id.tv_word_spell));
         assertTrue(shown, shown.contains("小") && shown.contains("船") && shown.contains("xiǎo"));
     }
 
