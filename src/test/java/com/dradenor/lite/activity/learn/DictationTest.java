@@ -41,7 +41,8 @@ public class DictationTest {
     public void gradeBookLessonAndWordsWithPinyin() throws Exception {
         api.serve(DictationBooks.Input.buildInput(1, 3).toString(), "dictation-books.json");
         api.serve(DictationTextList.Input.buildInput(101).toString(), "dictation-lessons.json");
-        api.serve(DictationTextWords.Input.buildInput(101, "[11]").toString(), "dictation-words.json");
+        Encrypted.serve(api, DictationTextWords.Input.buildInput(101, "[11]"), "dictation-words.json",
+                "spell", "wordInfo", "audioUrl");
 
         DictationGradeActivity grades = Robolectric.buildActivity(DictationGradeActivity.class).setup().get();
         Rows.click((GridView) grades.findViewById(2131231055), 2);
@@ -73,6 +74,8 @@ public class DictationTest {
         assertTrue("the words", StubServerRule.await(() -> Rows.of(wordList) > 0));
         View row = wordList.getAdapter().getView(wordList.getHeaderViewsCount(), null, wordList);
         assertEquals("Spring rain", ((TextView) row.findViewById(R.id.text_name)).getText().toString());
+        // the words, sent encrypted, as the lesson's tags
+        assertEquals("Spring rain 春雨 小船 ", Rows.texts(row));
         assertTrue(((TextView) words.findViewById(R.id.dictation_count)).getText().toString().contains("2"));
     }
 }
