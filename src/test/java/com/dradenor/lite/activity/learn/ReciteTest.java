@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Recitation: grade, book, the lesson list, then the article with its translation page. */
+/** Recitation: grade, book, the lesson list, then the article (its fields sent encrypted) with its translation page. */
 @RunWith(RobolectricTestRunner.class)
 public class ReciteTest {
     @Rule
@@ -43,7 +43,8 @@ public class ReciteTest {
     public void gradeBookListAndArticleWithTranslation() throws Exception {
         api.serve(ReciteBooks.Input.buildInput(1, 4).toString(), "recite-books.json");
         api.serve(ReciteAritcleList.Input.buildInput(201, 0, 10).toString(), "recite-articles.json");
-        api.serve(ReciteArticleDetail.Input.buildInput(301).toString(), "recite-detail.json");
+        Encrypted.serve(api, ReciteArticleDetail.Input.buildInput(302), "recite-detail-chars.json",
+                "page", "name", "spell", "dynasty", "origin");
 
         ReciteGradeActivity grades = Robolectric.buildActivity(ReciteGradeActivity.class).setup().get();
         Rows.click((GridView) grades.findViewById(2131231055), 3);
@@ -62,10 +63,10 @@ public class ReciteTest {
         ReciteListActivity lessons = Robolectric.buildActivity(ReciteListActivity.class, listIntent).setup().get();
         ListView list = ((ListPullView) lessons.findViewById(R.id.pull_view)).getListView();
         assertTrue("the articles", StubServerRule.await(() -> Rows.of(list) == 2));
-        Rows.click(list, list.getHeaderViewsCount() + 0);
+        Rows.click(list, list.getHeaderViewsCount() + 1);
         Intent articleIntent = shadowOf(lessons).getNextStartedActivity();
         assertEquals(ArticleDetailActivity.class.getName(), articleIntent.getComponent().getClassName());
-        articleIntent.putExtra(Keys.ARTICLE_ID, 301);
+        articleIntent.putExtra(Keys.ARTICLE_ID, 302);
 
         ActivityController<ArticleDetailActivity> controller = Robolectric.buildActivity(ArticleDetailActivity.class, articleIntent).create();
         ArticleDetailActivity article = controller.get();
@@ -74,7 +75,7 @@ public class ReciteTest {
             @Override
             public void onFragmentPreCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
                 if (f.getArguments() != null) {
-                    f.getArguments().putString(Keys.TRANSLATE_URL, api.base + "translate/301.html");
+                    f.getArguments().putString(Keys.TRANSLATE_URL, api.base + "translate/302.html");
                 }
             }
         }, true);
@@ -82,6 +83,9 @@ public class ReciteTest {
         ViewPager pager = article.findViewById(R.id.article_pager);
         assertTrue("the article", StubServerRule.await(() -> pager.getAdapter() != null));
         assertEquals("the article and its translation", 2, pager.getAdapter().getCount());
+        // the article, sent encrypted: the title with its pinyin, author, dynasty, then the sentences
+        assertEquals("春 chūn 孟浩然 唐 春 chūn 眠 mián 不 bù 觉 jué 晓 xiǎo ",
+                Rows.texts(article.findViewById(R.id.article_page)));
         article.findViewById(R.id.recite_tab_second).performClick();
         assertEquals(1, pager.getCurrentItem());
     }
