@@ -102,12 +102,4 @@ public final class ReciteResultActivity extends BaseReciteActivity {
         }
         return shareBitmap;
     }
-
-    public final Bitmap getShareBitmap() {
-        return shareBitmap;
-    }
-
-    public final Article getArticle() {
-        return article;
-    }
 }

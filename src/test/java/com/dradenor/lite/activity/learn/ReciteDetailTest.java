@@ -82,7 +82,8 @@ public class ReciteDetailTest {
         result.findViewById(R.id.recite_result_review).performClick();
         Intent reviewIntent = shadowOf(result).getNextStartedActivity();
         assertEquals(ReciteReviewActivity.class.getName(), reviewIntent.getComponent().getClassName());
-        reviewIntent.putExtra(Keys.of(0x1ac1c1, 0x1ac0ab, 0x1a8d10), result.getArticle());
+        reviewIntent.putExtra(Keys.of(0x1ac1c1, 0x1ac0ab, 0x1a8d10),
+                reviewIntent.getSerializableExtra(Keys.of(0x1a8cfd, 0x1a93ba, 0x1ab7d4)));
         ReciteReviewActivity review = Robolectric.buildActivity(ReciteReviewActivity.class, reviewIntent).setup().get();
         assertEquals("the review shows the whole recited text", 6, shownCharacters(review.findViewById(R.id.article_page)));
     }

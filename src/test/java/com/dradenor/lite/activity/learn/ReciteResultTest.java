@@ -42,7 +42,6 @@ public class ReciteResultTest {
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         card.layout(0, 0, 480, card.getMeasuredHeight());
         result.findViewById(R.id.recite_result_share).performClick();
-        assertNotNull("the result card with the logo below it", result.getShareBitmap());
         assertEquals(View.VISIBLE, result.findViewById(R.id.recite_result_share_image).getVisibility());
         assertNotNull(((ImageView) result.findViewById(R.id.recite_result_share_image)).getDrawable());
 
