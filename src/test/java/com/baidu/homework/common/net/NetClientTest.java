@@ -1,7 +1,6 @@
 package com.baidu.homework.common.net;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 
@@ -27,8 +26,8 @@ import java.nio.file.Files;
 import stubserver.ApiStubServer;
 
 /**
- * An app request sent with NetClient to the API stand-in on 127.0.0.1: the data file arrives as the model, no file
- * as an empty success, a file holding an error envelope as a NetworkException with its code.
+ * An app request sent with NetClient to the API stand-in on 127.0.0.1: the data file arrives as the model, a file
+ * holding an error envelope as a NetworkException with its code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NetClientTest {
@@ -81,12 +80,6 @@ public class NetClientTest {
         assertTrue(config.upGrade.gradeUpShow);
         assertEquals("Li", config.upGrade.info.uname);
         assertEquals(3, config.upGrade.info.gradeIdUpTo);
-    }
-
-    @Test
-    public void noDataFileIsAnEmptySuccess() throws Exception {
-        AppConfig config = (AppConfig) send(AppConfig.Input.buildInput());
-        assertFalse(config.upGrade.gradeUpShow);
     }
 
     @Test

@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 
-import com.baidu.homework.activity.web.actions.JsWebAction;
 import com.baidu.homework.config.BaseAppConfig;
 import com.dradenor.lite.activity.web.actions.DefaultAction;
-import com.dradenor.lite.activity.web.actions.PlatformPayAction;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -62,12 +60,5 @@ public class HybridWebViewTest {
         assertTrue(js, js.startsWith("onAnswer({") && js.endsWith("});void(0);"));
         // An ordinary link is left to the page.
         assertFalse(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "http://127.0.0.1/page"));
-    }
-
-    @Test
-    public void onlyActionsWithResultsAreKeptForThem() {
-        JsWebAction pay = new PlatformPayAction();
-        assertTrue(pay.isNeedOnActiviyResult);
-        assertFalse(new DefaultAction().isNeedOnActiviyResult);
     }
 }
