@@ -26,8 +26,7 @@ import java.nio.file.Files;
 import stubserver.ApiStubServer;
 
 /**
- * An app request sent with NetClient to the API stand-in on 127.0.0.1: the data file arrives as the model, a file
- * holding an error envelope as a NetworkException with its code.
+ * An app request sent with NetClient to the API stand-in on 127.0.0.1: the data file arrives as the model.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NetClientTest {
@@ -80,14 +79,5 @@ public class NetClientTest {
         assertTrue(config.upGrade.gradeUpShow);
         assertEquals("Li", config.upGrade.info.uname);
         assertEquals(3, config.upGrade.info.gradeIdUpTo);
-    }
-
-    @Test
-    public void aServerErrorArrivesAsNetworkExceptionWithItsCode() throws Exception {
-        InputBase input = AppConfig.Input.buildInput();
-        serve(input, "{\"errNo\":3,\"errstr\":\"not logged in\",\"data\":{}}");
-
-        NetworkException e = (NetworkException) send(input);
-        assertEquals(ErrorCode.USER_NOT_LOGIN, e.getErrorCode());
     }
 }

@@ -32,20 +32,19 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.Collections;
 import java.util.concurrent.Executors;
 
 import stubserver.ApiStubServer;
 
-/** The share screen shows the result picture and offers WeChat and QQ, which answer as not installed here. */
+/** The share screen offers QQ, which answers as not installed here (ShareDialogTest: WeChat), and opens from a record. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
-    public void shareTargetsAnswerThatTheirAppsAreMissing() throws Exception {
+    public void qqShareAnswersThatQqIsMissing() throws Exception {
         File picture = CameraAreaPhotos.jpegFile(folder.newFile("result.jpg"));
         // The extras go under the keys the screen reads (hidden keys differ per call site).
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class)
@@ -53,14 +52,6 @@ public class ShareActivityTest {
         ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, intent).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        activity.findViewById(R.id.share_a).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("WeChat is not installed",
-                activity.getString(R.string.common_share_uninstall_wxapp), toastText());
-
-        ShadowToast.reset();
-        // A second tap counts only after the screen's tap throttle.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         activity.findViewById(R.id.save_image).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull("QQ answers with its error", toastText());
