@@ -10,40 +10,34 @@ import com.a.a.ab;
 import com.baidu.homework.common.net.core.HttpNetwork;
 import com.net.http.DownloadListener;
 import com.net.http.RequestError;
-import com.sun.net.httpserver.HttpServer;
 import com.dradenor.lite.testing.StubServerRule;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.file.Files;
 
-/** A file download through Dispatcher from a server on 127.0.0.1: saved, reported, released. */
+/** A file download through Dispatcher from the API stand-in on 127.0.0.1: saved, reported, released. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatcherTest {
+    @Rule
+    public StubServerRule server = new StubServerRule();
+
     @Test
     public void downloadIsSavedReportedAndReleased() throws Exception {
         final byte[] body = "file body".getBytes("UTF-8");
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/f.bin", exchange -> {
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream os = exchange.getResponseBody()) {
-                os.write(body);
-            }
-        });
-        server.start();
+        server.serveFile("f.bin", body);
         ab queue = new ab(new NoCache(), new HttpNetwork(new t()));
         queue.start();
         try {
             Dispatcher dispatcher = new Dispatcher(queue);
             File target = new File(RuntimeEnvironment.getApplication().getCacheDir(), "dl/f.bin");
             final Object[] box = new Object[1];
-            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/f.bin";
+            String url = server.base + "f.bin";
             DownloadJob job = dispatcher.download(url, target.getPath(), new DownloadListener() {
                 @Override
                 public void onDownloaded(File file) {
@@ -62,7 +56,6 @@ public class DispatcherTest {
             assertTrue("the URL is free again", dispatcher.download(url, target.getPath(), null) != job);
         } finally {
             queue.stop();
-            server.stop(0);
         }
     }
 }

@@ -7,10 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.a.a.t;
 import com.baidu.homework.app.AppHolder;
 import com.baidu.homework.common.net.ErrorCode;
-import com.baidu.homework.common.net.NetClient;
-import com.baidu.homework.common.net.NetErrorListener;
 import com.baidu.homework.common.net.NetworkException;
-import com.baidu.homework.common.net.SuccessListener;
 import com.baidu.homework.common.net.model.v1.common.InputBase;
 import com.sun.net.httpserver.HttpServer;
 import com.dradenor.lite.testing.StubServerRule;
@@ -98,27 +95,10 @@ public class BaseAppConfigTest {
         server.stop(0);
     }
 
-    private Object send() throws InterruptedException {
-        final Object[] box = new Object[1];
-        NetClient.send(RuntimeEnvironment.getApplication(), new Input(base), new SuccessListener<Reply>() {
-            @Override
-            public void onResponse(Reply reply) {
-                box[0] = reply;
-            }
-        }, new NetErrorListener() {
-            @Override
-            public void onErrorResponse(NetworkException e) {
-                box[0] = e;
-            }
-        });
-        StubServerRule.await(() -> box[0] != null);
-        return box[0];
-    }
-
     @Test
     public void requestCarriesTheConfigsParametersAndHeaders() throws Exception {
         body = "{\"errNo\":0,\"data\":{\"name\":\"$SEEN\"}}";
-        Reply reply = (Reply) send();
+        Reply reply = (Reply) StubServerRule.send(new Input(base));
         String[] seen = reply.name.split("\\|");
         assertEquals("the path goes after the URL", "a=1&h=1", seen[0]);
         assertTrue("the entries join the form", seen[1].contains("tk=abc"));
@@ -129,7 +109,7 @@ public class BaseAppConfigTest {
     @Test
     public void serverErrorCodeReachesTheConfig() throws Exception {
         body = "{\"errNo\":6,\"errstr\":\"expired\",\"data\":{}}";
-        NetworkException e = (NetworkException) send();
+        NetworkException e = (NetworkException) StubServerRule.send(new Input(base));
         assertEquals(ErrorCode.SESSION_EXPIRED, e.getErrorCode());
         assertEquals(1, errors.size());
         assertEquals(ErrorCode.SESSION_EXPIRED, errors.get(0));

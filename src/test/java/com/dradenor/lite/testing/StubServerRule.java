@@ -5,25 +5,33 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.baidu.homework.common.net.NetClient;
+import com.baidu.homework.common.net.NetErrorListener;
+import com.baidu.homework.common.net.NetworkException;
+import com.baidu.homework.common.net.SuccessListener;
 import com.baidu.homework.common.net.model.v1.common.InputBase;
 import com.dradenor.lite.base.Environment;
 
 import org.junit.rules.ExternalResource;
 import org.junit.rules.TemporaryFolder;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
 import stubserver.ApiStubServer;
 
 /**
  * Starts the API stand-in server in-process over a fresh data dir and points the app's server
- * setting at it. {@link #serve} puts a JSON file from a folder of src/test/resources at a request path;
- * "$BASE" in it becomes the server's address.
+ * setting at it. {@link #serve} puts a JSON file from a folder of src/test/resources at a request path
+ * (URL-decoded, as the server reads it); "$BASE" in it becomes the server's address.
  */
 public final class StubServerRule extends ExternalResource {
     private final TemporaryFolder folder = new TemporaryFolder();
@@ -65,7 +73,8 @@ public final class StubServerRule extends ExternalResource {
 
     /** Serves the resource for requests to path (a path or a whole URL on this server). */
     public void serve(String path, String resource) throws IOException {
-        String name = path.replaceFirst("^https?://[^/]+/", "").replaceFirst("\\?.*$", "");
+        String name = URLDecoder.decode(path.replaceFirst("^https?://[^/]+/", "").replaceFirst("\\?.*$", ""),
+                StandardCharsets.UTF_8);
         String text;
         try (InputStream in = StubServerRule.class.getResourceAsStream("/" + resources + "/" + resource)) {
             text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
@@ -78,6 +87,34 @@ public final class StubServerRule extends ExternalResource {
         File file = new File(folder.getRoot(), path);
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), content);
+    }
+
+    /** Serves every file of a folder (in this rule's folder of src/test/resources) at its path in it. */
+    public void serveAll(String dir) throws Exception {
+        Path from = Paths.get(StubServerRule.class.getResource("/" + resources + "/" + dir).toURI());
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+                serveFile(from.relativize(file).toString(), Files.readAllBytes(file));
+            }
+        }
+    }
+
+    /** Sends the request through NetClient and waits for its answer: the model, or the NetworkException. */
+    public static Object send(InputBase input) throws InterruptedException {
+        final Object[] box = new Object[1];
+        NetClient.request(RuntimeEnvironment.getApplication(), input, new SuccessListener<Object>() {
+            @Override
+            public void onResponse(Object reply) {
+                box[0] = reply;
+            }
+        }, new NetErrorListener() {
+            @Override
+            public void onErrorResponse(NetworkException e) {
+                box[0] = e;
+            }
+        });
+        await(() -> box[0] != null);
+        return box[0];
     }
 
     /** Runs the main looper until the condition holds (the net layer answers on it), at most 10 s. */

@@ -9,11 +9,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.baidu.homework.app.AppHolder;
-import com.sun.net.httpserver.HttpServer;
 import com.dradenor.lite.testing.StubServerRule;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,38 +20,21 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 
 import javax.imageio.ImageIO;
 
-/** An image loaded by URL into RecyclingImageView from a server on 127.0.0.1. */
+/** An image loaded by URL into RecyclingImageView from the API stand-in on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
 public class RecyclingImageViewTest {
-    private HttpServer server;
-    private String base;
+    @Rule
+    public StubServerRule server = new StubServerRule();
 
     @Before
     public void setUp() throws Exception {
         new AppHolder(RuntimeEnvironment.getApplication()).init();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(7, 5, BufferedImage.TYPE_INT_RGB), "png", png);
-        final byte[] bytes = png.toByteArray();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/img/a.png", exchange -> {
-            exchange.getResponseHeaders().add("Content-Type", "image/png");
-            exchange.sendResponseHeaders(200, bytes.length);
-            try (OutputStream os = exchange.getResponseBody()) {
-                os.write(bytes);
-            }
-        });
-        server.start();
-        base = "http://127.0.0.1:" + server.getAddress().getPort();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop(0);
+        server.serveFile("img/a.png", png.toByteArray());
     }
 
     @Test
@@ -61,7 +43,7 @@ public class RecyclingImageViewTest {
         RecyclingImageView view = new RecyclingImageView(RuntimeEnvironment.getApplication());
         view.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
-        view.loadImageWithCallback(base + "/img/a.png", 0, android.R.drawable.ic_delete, null, new ImageCallback() {
+        view.loadImageWithCallback(server.base + "img/a.png", 0, android.R.drawable.ic_delete, null, new ImageCallback() {
             @Override
             public void onSuccess(Drawable drawable, RecyclingImageView v) {
                 box[0] = drawable;

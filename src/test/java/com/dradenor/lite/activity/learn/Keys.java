@@ -7,11 +7,11 @@ import a.b.StringDecoder;
  * hidden-string stand-in gives each call its own token, shared/GUIDE.md). Tests that open a
  * screen put the extra under the key its reader builds, with the reader's own arguments.
  */
-final class Keys {
+public final class Keys {
     private Keys() {
     }
 
-    static String of(int a, int b, int c) {
+    public static String of(int a, int b, int c) {
         return StringDecoder.decode(null, a, b, c);
     }
 
