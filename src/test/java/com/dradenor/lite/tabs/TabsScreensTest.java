@@ -11,30 +11,25 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.baidu.homework.common.net.NetClient;
 import com.baidu.homework.common.ui.list.ListPullView;
 import com.dradenor.lite.R;
+import com.dradenor.lite.activity.learn.Keys;
 import com.dradenor.lite.activity.photograph.PhotographFragment;
 import com.dradenor.lite.activity.photograph.TopicHotListActivity;
 import com.dradenor.lite.activity.web.WebActivity;
 import com.dradenor.lite.widget.autoscrollviewpager.AutoScrollViewPager;
-import com.dradenor.lite.base.Environment;
 import com.dradenor.lite.testing.StubServerRule;
 
-import java.io.File;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import stubserver.ApiStubServer;
-
-@RunWith(RobolectricTestRunner.class)
 /**
  * Home and community tab screens on the API stand-in server's data (src/test/resources/stubdata/tabs*): the home tab
  * (banners, hot discussions, what they open, its error state),
@@ -43,21 +38,14 @@ import stubserver.ApiStubServer;
  * expert and a topic, the followed-questions page's own empty state, and the topic search (hot searches, history,
  * results); the hot topic list pages on and shows its empty and error states.
  */
+@RunWith(RobolectricTestRunner.class)
 public class TabsScreensTest {
-    private ApiStubServer server;
-
-    void start(String dir) throws Exception {
-        server = ApiStubServer.start(0, new File(getClass().getResource("/stubdata/" + dir).toURI()));
-        System.setProperty(Environment.URL_SETTING, "http://127.0.0.1:" + server.port() + "/");
-    }
+    @Rule
+    public StubServerRule server = new StubServerRule("stubdata");
 
     @After
-    public void stop() {
+    public void signOut() {
         com.dradenor.lite.activity.passport.PassportManager.getInstance().setToken("");
-        // No answer of this test may reach the next one's main looper.
-        NetClient.cancelAll();
-        if (server != null) server.stop();
-        System.clearProperty(Environment.URL_SETTING);
     }
 
     /** A signed-in user as the passport stand-in leaves one: a token and the stored user. */
@@ -72,9 +60,9 @@ public class TabsScreensTest {
 
     @Test
     public void hotTopicList() throws Exception {
-        start("tabs");
-        Activity a = Robolectric.buildActivity(com.dradenor.lite.activity.photograph.TopicHotListActivity.class).setup().get();
-        ListPullView pull = a.findViewById(com.dradenor.lite.R.id.hot_list_pull_view);
+        server.serveAll("tabs");
+        Activity a = Robolectric.buildActivity(TopicHotListActivity.class).setup().get();
+        ListPullView pull = a.findViewById(R.id.hot_list_pull_view);
         ListView list = pull.getListView();
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 2);
         // Scrolling to the list's end asks for the next page (offset 20), whose row is appended.
@@ -87,16 +75,15 @@ public class TabsScreensTest {
     @Test
     public void hotTopicListShowsItsEmptyAndErrorStates() throws Exception {
         String[] dirs = {"tabs-empty", "tabs-error"};
-        int[] texts = {com.dradenor.lite.R.string.empty_inside, com.dradenor.lite.R.string.common_network_error};
+        int[] texts = {R.string.empty_inside, R.string.common_network_error};
         for (int i = 0; i < dirs.length; i++) {
-            start(dirs[i]);
-            Activity a = Robolectric.buildActivity(com.dradenor.lite.activity.photograph.TopicHotListActivity.class).setup().get();
+            server.serveAll(dirs[i]);
+            Activity a = Robolectric.buildActivity(TopicHotListActivity.class).setup().get();
             String text = a.getString(texts[i]);
             waitFor(() -> {
-                View big = a.findViewById(com.dradenor.lite.R.id.common_tv_listview_big_text);
+                View big = a.findViewById(R.id.common_tv_listview_big_text);
                 return big != null && big.isShown() && text.contentEquals(((TextView) big).getText());
             });
-            stop();
         }
     }
 
@@ -116,7 +103,7 @@ public class TabsScreensTest {
 
     @Test
     public void homeTabShowsBannersAndHotDiscussionsAndOpensThem() throws Exception {
-        start("tabs");
+        server.serveAll("tabs");
         ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class);
         // Both answers in: the banners and the hot discussion.
         View root = home(host, () -> bannerCount(host) == 2
@@ -137,7 +124,7 @@ public class TabsScreensTest {
 
     @Test
     public void homeTabShowsItsErrorStateOnFailedAnswers() throws Exception {
-        start("tabs-error");
+        server.serveAll("tabs-error");
         ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class);
         View root = home(host, () -> {
             View error = host.get().findViewById(R.id.photograph_error_text);
@@ -159,32 +146,32 @@ public class TabsScreensTest {
 
     @Test
     public void topicPage() throws Exception {
-        start("tabs");
+        server.serveAll("tabs");
         Activity a = Robolectric.buildActivity(com.dradenor.lite.activity.topic.TopicDetailsActivity.class,
                 com.dradenor.lite.activity.topic.TopicDetailsActivity.Companion.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), 7)).setup().get();
-        waitFor(() -> "Fractions".contentEquals(((TextView) a.findViewById(com.dradenor.lite.R.id.tv_name)).getText()));
-        waitFor(() -> rows(a, com.dradenor.lite.R.id.view_pull_refresh_list) >= 1);
+        waitFor(() -> "Fractions".contentEquals(((TextView) a.findViewById(R.id.tv_name)).getText()));
+        waitFor(() -> rows(a, R.id.view_pull_refresh_list) >= 1);
     }
 
     @Test
     public void expertPage() throws Exception {
-        start("tabs");
+        server.serveAll("tabs");
         Activity a = Robolectric.buildActivity(com.dradenor.lite.activity.expert.ExpertDetailsActivity.class,
                 com.dradenor.lite.activity.expert.ExpertDetailsActivity.Companion.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), 5)).setup().get();
-        waitFor(() -> "Ms Li".contentEquals(((TextView) a.findViewById(com.dradenor.lite.R.id.tv_nav_expert_name)).getText()));
-        waitFor(() -> rows(a, com.dradenor.lite.R.id.lp_expert_detail_pullview) >= 1);
-        assertTrue(((TextView) a.findViewById(com.dradenor.lite.R.id.tv_expert_fans)).getText().toString().contains("120"));
+        waitFor(() -> "Ms Li".contentEquals(((TextView) a.findViewById(R.id.tv_nav_expert_name)).getText()));
+        waitFor(() -> rows(a, R.id.lp_expert_detail_pullview) >= 1);
+        assertTrue(((TextView) a.findViewById(R.id.tv_expert_fans)).getText().toString().contains("120"));
     }
 
     @Test
     public void collectionsAndFollows() throws Exception {
-        start("tabs");
+        server.serveAll("tabs");
         Activity c = Robolectric.buildActivity(com.dradenor.lite.activity.collection.CollectionActivity.class).setup().get();
-        waitFor(() -> rows(c, com.dradenor.lite.R.id.list_pull_view) >= 2);
+        waitFor(() -> rows(c, R.id.list_pull_view) >= 2);
         waitFor(() -> pagesWithRows(c.getWindow().getDecorView()) == 2);
-        
+
         Activity f = Robolectric.buildActivity(com.dradenor.lite.activity.user.follow.MyFollowActivity.class).setup().get();
-        waitFor(() -> rows(f, com.dradenor.lite.R.id.pullView) >= 1);
+        waitFor(() -> rows(f, R.id.pullView) >= 1);
         waitFor(() -> pagesWithRows(f.getWindow().getDecorView()) == 2);
     }
 
@@ -205,35 +192,35 @@ public class TabsScreensTest {
         return n;
     }
 
-    static android.support.v4.app.FragmentActivity host(android.support.v4.app.Fragment f) {
-        android.support.v4.app.FragmentActivity a = Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup().get();
+    static FragmentActivity host(android.support.v4.app.Fragment f) {
+        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
         return a;
     }
 
     @Test
     public void communityPages() throws Exception {
-        start("tabs");
-        android.support.v4.app.FragmentActivity r = host(new com.dradenor.lite.activity.interlocution.RecommendFragment());
-        waitFor(() -> rows(r, com.dradenor.lite.R.id.recommend_pull_view) >= 2);
-        
-        android.support.v4.app.FragmentActivity c = host(new com.dradenor.lite.activity.interlocution.CarefullySelectedFragment());
-        waitFor(() -> rows(c, com.dradenor.lite.R.id.ListPullView) >= 2);
+        server.serveAll("tabs");
+        FragmentActivity r = host(new com.dradenor.lite.activity.interlocution.RecommendFragment());
+        waitFor(() -> rows(r, R.id.recommend_pull_view) >= 2);
+
+        FragmentActivity c = host(new com.dradenor.lite.activity.interlocution.CarefullySelectedFragment());
+        waitFor(() -> rows(c, R.id.ListPullView) >= 2);
 
         // The followed questions load for a signed-in user.
         signIn();
-        android.support.v4.app.FragmentActivity f = host(new com.dradenor.lite.activity.interlocution.FollowFragment());
-        waitFor(() -> rows(f, com.dradenor.lite.R.id.follow_pull_view) >= 2);
+        FragmentActivity f = host(new com.dradenor.lite.activity.interlocution.FollowFragment());
+        waitFor(() -> rows(f, R.id.follow_pull_view) >= 2);
     }
 
     @Test
     public void followAndUnfollowAnExpert() throws Exception {
-        start("tabs");
+        server.serveAll("tabs");
         signIn();
         Activity a = Robolectric.buildActivity(com.dradenor.lite.activity.expert.ExpertDetailsActivity.class,
                 com.dradenor.lite.activity.expert.ExpertDetailsActivity.Companion.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), 5)).setup().get();
-        followAndUnfollow(a, a.findViewById(com.dradenor.lite.R.id.btn_follow),
-                com.dradenor.lite.R.string.expert_follow_text, com.dradenor.lite.R.string.expert_unfollow_text);
+        followAndUnfollow(a, a.findViewById(R.id.btn_follow),
+                R.string.expert_follow_text, R.string.expert_unfollow_text);
     }
 
     /** Follow, then unfollow: the button's text follows each answer. */
@@ -247,46 +234,46 @@ public class TabsScreensTest {
 
     @Test
     public void followAndUnfollowATopic() throws Exception {
-        start("tabs");
+        server.serveAll("tabs");
         signIn();
         Activity a = Robolectric.buildActivity(com.dradenor.lite.activity.topic.TopicDetailsActivity.class,
                 com.dradenor.lite.activity.topic.TopicDetailsActivity.Companion.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), 7)).setup().get();
-        waitFor(() -> "Fractions".contentEquals(((TextView) a.findViewById(com.dradenor.lite.R.id.tv_name)).getText()));
-        followAndUnfollow(a, a.findViewById(com.dradenor.lite.R.id.tv_follow),
-                com.dradenor.lite.R.string.follow, com.dradenor.lite.R.string.has_follow);
+        waitFor(() -> "Fractions".contentEquals(((TextView) a.findViewById(R.id.tv_name)).getText()));
+        followAndUnfollow(a, a.findViewById(R.id.tv_follow),
+                R.string.follow, R.string.has_follow);
     }
 
     @Test
     public void emptyFollowListShowsTheEmptyTitle() throws Exception {
-        start("tabs-empty");
+        server.serveAll("tabs-empty");
         signIn();
-        android.support.v4.app.FragmentActivity a = host(new com.dradenor.lite.activity.interlocution.FollowFragment());
+        FragmentActivity a = host(new com.dradenor.lite.activity.interlocution.FollowFragment());
         waitFor(() -> {
-            View title = a.findViewById(com.dradenor.lite.R.id.recommendTitle);
-            return title != null && a.getString(com.dradenor.lite.R.string.follow_list_empty_title).contentEquals(((TextView) title).getText());
+            View title = a.findViewById(R.id.recommendTitle);
+            return title != null && a.getString(R.string.follow_list_empty_title).contentEquals(((TextView) title).getText());
         });
     }
     @Test
     public void topicSearch() throws Exception {
-        start("tabs");
+        server.serveAll("tabs");
         Activity a = Robolectric.buildActivity(com.dradenor.lite.activity.interlocution.TopicSearchActivity.class,
-                new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.dradenor.lite.activity.interlocution.TopicSearchActivity.class).putExtra("s1adb8b", "")).setup().get();
-        com.dradenor.lite.widget.flow.TagFlowLayout tags = a.findViewById(com.dradenor.lite.R.id.explanation_search_flow_layout);
+                new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.dradenor.lite.activity.interlocution.TopicSearchActivity.class).putExtra(Keys.of(0x1ac4fd, 0x1ad723, 0x1ac855), "")).setup().get();
+        com.dradenor.lite.widget.flow.TagFlowLayout tags = a.findViewById(R.id.explanation_search_flow_layout);
         waitFor(() -> tags.getChildCount() == 2);
         tags.getChildAt(0).performClick();
         com.dradenor.lite.activity.interlocution.TopicSearchActivity search = (com.dradenor.lite.activity.interlocution.TopicSearchActivity) a;
         assertEquals("fractions", search.getHistoryList().get(0).getKeyword());
         // The first search opens the result page (its keyword argument is stored under another hidden
         // key than it is read with); a search on the open page lists what the server finds.
-        waitFor(() -> a.findViewById(com.dradenor.lite.R.id.list_pull_view) != null);
+        waitFor(() -> a.findViewById(R.id.list_pull_view) != null);
         search.search("fractions");
-        waitFor(() -> rows(a, com.dradenor.lite.R.id.list_pull_view) >= 2);
+        waitFor(() -> rows(a, R.id.list_pull_view) >= 2);
 
         // The history is kept: the search page opened again offers the keyword.
         com.dradenor.lite.activity.interlocution.TopicSearchActivity again = Robolectric.buildActivity(com.dradenor.lite.activity.interlocution.TopicSearchActivity.class,
-                new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.dradenor.lite.activity.interlocution.TopicSearchActivity.class).putExtra("s1adb8b", "")).setup().get();
+                new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.dradenor.lite.activity.interlocution.TopicSearchActivity.class).putExtra(Keys.of(0x1ac4fd, 0x1ad723, 0x1ac855), "")).setup().get();
         assertEquals("fractions", again.getHistoryList().get(0).getKeyword());
-        
+
     }
 
 }
