@@ -4,8 +4,10 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
@@ -111,15 +113,28 @@ public class TabsScreensTest {
         AutoScrollViewPager pager = root.findViewById(R.id.photograph_banner_pager);
         assertEquals(2, pager.getRealCount());
         assertEquals("Homework before play?", ((TextView) root.findViewById(R.id.hot_item_title)).getText().toString());
-        assertTrue(root.findViewById(R.id.photograph_hot_recycler).isShown());
+        // The hot discussions after the first (which heads the section) are the recycler's rows.
+        RecyclerView hot = root.findViewById(R.id.photograph_hot_recycler);
+        View row = hot.getChildAt(0);
+        assertEquals("Best way to learn poems", ((TextView) row.findViewById(R.id.hot_home_title)).getText().toString());
 
-        pager.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 20, 0));
-        pager.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 20, 20, 0));
+        tap(pager, 20, 20);
         assertEquals(WebActivity.class.getName(), shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
         root.findViewById(R.id.photograph_hot_content).performClick();
         assertEquals(WebActivity.class.getName(), shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
+        tap(hot, row.getLeft() + row.getWidth() / 2, row.getTop() + row.getHeight() / 2);
+        Intent page = shadowOf(host.get()).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        // Under the key WebActivity.createIntent writes.
+        assertEquals("http://127.0.0.1/discuss/a2", page.getStringExtra(Keys.of(0x1aa767, 0x1aa649, 0x1ab0b1)));
         root.findViewById(R.id.photograph_more_text).performClick();
         assertEquals(TopicHotListActivity.class.getName(), shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A finger's tap at (x, y) in v. */
+    static void tap(View v, float x, float y) {
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     @Test
@@ -203,6 +218,9 @@ public class TabsScreensTest {
         server.serveAll("tabs");
         FragmentActivity r = host(new com.dradenor.lite.activity.interlocution.RecommendFragment());
         waitFor(() -> rows(r, R.id.recommend_pull_view) >= 2);
+        // Its header's experts and hot topics show rows.
+        waitFor(() -> ((RecyclerView) r.findViewById(R.id.recommend_expert_recycler)).getChildCount() > 0
+                && ((RecyclerView) r.findViewById(R.id.recommend_topic_recycler)).getChildCount() > 0);
 
         FragmentActivity c = host(new com.dradenor.lite.activity.interlocution.CarefullySelectedFragment());
         waitFor(() -> rows(c, R.id.ListPullView) >= 2);
