@@ -1,5 +1,6 @@
 package com.dradenor.lite.utils.update;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -25,6 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /** The update check against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,10 +93,13 @@ public class AppUpdaterTest {
     @Test
     public void forcedUpdateDownloadsTheApkFromTheServer() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        byte[] body = "apk body".getBytes(StandardCharsets.UTF_8);
+        server.serveFile("download/lite-9.9.9.apk", body);
         File apk = new File(activity.getExternalFilesDir(null), "lite-9.9.9.apk");
         final Boolean[] done = new Boolean[1];
-        // As downloadAndInstall starts it for a forced update (no notification); downloadAndInstall
-        // itself stops first at a hidden string compared with the storage state (README).
+        // As downloadAndInstall starts it for a forced update (no notification). downloadAndInstall itself,
+        // and with it the md5 check and the installer in its callback, stops first: its storage state test
+        // compares a hidden string with Environment.getExternalStorageState() (README).
         DownloadUtils.startDownloadTask(activity, apk, CommonParams.getServerUrl() + "download/lite-9.9.9.apk",
                 "Homework Lite 9.9.9", "Homework Lite 9.9.9", false, new Callback<Boolean>() {
                     @Override
@@ -103,7 +109,8 @@ public class AppUpdaterTest {
                 });
 
         assertTrue(StubServerRule.await(() -> done[0] != null));
-        assertTrue(done[0] && apk.length() > 0);
+        assertTrue(done[0]);
+        assertArrayEquals(body, Files.readAllBytes(apk.toPath()));
     }
 
     @Test
