@@ -6,21 +6,35 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.baidu.homework.common.ui.list.ListPullView;
 import com.dradenor.lite.R;
+import com.dradenor.lite.activity.collection.CollectionActivity;
+import com.dradenor.lite.activity.expert.ExpertDetailsActivity;
+import com.dradenor.lite.activity.interlocution.CarefullySelectedFragment;
+import com.dradenor.lite.activity.interlocution.FollowFragment;
+import com.dradenor.lite.activity.interlocution.RecommendFragment;
+import com.dradenor.lite.activity.interlocution.TopicSearchActivity;
 import com.dradenor.lite.activity.learn.Keys;
+import com.dradenor.lite.activity.passport.PassportManager;
 import com.dradenor.lite.activity.photograph.PhotographFragment;
 import com.dradenor.lite.activity.photograph.TopicHotListActivity;
+import com.dradenor.lite.activity.topic.TopicDetailsActivity;
+import com.dradenor.lite.activity.user.follow.MyFollowActivity;
 import com.dradenor.lite.activity.web.WebActivity;
-import com.dradenor.lite.widget.autoscrollviewpager.AutoScrollViewPager;
+import com.dradenor.lite.common.net.model.v1.UserInfo;
 import com.dradenor.lite.testing.StubServerRule;
+import com.dradenor.lite.user.UserManager;
+import com.dradenor.lite.widget.autoscrollviewpager.AutoScrollViewPager;
+import com.dradenor.lite.widget.flow.TagFlowLayout;
 
 import java.util.function.BooleanSupplier;
 
@@ -30,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -47,13 +62,13 @@ public class TabsScreensTest {
 
     @After
     public void signOut() {
-        com.dradenor.lite.activity.passport.PassportManager.getInstance().setToken("");
+        PassportManager.getInstance().setToken("");
     }
 
     /** A signed-in user as the passport stand-in leaves one: a token and the stored user. */
     static void signIn() {
-        com.dradenor.lite.activity.passport.PassportManager.getInstance().setToken("local-1");
-        com.dradenor.lite.user.UserManager.getInstance().saveUser(new com.dradenor.lite.common.net.model.v1.UserInfo.User());
+        PassportManager.getInstance().setToken("local-1");
+        UserManager.getInstance().saveUser(new UserInfo.User());
     }
 
     static void waitFor(BooleanSupplier cond) throws Exception {
@@ -162,8 +177,8 @@ public class TabsScreensTest {
     @Test
     public void topicPage() throws Exception {
         server.serveAll("tabs");
-        Activity a = Robolectric.buildActivity(com.dradenor.lite.activity.topic.TopicDetailsActivity.class,
-                com.dradenor.lite.activity.topic.TopicDetailsActivity.Companion.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), 7)).setup().get();
+        Activity a = Robolectric.buildActivity(TopicDetailsActivity.class,
+                TopicDetailsActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), 7)).setup().get();
         waitFor(() -> "Fractions".contentEquals(((TextView) a.findViewById(R.id.tv_name)).getText()));
         waitFor(() -> rows(a, R.id.view_pull_refresh_list) >= 1);
     }
@@ -171,8 +186,8 @@ public class TabsScreensTest {
     @Test
     public void expertPage() throws Exception {
         server.serveAll("tabs");
-        Activity a = Robolectric.buildActivity(com.dradenor.lite.activity.expert.ExpertDetailsActivity.class,
-                com.dradenor.lite.activity.expert.ExpertDetailsActivity.Companion.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), 5)).setup().get();
+        Activity a = Robolectric.buildActivity(ExpertDetailsActivity.class,
+                ExpertDetailsActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), 5)).setup().get();
         waitFor(() -> "Ms Li".contentEquals(((TextView) a.findViewById(R.id.tv_nav_expert_name)).getText()));
         waitFor(() -> rows(a, R.id.lp_expert_detail_pullview) >= 1);
         assertTrue(((TextView) a.findViewById(R.id.tv_expert_fans)).getText().toString().contains("120"));
@@ -181,11 +196,11 @@ public class TabsScreensTest {
     @Test
     public void collectionsAndFollows() throws Exception {
         server.serveAll("tabs");
-        Activity c = Robolectric.buildActivity(com.dradenor.lite.activity.collection.CollectionActivity.class).setup().get();
+        Activity c = Robolectric.buildActivity(CollectionActivity.class).setup().get();
         waitFor(() -> rows(c, R.id.list_pull_view) >= 2);
         waitFor(() -> pagesWithRows(c.getWindow().getDecorView()) == 2);
 
-        Activity f = Robolectric.buildActivity(com.dradenor.lite.activity.user.follow.MyFollowActivity.class).setup().get();
+        Activity f = Robolectric.buildActivity(MyFollowActivity.class).setup().get();
         waitFor(() -> rows(f, R.id.pullView) >= 1);
         waitFor(() -> pagesWithRows(f.getWindow().getDecorView()) == 2);
     }
@@ -201,13 +216,13 @@ public class TabsScreensTest {
             return items(((ListPullView) v).getListView()) > 0 ? 1 : 0;
         }
         int n = 0;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) n += pagesWithRows(((android.view.ViewGroup) v).getChildAt(i));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) n += pagesWithRows(((ViewGroup) v).getChildAt(i));
         }
         return n;
     }
 
-    static FragmentActivity host(android.support.v4.app.Fragment f) {
+    static FragmentActivity host(Fragment f) {
         FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
         return a;
@@ -216,18 +231,18 @@ public class TabsScreensTest {
     @Test
     public void communityPages() throws Exception {
         server.serveAll("tabs");
-        FragmentActivity r = host(new com.dradenor.lite.activity.interlocution.RecommendFragment());
+        FragmentActivity r = host(new RecommendFragment());
         waitFor(() -> rows(r, R.id.recommend_pull_view) >= 2);
         // Its header's experts and hot topics show rows.
         waitFor(() -> ((RecyclerView) r.findViewById(R.id.recommend_expert_recycler)).getChildCount() > 0
                 && ((RecyclerView) r.findViewById(R.id.recommend_topic_recycler)).getChildCount() > 0);
 
-        FragmentActivity c = host(new com.dradenor.lite.activity.interlocution.CarefullySelectedFragment());
+        FragmentActivity c = host(new CarefullySelectedFragment());
         waitFor(() -> rows(c, R.id.ListPullView) >= 2);
 
         // The followed questions load for a signed-in user.
         signIn();
-        FragmentActivity f = host(new com.dradenor.lite.activity.interlocution.FollowFragment());
+        FragmentActivity f = host(new FollowFragment());
         waitFor(() -> rows(f, R.id.follow_pull_view) >= 2);
     }
 
@@ -235,8 +250,8 @@ public class TabsScreensTest {
     public void followAndUnfollowAnExpert() throws Exception {
         server.serveAll("tabs");
         signIn();
-        Activity a = Robolectric.buildActivity(com.dradenor.lite.activity.expert.ExpertDetailsActivity.class,
-                com.dradenor.lite.activity.expert.ExpertDetailsActivity.Companion.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), 5)).setup().get();
+        Activity a = Robolectric.buildActivity(ExpertDetailsActivity.class,
+                ExpertDetailsActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), 5)).setup().get();
         followAndUnfollow(a, a.findViewById(R.id.btn_follow),
                 R.string.expert_follow_text, R.string.expert_unfollow_text);
     }
@@ -254,8 +269,8 @@ public class TabsScreensTest {
     public void followAndUnfollowATopic() throws Exception {
         server.serveAll("tabs");
         signIn();
-        Activity a = Robolectric.buildActivity(com.dradenor.lite.activity.topic.TopicDetailsActivity.class,
-                com.dradenor.lite.activity.topic.TopicDetailsActivity.Companion.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), 7)).setup().get();
+        Activity a = Robolectric.buildActivity(TopicDetailsActivity.class,
+                TopicDetailsActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), 7)).setup().get();
         waitFor(() -> "Fractions".contentEquals(((TextView) a.findViewById(R.id.tv_name)).getText()));
         followAndUnfollow(a, a.findViewById(R.id.tv_follow),
                 R.string.follow, R.string.has_follow);
@@ -265,7 +280,7 @@ public class TabsScreensTest {
     public void emptyFollowListShowsTheEmptyTitle() throws Exception {
         server.serveAll("tabs-empty");
         signIn();
-        FragmentActivity a = host(new com.dradenor.lite.activity.interlocution.FollowFragment());
+        FragmentActivity a = host(new FollowFragment());
         waitFor(() -> {
             View title = a.findViewById(R.id.recommendTitle);
             return title != null && a.getString(R.string.follow_list_empty_title).contentEquals(((TextView) title).getText());
@@ -274,12 +289,13 @@ public class TabsScreensTest {
     @Test
     public void topicSearch() throws Exception {
         server.serveAll("tabs");
-        Activity a = Robolectric.buildActivity(com.dradenor.lite.activity.interlocution.TopicSearchActivity.class,
-                new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.dradenor.lite.activity.interlocution.TopicSearchActivity.class).putExtra(Keys.of(0x1ac4fd, 0x1ad723, 0x1ac855), "")).setup().get();
-        com.dradenor.lite.widget.flow.TagFlowLayout tags = a.findViewById(R.id.explanation_search_flow_layout);
+        Activity a = Robolectric.buildActivity(TopicSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TopicSearchActivity.class).putExtra(Keys.of(0x1ac4fd, 0x1ad723, 0x1ac855), "")).setup().get();
+        TagFlowLayout tags = a.findViewById(R.id.explanation_search_flow_layout);
         waitFor(() -> tags.getChildCount() == 2);
+        assertEquals("no history, no recent title", View.GONE, a.findViewById(R.id.tv_recent_search_title_empty).getVisibility());
         tags.getChildAt(0).performClick();
-        com.dradenor.lite.activity.interlocution.TopicSearchActivity search = (com.dradenor.lite.activity.interlocution.TopicSearchActivity) a;
+        TopicSearchActivity search = (TopicSearchActivity) a;
         assertEquals("fractions", search.getHistoryList().get(0).getKeyword());
         // The first search opens the result page (its keyword argument is stored under another hidden
         // key than it is read with); a search on the open page lists what the server finds.
@@ -288,9 +304,12 @@ public class TabsScreensTest {
         waitFor(() -> rows(a, R.id.list_pull_view) >= 2);
 
         // The history is kept: the search page opened again offers the keyword.
-        com.dradenor.lite.activity.interlocution.TopicSearchActivity again = Robolectric.buildActivity(com.dradenor.lite.activity.interlocution.TopicSearchActivity.class,
-                new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.dradenor.lite.activity.interlocution.TopicSearchActivity.class).putExtra(Keys.of(0x1ac4fd, 0x1ad723, 0x1ac855), "")).setup().get();
+        TopicSearchActivity again = Robolectric.buildActivity(TopicSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TopicSearchActivity.class).putExtra(Keys.of(0x1ac4fd, 0x1ad723, 0x1ac855), "")).setup().get();
         assertEquals("fractions", again.getHistoryList().get(0).getKeyword());
+        TextView recent = again.findViewById(R.id.tv_recent_search_title_empty);
+        assertEquals(View.VISIBLE, recent.getVisibility());
+        assertEquals(again.getString(R.string.topic_search_recent_title), recent.getText().toString());
 
     }
 
