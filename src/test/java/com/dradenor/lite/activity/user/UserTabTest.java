@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
@@ -73,25 +74,26 @@ public class UserTabTest {
         assertEquals(View.GONE, host.findViewById(R.id.user_badge).getVisibility());
     }
 
-    @Test
-    public void rateRowOpensTheAppsStorePage() {
+    /** Taps a row of the signed-out tab; gives what it starts. */
+    private static Intent tapRow(int row) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new UserFragment()).commitNow();
-        host.findViewById(R.id.user_rate_row).performClick();
+        host.findViewById(row).performClick();
+        return shadowOf(host).getNextStartedActivity();
+    }
 
-        Intent store = shadowOf(host).getNextStartedActivity();
+    @Test
+    public void rateRowOpensTheAppsStorePage() {
+        Intent store = tapRow(R.id.user_rate_row);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals("market://details?id=" + host.getPackageName(), store.getDataString());
+        assertEquals("market://details?id=" + RuntimeEnvironment.getApplication().getPackageName(), store.getDataString());
     }
 
     @Test
     public void feedbackRowOpensTheFeedbackScreen() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new UserFragment()).commitNow();
-        host.findViewById(R.id.user_launcher_row).performClick();
-
-        Intent feedback = shadowOf(host).getNextStartedActivity();
+        Intent feedback = tapRow(R.id.user_launcher_row);
         assertEquals(FeedbackActivity.class.getName(), feedback.getComponent().getClassName());
-        assertNotNull("the manifest declares it", host.getPackageManager().resolveActivity(feedback, 0));
+        assertNotNull("the manifest declares it",
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(feedback, 0));
     }
 }
