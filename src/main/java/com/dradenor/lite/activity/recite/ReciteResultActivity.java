@@ -24,7 +24,6 @@ public final class ReciteResultActivity extends BaseReciteActivity {
 
     private ReciteItem item;
     private Article article;
-    private Bitmap shareBitmap;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -94,7 +93,7 @@ public final class ReciteResultActivity extends BaseReciteActivity {
         }
         Bitmap cardBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         card.draw(new Canvas(cardBitmap));
-        shareBitmap = ReciteCompanionHolder.Companion.decorateBitmap(this, cardBitmap, ShareImageComposer.pad);
+        Bitmap shareBitmap = ReciteCompanionHolder.Companion.decorateBitmap(this, cardBitmap, ShareImageComposer.pad);
         if (shareBitmap != null) {
             ImageView preview = (ImageView) findViewById(R.id.recite_result_share_image);
             preview.setImageBitmap(shareBitmap);
