@@ -24,6 +24,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
+import java.util.function.UnaryOperator;
 import java.util.stream.Stream;
 
 import stubserver.ApiStubServer;
@@ -71,15 +72,24 @@ public final class StubServerRule extends ExternalResource {
         serve(input.toString(), resource);
     }
 
+    /** Answers the request that input stands for with the resource, its text changed by edit first. */
+    public void serve(InputBase input, String resource, UnaryOperator<String> edit) throws IOException {
+        serve(input.toString(), resource, edit);
+    }
+
     /** Serves the resource for requests to path (a path or a whole URL on this server). */
     public void serve(String path, String resource) throws IOException {
+        serve(path, resource, UnaryOperator.identity());
+    }
+
+    private void serve(String path, String resource, UnaryOperator<String> edit) throws IOException {
         String name = URLDecoder.decode(path.replaceFirst("^https?://[^/]+/", "").replaceFirst("\\?.*$", ""),
                 StandardCharsets.UTF_8);
         String text;
         try (InputStream in = StubServerRule.class.getResourceAsStream("/" + resources + "/" + resource)) {
             text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-        serveFile(name + ".json", text.replace("$BASE", base).getBytes(StandardCharsets.UTF_8));
+        serveFile(name + ".json", edit.apply(text.replace("$BASE", base)).getBytes(StandardCharsets.UTF_8));
     }
 
     /** Serves a file as it is (what the data links to). */

@@ -41,8 +41,8 @@ public class DictationTest {
     public void gradeBookLessonAndWordsWithPinyin() throws Exception {
         api.serve(DictationBooks.Input.buildInput(1, 3).toString(), "dictation-books.json");
         api.serve(DictationTextList.Input.buildInput(101).toString(), "dictation-lessons.json");
-        Encrypted.serve(api, DictationTextWords.Input.buildInput(101, "[11]"), "dictation-words.json",
-                "spell", "wordInfo", "audioUrl");
+        api.serve(DictationTextWords.Input.buildInput(101, "[11]"), "dictation-words.json",
+                Encrypted.fields("spell", "wordInfo", "audioUrl"));
 
         DictationGradeActivity grades = Robolectric.buildActivity(DictationGradeActivity.class).setup().get();
         Rows.click((GridView) grades.findViewById(2131231055), 2);

@@ -1,17 +1,13 @@
 package com.dradenor.lite.activity.learn;
 
-import android.net.Uri;
 import android.util.Base64;
 
 import com.baidu.android.common.security.RC4;
 import com.baidu.homework.common.net.core.AntiSpam;
-import com.baidu.homework.common.net.model.v1.common.InputBase;
 import com.dradenor.lite.base.BaseApplication;
-import com.dradenor.lite.testing.StubServerRule;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.function.UnaryOperator;
 import java.util.regex.Pattern;
 
 /**
@@ -22,20 +18,12 @@ final class Encrypted {
     private Encrypted() {
     }
 
-    /**
-     * Answers the request that input stands for with a learn-api file ("$BASE" in it becomes the
-     * server's address), each value of the named fields encrypted.
-     */
-    static void serve(StubServerRule api, InputBase input, String resource, String... fields) throws IOException {
-        String text;
-        try (InputStream in = Encrypted.class.getResourceAsStream("/learn-api/" + resource)) {
-            text = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("$BASE", api.base);
-        }
+    /** An edit for StubServerRule.serve that encrypts each value of the named fields. */
+    static UnaryOperator<String> fields(String... fields) {
         // RC4 is symmetric: the app's decrypt is also the encrypt
         RC4 rc4 = new RC4(AntiSpam.deriveKey("" + BaseApplication.getVersionCode()));
-        String sent = Pattern.compile("(\"(?:" + String.join("|", fields) + ")\": \")([^\"]*)\"").matcher(text)
-                .replaceAll(field -> field.group(1) + Base64.encodeToString(
-                        rc4.decrypt(field.group(2).getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP) + "\"");
-        api.serveFile(Uri.parse(input.toString()).getPath().substring(1) + ".json", sent.getBytes(StandardCharsets.UTF_8));
+        Pattern field = Pattern.compile("(\"(?:" + String.join("|", fields) + ")\": \")([^\"]*)\"");
+        return text -> field.matcher(text).replaceAll(m -> m.group(1) + Base64.encodeToString(
+                rc4.decrypt(m.group(2).getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP) + "\"");
     }
 }

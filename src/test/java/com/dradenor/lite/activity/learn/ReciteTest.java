@@ -43,8 +43,8 @@ public class ReciteTest {
     public void gradeBookListAndArticleWithTranslation() throws Exception {
         api.serve(ReciteBooks.Input.buildInput(1, 4).toString(), "recite-books.json");
         api.serve(ReciteAritcleList.Input.buildInput(201, 0, 10).toString(), "recite-articles.json");
-        Encrypted.serve(api, ReciteArticleDetail.Input.buildInput(302), "recite-detail-chars.json",
-                "page", "name", "spell", "dynasty", "origin");
+        api.serve(ReciteArticleDetail.Input.buildInput(302), "recite-detail-chars.json",
+                Encrypted.fields("page", "name", "spell", "dynasty", "origin"));
 
         ReciteGradeActivity grades = Robolectric.buildActivity(ReciteGradeActivity.class).setup().get();
         Rows.click((GridView) grades.findViewById(2131231055), 3);

@@ -56,9 +56,7 @@ public class UserTabTest {
         assertEquals(Activity.RESULT_OK, shadowOf(passport).getResultCode());
         assertTrue(UserManager.getInstance().isLoggedIn());
 
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        UserFragment tab = new UserFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        FragmentActivity host = tab();
         TextView name = host.findViewById(R.id.user_name);
         assertEquals("Xiaoming", name.getText().toString());
         assertTrue("the tab asks the server for the profile and shows it",
@@ -67,17 +65,22 @@ public class UserTabTest {
 
     @Test
     public void signedOutTabShowsTheSignInPrompt() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new UserFragment()).commitNow();
+        FragmentActivity host = tab();
         assertEquals(host.getString(R.string.user_name_signed_out),
                 ((TextView) host.findViewById(R.id.user_name)).getText().toString());
         assertEquals(View.GONE, host.findViewById(R.id.user_badge).getVisibility());
     }
 
-    /** Taps a row of the signed-out tab; gives what it starts. */
-    private static Intent tapRow(int row) {
+    /** The user tab in a plain host. */
+    private static FragmentActivity tab() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new UserFragment()).commitNow();
+        return host;
+    }
+
+    /** Taps a row of the signed-out tab; gives what it starts. */
+    private static Intent tapRow(int row) {
+        FragmentActivity host = tab();
         host.findViewById(row).performClick();
         return shadowOf(host).getNextStartedActivity();
     }
