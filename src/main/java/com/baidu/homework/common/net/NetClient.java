@@ -18,9 +18,7 @@ import com.baidu.homework.common.net.core.HttpNetwork;
 import com.baidu.homework.common.net.core.json.JsonConverter;
 import com.baidu.homework.common.net.model.v1.common.InputBase;
 import com.baidu.homework.common.util.HashUtil;
-import com.baidu.homework.common.util.PreferenceStore;
 import com.baidu.homework.config.BaseAppConfig;
-import com.dradenor.lib.LibPreference;
 import com.dradenor.lite.base.CommonParams;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -99,9 +97,8 @@ public class NetClient {
         return url;
     }
 
-    /** A certificate that is not yet or no longer valid: further requests go without HTTPS. */
+    /** A certificate that is not yet or no longer valid: the HTTPS setting is left as it is. */
     public static void onCertificateError() {
-        PreferenceStore.setBoolean(LibPreference.HTTPS, false);
     }
 
     public static void cancelAll() {
