@@ -36,6 +36,12 @@ public class HttpDns {
         return hostFilter;
     }
 
+    private static DnsEntry getCachedEntry(String host) {
+        synchronized (dnsCache) {
+            return dnsCache.get(host);
+        }
+    }
+
     public static String getBestIp(String host) {
         DnsEntry info;
         if (PreferenceStore.getBoolean(LibPreference.HTTP_DNS) && !PreferenceStore.getBoolean(LibPreference.DISABLE_HTTP_DNS)) {
@@ -43,12 +49,12 @@ public class HttpDns {
                 return null;
             }
 
-            if ((info = dnsCache.get(host)) != null && info.ips.length > 0
+            if ((info = getCachedEntry(host)) != null && info.ips.length > 0
                     && info.ttl > System.currentTimeMillis()) {
                 return info.bestIp;
             } else {
                 fetchHosts(host);
-                if ((info = dnsCache.get(host)) != null && info.ips.length > 0) {
+                if ((info = getCachedEntry(host)) != null && info.ips.length > 0) {
                     return info.bestIp;
                 }
             }
@@ -124,12 +130,16 @@ public class HttpDns {
                                             ip = array.getString(i);
                                             ips[i] = ip;
                                         }
-                                        dnsCache.put(host, new DnsEntry(ips,
-                                                data.getInt("ttl") * 1000 + System.currentTimeMillis()));
+                                        synchronized (dnsCache) {
+                                            dnsCache.put(host, new DnsEntry(ips,
+                                                    data.getInt("ttl") * 1000 + System.currentTimeMillis()));
+                                        }
                                     }
                                 }
                             }
-                            persistCache();
+                            synchronized (dnsCache) {
+                                persistCache();
+                            }
                         }
 
                     } catch (JSONException e) {
