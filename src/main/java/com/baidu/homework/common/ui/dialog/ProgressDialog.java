@@ -258,6 +258,10 @@ public class ProgressDialog extends AlertDialog {
     protected void onStart() {
         super.onStart();
         this.isStarted = true;
+        if (this.progressValue > 0) {
+            this.setProgress(this.progressValue);
+            this.progressValue = 0;
+        }
     }
 
     @Override
