@@ -9,8 +9,8 @@ import android.util.AttributeSet;
  */
 public class CustomRecyclerView extends RecyclerView {
     /**
-     * The first adapter passed in is kept and given to the superclass. Later adapters are
-     * forwarded only when that first one is a HeaderFooterAdapter; otherwise they are ignored.
+     * Each adapter passed in is kept and given to the superclass until a HeaderFooterAdapter is
+     * set; later adapters are then forwarded to that HeaderFooterAdapter.
      */
     private RecyclerView.Adapter adapter;
 
@@ -24,7 +24,7 @@ public class CustomRecyclerView extends RecyclerView {
 
     @Override
     public void setAdapter(RecyclerView.Adapter adapter) {
-        if (this.adapter == null) {
+        if (!(this.adapter instanceof HeaderFooterAdapter)) {
             this.adapter = adapter;
             super.setAdapter(adapter);
         } else if (this.adapter instanceof HeaderFooterAdapter) {
