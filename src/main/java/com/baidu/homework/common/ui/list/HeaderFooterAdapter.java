@@ -27,10 +27,10 @@ class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     private static final int ITEM_TYPE_HEADER_START = Integer.MIN_VALUE;
-    private static final int ITEM_TYPE_FOOTER_START = Integer.MIN_VALUE + 1;
+    private static final int ITEM_TYPE_FOOTER_START = Integer.MIN_VALUE / 2;
     /**
-     * View types of the wrapped adapter are shifted up by this amount. Headers and footers count
-     * up from Integer.MIN_VALUE.
+     * View types of the wrapped adapter are shifted up by this amount. Headers count up from
+     * Integer.MIN_VALUE and footers count up from Integer.MIN_VALUE / 2.
      */
     private static final int ITEM_TYPE_CONTENT_START = Integer.MAX_VALUE / 2;
 
@@ -111,6 +111,18 @@ class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             HeaderFooterAdapter.this.notifyItemRangeRemoved(positionStart + HeaderFooterAdapter.this.getHeaderCount(), itemCount);
         }
 
+        @Override
+        public void onItemRangeChanged(int positionStart, int itemCount) {
+            super.onItemRangeChanged(positionStart, itemCount);
+            HeaderFooterAdapter.this.notifyItemRangeChanged(positionStart + HeaderFooterAdapter.this.getHeaderCount(), itemCount);
+        }
+
+        @Override
+        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+            super.onItemRangeMoved(fromPosition, toPosition, itemCount);
+            HeaderFooterAdapter.this.notifyItemMoved(fromPosition + HeaderFooterAdapter.this.getHeaderCount(), toPosition + HeaderFooterAdapter.this.getHeaderCount());
+        }
+
     };
 
     public void setAdapter(RecyclerView.Adapter<RecyclerView.ViewHolder> adapter) {
@@ -150,7 +162,7 @@ class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * @return 是否
      */
     public boolean isHeaderPosition(int flatPosition) {
-        return getHeaderCount() > 0 && flatPosition == 0;
+        return getHeaderCount() > 0 && flatPosition >= 0 && flatPosition < getHeaderCount();
     }
 
     /**
@@ -168,7 +180,7 @@ class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      */
     public boolean isFooterPosition(int flatPosition) {
         int totalItemCount = getItemCount();
-        return getFooterCount() > 0 && flatPosition == totalItemCount - 1;
+        return getFooterCount() > 0 && flatPosition >= totalItemCount - getFooterCount() && flatPosition < totalItemCount;
     }
 
     /**
