@@ -180,7 +180,7 @@ public class BitmapUtils {
             } catch (OutOfMemoryError e) {
                 options.inSampleSize *= 2;
                 retryCount--;
-                decodeFileWithRetry(path, options, retryCount);
+                return decodeFileWithRetry(path, options, retryCount);
             }
         }
         throw new Exception();
