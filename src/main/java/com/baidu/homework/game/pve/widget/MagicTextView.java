@@ -2,8 +2,11 @@ package com.baidu.homework.game.pve.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.Layout;
@@ -90,13 +93,9 @@ public class MagicTextView extends TextView {
     protected void onDraw(Canvas canvas) {
         TextPaint paint = getPaint();
         int textColor = getCurrentTextColor();
-        // shadows are drawn as extra passes of the text with the paint's shadow layer, under
+        // outer shadows are drawn as extra passes of the text with the paint's shadow layer, under
         // the text itself; the paint is changed directly so no pass asks for another draw
         for (Tile shadow : outerShadows) {
-            paint.setShadowLayer(shadow.scale, shadow.x, shadow.y, shadow.kind);
-            drawTextLayout(canvas, paint, textColor);
-        }
-        for (Tile shadow : innerShadows) {
             paint.setShadowLayer(shadow.scale, shadow.x, shadow.y, shadow.kind);
             drawTextLayout(canvas, paint, textColor);
         }
@@ -106,6 +105,9 @@ public class MagicTextView extends TextView {
             paint.clearShadowLayer();
         }
         super.onDraw(canvas);
+        for (Tile shadow : innerShadows) {
+            drawInnerShadow(canvas, paint, shadow);
+        }
         if (strokeColor != null) {
             Paint.Style style = paint.getStyle();
             paint.setStyle(Paint.Style.STROKE);
@@ -118,6 +120,24 @@ public class MagicTextView extends TextView {
         if (foregroundDrawable != null) {
             foregroundDrawable.setBounds(0, 0, getWidth(), getHeight());
             foregroundDrawable.draw(canvas);
+        }
+    }
+
+    private void drawInnerShadow(Canvas canvas, TextPaint paint, Tile shadow) {
+        int count = canvas.saveLayer(null, null, Canvas.ALL_SAVE_FLAG);
+        paint.clearShadowLayer();
+        drawTextLayout(canvas, paint, shadow.kind);
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
+        if (shadow.scale > 0) {
+            paint.setMaskFilter(new BlurMaskFilter(shadow.scale, BlurMaskFilter.Blur.NORMAL));
+        }
+        canvas.translate(shadow.x, shadow.y);
+        drawTextLayout(canvas, paint, 0xff000000);
+        paint.setMaskFilter(null);
+        paint.setXfermode(null);
+        canvas.restoreToCount(count);
+        if (getShadowRadius() > 0) {
+            paint.setShadowLayer(getShadowRadius(), getShadowDx(), getShadowDy(), getShadowColor());
         }
     }
 
