@@ -72,6 +72,7 @@ public final class CalculationGuidActivity extends BaseActivity
   private final Lazy replayButtonRef;
   private int savedPosition;
   private int step;
+  private boolean ticksPausedOnPause;
   private final GuideStepHandler stepHandler;
   private final Lazy videoViewRef;
   private Uri videoUri;
@@ -308,6 +309,8 @@ public final class CalculationGuidActivity extends BaseActivity
       // every checkpoint can fire again. No tick is posted here; the next play tap starts the
       // chain.
       getVideoView().seekTo(0);
+      getVideoView().pause();
+      this.stepHandler.removeMessages(1);
       ImageView localImageView1 = getPlayButton();
       int key = StringDecoder.keyOf("\u06d7\u06da\u06e5");
       Intrinsics.checkExpressionValueIsNotNull(localImageView1, StringDecoder.decode(encryptedKeys, 0x1ac69c ^ StringDecoder.keyOf("\u06e8\u06d6\u06df"), 0x1ad2fc ^ StringDecoder.keyOf("\u06eb\u06d6\u06e6"), key ^ 0x1a817b));
@@ -372,6 +375,8 @@ public final class CalculationGuidActivity extends BaseActivity
   protected void onPause()
   {
     super.onPause();
+    this.ticksPausedOnPause = this.stepHandler.hasMessages(1);
+    this.stepHandler.removeMessages(1);
     if (getVideoView() == null)
       return;
 
@@ -411,6 +416,12 @@ public final class CalculationGuidActivity extends BaseActivity
     // A zero position is skipped, so a fresh start is not sought to 0 a second time here.
     if (this.savedPosition > 0)
       getVideoView().seekTo(this.savedPosition);
+
+    if (this.ticksPausedOnPause) {
+      this.ticksPausedOnPause = false;
+      getVideoView().start();
+      this.stepHandler.sendEmptyMessageDelayed(1, 100L);
+    }
   }
 
   // Advances the guide every 100 ms and pauses the video at fixed points.
