@@ -116,7 +116,7 @@ public class CameraParamsUtil {
                     break;
                 }
                 Camera.Size s2 = it2.next();
-                double diff = ratio - ((double) s2.width / s2.height);
+                double diff = ratio - ((double) s2.height / s2.width);
                 if (Math.abs(diff) < minDiff) {
                     bestSize = s2;
                     minDiff = Math.abs(diff);
