@@ -126,7 +126,7 @@ class QuestionCollectionFragment : BaseFragment() {
             items.clear()
             // The hasMore field is set only on the first page and drives just the first-item
             // label, not paging.
-            hasMore = v.list.size > 20
+            hasMore = v.list.size >= 20
         }
         // Offset advances by a fixed 20 per successful page, whatever the page size returned;
         // after two pages it is 40.
