@@ -96,6 +96,10 @@ public final class AudioPlayer implements MediaPlayer.OnCompletionListener, Medi
                 // Re-applies a looping flag that was set before any player existed.
                 this.setLooping(this.looping);
                 this.setVolume(1.0F);
+                // MediaPlayer.create returns an already prepared player, so onPrepared never fires.
+                if(this.playing) {
+                    this.play();
+                }
             }
         } catch (Exception e) {
             this.playing = false;
@@ -229,7 +233,7 @@ public final class AudioPlayer implements MediaPlayer.OnCompletionListener, Medi
 
         try {
             if(this.player == null) {
-                // Must be true before prepare so that onPrepared starts playback.
+                // Must be true before prepare so that prepare starts playback.
                 this.playing = true;
                 this.prepare(file);
             } else {
