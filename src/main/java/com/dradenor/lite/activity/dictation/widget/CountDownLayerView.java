@@ -45,6 +45,8 @@ public final class CountDownLayerView extends FrameLayout {
      * call the circle shrinks to nothing.
      */
     private float circleScale;
+    private ValueAnimator countAnimator;
+    private ValueAnimator exitAnimator;
 
     /**
      * Static accessors let the anonymous listeners reach the private views. The constructor either
@@ -199,6 +201,7 @@ public final class CountDownLayerView extends FrameLayout {
         if (delayMs > 0) {
             animator.setStartDelay(delayMs);
         }
+        this.countAnimator = animator;
         animator.start();
     }
 
@@ -319,6 +322,7 @@ public final class CountDownLayerView extends FrameLayout {
                 }
             }
         });
+        this.exitAnimator = scaleAnimator;
         scaleAnimator.start();
     }
 
@@ -330,20 +334,32 @@ public final class CountDownLayerView extends FrameLayout {
         // Super must run first to keep the framework's detach handling intact. The views are then
         // cleared in text, background, circle order.
         super.onDetachedFromWindow();
+        cancelAnimator(this.countAnimator);
+        cancelAnimator(this.exitAnimator);
         TextView textView = this.countView;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(encodedStrings, 0x1a94da ^ StringDecoder.key((Object) "\u06da\u06ec\u06e0"), 0x1ac9b0 ^ StringDecoder.key((Object) "\u06e8\u06e7\u06d9"), StringDecoder.key((Object) "\u06e1\u06e5\u06d7") ^ 0x1aa7f5));
         }
+        textView.animate().setListener(null).cancel();
         textView.clearAnimation();
         View view = this.backgroundView;
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(encodedStrings, 0x1ab0c1 ^ StringDecoder.key((Object) "\u06e2\u06dc\u06d9"), 0x1a86a8 ^ StringDecoder.key((Object) "\u06d6\u06eb\u06e4"), StringDecoder.key((Object) "\u06e4\u06e4\u06e0") ^ 0x1abe71));
         }
+        view.animate().cancel();
         view.clearAnimation();
         View view2 = this.circleView;
         if (view2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(encodedStrings, 0x1aaeaa ^ StringDecoder.key((Object) "\u06e1\u06e8\u06d6"), 0x1a8947 ^ StringDecoder.key((Object) "\u06d7\u06e2\u06d7"), StringDecoder.key((Object) "\u06dc\u06d7\u06e4") ^ 0x1a96bb));
         }
+        view2.animate().cancel();
         view2.clearAnimation();
+    }
+
+    private void cancelAnimator(ValueAnimator animator) {
+        if (animator != null) {
+            animator.removeAllListeners();
+            animator.cancel();
+        }
     }
 }
