@@ -378,10 +378,11 @@ public final class FollowFragment extends BaseFragment {
             }
         });
         ListPullView listPullView3 = this.recommendPullView;
-        // Pulling the expert list requests questions at the current offset, not more experts.
+        // Pulling the expert list requests questions again from the first page, not more experts.
         listPullView3.setLoadListener(new LoadListener() {
             @Override
             public final void loadData(boolean isLoadMore) {
+                FollowFragment.setPageOffset(FollowFragment.this, 0);
                 FollowFragment.loadQuestionsOf(FollowFragment.this, FollowFragment.getPageOffset(FollowFragment.this));
             }
         });
@@ -590,6 +591,7 @@ public final class FollowFragment extends BaseFragment {
         if (instance.isLoggedIn()) {
             if (this.pendingLoad) {
                 this.pendingLoad = false;
+                this.pageOffset = 0;
                 loadQuestions(this.pageOffset);
             }
         } else {
