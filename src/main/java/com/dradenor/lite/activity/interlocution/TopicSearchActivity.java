@@ -520,6 +520,8 @@ extends BaseActivity
                 Intrinsics.a(item, a.b.a_2.ۥۚۜ(encodedStrings, 0x1aaf1f ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e6\u06d6"), 0x1aaa0b ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06d9\u06e8"), itemKey ^ 0x1abeee));
 
                 CharSequence text = item.getText();
+                if(text == null)
+                    return;
                 int textKey = a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d7\u06da");
                 Intrinsics.a(text, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad746 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06d9\u06e1"), 0x1ac182 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e1\u06e6"), textKey ^ 0x1ac633));
 
