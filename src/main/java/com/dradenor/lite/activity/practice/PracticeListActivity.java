@@ -336,7 +336,9 @@ public final class PracticeListActivity extends TitleActivity {
 
             List<PracticeMissionList.ListItem> missions = this.missions;
             List<PracticeMissionList.ListItem> items = response.list;
-            missions.addAll((Collection) items);
+            if (items != null) {
+                missions.addAll((Collection) items);
+            }
             MissionListAdapter adapter = this.adapter;
             adapter.notifyDataSetChanged();
         }
