@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.baidu.homework.common.log.Logger;
 import com.baidu.homework.common.net.core.json.JsonConverter;
-import com.baidu.homework.common.util.HashUtil;
 import com.dradenor.lite.common.net.model.v1.PracticeQuestions;
 
 import a.d.b.j;
@@ -83,9 +82,9 @@ public final class QuestionsController {
         // folded in here. For right, right, wrong, right, right, right, maxCombo is 2 and
         // currentCombo is 3, so 3 is sent.
         upload.setRightCombo$app_release(Math.max(this.currentCombo, this.maxCombo));
-        // The upload is sent to the result screen only as a hash of its JSON, under request code
+        // The upload is sent to the result screen as its JSON, under request code
         // 1.
-        this.activity.startActivityForResult(PracticeResultActivity.companion.createIntent(this.activity, this.practiceId, HashUtil.hash(JsonConverter.getInstance().toJson(upload))), 1);
+        this.activity.startActivityForResult(PracticeResultActivity.companion.createIntent(this.activity, this.practiceId, JsonConverter.getInstance().toJson(upload)), 1);
         this.activity.finish();
     }
 
