@@ -40,6 +40,8 @@ public final class CircleProgressView extends View {
         // Paints must exist before updateBounds runs, because it reads the stroke width of
         // progressPaint.
         this.initPaints(context);
+        this.progressPaint.setColor(ContextCompat.getColor(context, 2131034307));
+        this.trackPaint.setColor(ContextCompat.getColor(context, 2131034158));
     }
 
     public CircleProgressView(Context context, AttributeSet attrs) {
@@ -49,8 +51,8 @@ public final class CircleProgressView extends View {
         int attrsSeed = StringDecoder.key("\u06e4\u06eb\u06e0");
         Intrinsics.b(attrs, StringDecoder.decode(encodedData, 0x1a9851 ^ StringDecoder.key("\u06db\u06e2\u06e6"), 0x1a94f2 ^ StringDecoder.key("\u06da\u06e5\u06e2"), attrsSeed ^ 0x1ab35d));
         this.initPaints(context);
-        // Colors are set only in this constructor. A view built with the one-argument constructor
-        // keeps Paint's default black for both ring and arc.
+        // Colors are set here and in the one-argument constructor, so ring and arc differ
+        // whichever constructor builds the view.
         Paint paint = this.progressPaint;
         if (paint == null) {
             Intrinsics.a();
