@@ -119,11 +119,11 @@ public final class ReciteSearchActivity extends BaseReciteActivity implements Te
 
     /**
      * A null result is ignored and the list keeps what it showed. Otherwise results replace the
-     * list rather than accumulate. Whichever response arrives last sets both the list and the
-     * adapter keyword.
+     * list rather than accumulate. A response whose keyword no longer matches the input is ignored.
      */
     private final void updateResults(ReciteArticleSearch result, String keyword) {
-        if (result != null) {
+        String current = a.h.j.a((CharSequence) loadSelection().getText().toString()).toString();
+        if (result != null && TextUtils.equals(keyword, current)) {
             ReciteArticleSearchAdapter reciteArticleSearchAdapter = this.adapter;
             // The keyword is set before the refresh so redrawn rows pick it up.
             reciteArticleSearchAdapter.setKeyword(keyword);
