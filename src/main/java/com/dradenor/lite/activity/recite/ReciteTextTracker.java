@@ -219,7 +219,7 @@ public final class ReciteTextTracker {
 
         while(iterator.hasNext()) {
             TextSelection ws = (TextSelection)iterator.next();
-            ws.setOffset(ws.getOffset() + off);
+            ws.setOffset(off);
             off += ws.textLength();
             String[] parts = ws.getParts();
             // Parts are copied, so words never shares storage with an item's array.
@@ -367,12 +367,12 @@ public final class ReciteTextTracker {
                             }
 
                             mts = wsx;
-                        } else if (itemStart <= mt.getStart() && itemEnd >= mt.getStart()) {
+                        } else if (itemStart <= mt.getStart() && itemEnd > mt.getStart()) {
                             int rangeStart = mt.getStart() - itemStart;
-                            if (mt.getEnd() <= itemEnd) {
+                            if (mt.getEnd() < itemEnd) {
                                 wsx.addRange(new TextRange(rangeStart, rangeStart + mt.length() - 1));
                             } else {
-                                wsx.addRange(new TextRange(rangeStart, rangeStart + itemEnd - mt.getStart()));
+                                wsx.addRange(new TextRange(rangeStart, rangeStart + itemEnd - mt.getStart() - 1));
                             }
 
                             mts = wsx;
