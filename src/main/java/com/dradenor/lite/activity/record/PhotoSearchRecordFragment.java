@@ -192,6 +192,9 @@ public final class PhotoSearchRecordFragment extends BaseFragment implements Vie
     }
 
     private final void applyRecordList(RecordList recordList, int i) {
+        if (getBaseActivity() == null) {
+            return;
+        }
         // A positive syncCount makes the host show its confirm dialog with that count; zero or
         // negative is ignored.
         if (recordList.syncCount > 0) {
@@ -288,6 +291,9 @@ public final class PhotoSearchRecordFragment extends BaseFragment implements Vie
             @Override
             public void onResponse(Deleterecord deleterecord) {
                 PhotoSearchRecordFragment.this.getCache().dismissWaitingDialog();
+                if (PhotoSearchRecordFragment.this.getBaseActivity() == null) {
+                    return;
+                }
                 // Selected positions are read here, before clearSelection further down.
                 List<Integer> selectedPositions = PhotoSearchRecordFragment.access$getAdapter$p(PhotoSearchRecordFragment.this).getSelectedPositions();
                 ArrayList arrayList = new ArrayList();
@@ -300,6 +306,7 @@ public final class PhotoSearchRecordFragment extends BaseFragment implements Vie
                 // removing by index one at a time would drop b, and then index 3 would be past the
                 // end of the shortened list.
                 PhotoSearchRecordFragment.access$getItems$p(PhotoSearchRecordFragment.this).removeAll(arrayList);
+                PhotoSearchRecordFragment.access$setOffset$p(PhotoSearchRecordFragment.this, PhotoSearchRecordFragment.access$getOffset$p(PhotoSearchRecordFragment.this) - arrayList.size());
                 PhotoSearchRecordFragment.access$getAdapter$p(PhotoSearchRecordFragment.this).clearSelection();
                 PhotoSearchRecordFragment.access$getAdapter$p(PhotoSearchRecordFragment.this).notifyDataSetChanged();
                 ListPullView access$listPullViewOf = PhotoSearchRecordFragment.access$listPullViewOf(PhotoSearchRecordFragment.this);
