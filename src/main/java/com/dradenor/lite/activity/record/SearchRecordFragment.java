@@ -95,6 +95,9 @@ public class SearchRecordFragment extends BaseFragment {
             }
 
             if (editMode) {
+                for (int i = selectedItems.size(); i < adapter.getSections().size(); i++) {
+                    selectedItems.put(i, new ArrayList<RecordItem>());
+                }
                 //编辑状态的点击，选中或取消选中
                 if (adapter.getSelectedPositions().get(sectionIndex).contains(positionInSection)) {
                     selectedItems.get(sectionIndex).add(item);
@@ -314,6 +317,7 @@ public class SearchRecordFragment extends BaseFragment {
                 for(int sectionIndex = 0; sectionIndex < selectedItems.size(); sectionIndex++) {
                     adapter.getSections().get(sectionIndex).getItems().removeAll(selectedItems.get(sectionIndex));
                     //清除已存储的选中
+                    offset -= selectedItems.get(sectionIndex).size();
                     selectedItems.get(sectionIndex).clear();
 
                     //若发现标签Section下已经没有item，则删除这个Section
@@ -332,9 +336,14 @@ public class SearchRecordFragment extends BaseFragment {
                 listView.updateState(adapter.getSections().isEmpty(), false, hasMore);
 
                 //更新控制按钮
-                ((SearchRecordListActivity) getActivity()).updateActionButton(0);
+                SearchRecordListActivity activity = (SearchRecordListActivity) getActivity();
+                if (activity != null) {
+                    activity.updateActionButton(0);
+                }
                 setEditMode(false);
-                ((SearchRecordListActivity) getActivity()).exitEditMode();
+                if (activity != null) {
+                    activity.exitEditMode();
+                }
 
             }
         }, new NetErrorListener() {
