@@ -159,6 +159,7 @@ public class RecordImageAdapter extends BaseAdapter {
         } else {
             // 非选中模式隐去选中标识
             holder.checkIcon.setVisibility(View.GONE);
+            holder.mask.setVisibility(View.GONE);
         }
 
         return convertView;
