@@ -65,6 +65,9 @@ public class RecordSectionAdapter extends HolderAdapter implements AdapterView.O
         // This tag is how onItemClick tells which section a tapped grid belongs to.
         holder.gridView.setTag(position);
         if (selectMode) {
+            if (selectedPositions.get(position) == null) {
+                selectedPositions.put(position, new ArrayList<Integer>());
+            }
             // This shares the list itself, so toggles made in onItemClick show on the next redraw.
             adapter.setSelected(selectedPositions.get(position));
         }
