@@ -231,8 +231,8 @@ public class TypeResultActivity extends TitleActivity {
             @Override
             public void onRefresh() {
                 // The refresh callback is one-shot: it detaches itself before fetching, so
-                // repeated refreshes cannot start overlapping requests. Only loadResult registers
-                // it again.
+                // repeated refreshes cannot start overlapping requests. Only loadResult or a
+                // failed fetch registers it again.
                 if (pageAdapter != null)
                     pageAdapter.setPageListener((RefreshCallback) null); // 先解绑
 
@@ -271,9 +271,10 @@ public class TypeResultActivity extends TitleActivity {
                     }
                 }
             }, new NetErrorListener() {
-                // Failures are ignored; the refresh callback stays detached afterwards.
+                // On failure the refresh callback is attached again so a later refresh can retry.
                 @Override
                 public void onErrorResponse(NetworkException error) {
+                    registerRefreshCallback();
                 }
             });
         }
