@@ -108,10 +108,11 @@ public class CustomNestedScrollView extends NestedScrollView {
                         boolean dragging = intercept & (((int) Math.sqrt(dx * dx + dy * dy)) > touchSlop);
                         // intercept is true here, so the field is written only when the remaining
                         // scroll is within the slop. For example, with slop 16 and 10 px left, the
-                        // field becomes false, yet this call still returns true.
+                        // field becomes false, and this call returns false as well.
                         if (dragging != intercept) {
                             try {
                                 interceptStateField.setBoolean(this, dragging);
+                                intercept = dragging;
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
