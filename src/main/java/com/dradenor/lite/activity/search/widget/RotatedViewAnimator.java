@@ -212,6 +212,7 @@ public class RotatedViewAnimator {
                         public void onAnimationEnd(Animator animation) {
                             hostView.setVisibility(View.GONE);
                             hostView.setAlpha(1f);
+                            hostView.setTag(null);
                             if (listener != null) {
                                 listener.onFinished(false);
                             }
