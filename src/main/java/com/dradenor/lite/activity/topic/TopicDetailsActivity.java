@@ -146,6 +146,10 @@ public final class TopicDetailsActivity extends TitleActivity implements View.On
      * rows returned, so it must stay in step with the page size of 20 sent in requestTopicList.
      */
     private int loadedCount;
+    /**
+     * Grows with every first-page request; a list response from an older value is dropped.
+     */
+    private int listGeneration;
 
     private boolean isFollowed;
 
@@ -532,12 +536,13 @@ public final class TopicDetailsActivity extends TitleActivity implements View.On
             @Override
             public final void onClick(View v) {
                 // Picking the option already active only closes the popup. Switching resets the
-                // offset and clears the rows before requesting page 0; the adapter is notified
-                // only when that response is applied. pageType is kept.
+                // offset, clears the rows and notifies the adapter before requesting page 0.
+                // pageType is kept.
                 if (tabType != 0) {
                     tabType = 0;
                     loadedCount = 0;
                     items.clear();
+                    adapter.notifyDataSetChanged();
 
                     requestTopicList(loadedCount);
 
@@ -564,6 +569,7 @@ public final class TopicDetailsActivity extends TitleActivity implements View.On
                     tabType = 1;
                     loadedCount = 0;
                     items.clear();
+                    adapter.notifyDataSetChanged();
 
                     requestTopicList(loadedCount);
 
@@ -584,10 +590,17 @@ public final class TopicDetailsActivity extends TitleActivity implements View.On
      * captured, so the response is applied against the offset it was requested with.
      */
     private void requestTopicList(int offset) {
+        if (offset == 0) {
+            listGeneration++;
+        }
+        final int generation = listGeneration;
         ArticleDiscusslist.Input input = ArticleDiscusslist.Input.buildInput(topicId, pageType, tabType, offset, 20);
         NetClient.request(this, input, new com.baidu.homework.common.net.SuccessListener<ArticleDiscusslist>() {
             @Override
             public void onResponse(ArticleDiscusslist response) {
+                if (generation != listGeneration) {
+                    return;
+                }
                 if (response != null) {
                     applyTopicList(response, offset);
                 } else {
@@ -599,6 +612,9 @@ public final class TopicDetailsActivity extends TitleActivity implements View.On
         }, new NetErrorListener() {
             @Override
             public void onErrorResponse(NetworkException e) {
+                if (generation != listGeneration) {
+                    return;
+                }
                 getPullView().updateState(items.isEmpty(), true, false);
             }
         });
