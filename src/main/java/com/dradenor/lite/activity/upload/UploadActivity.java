@@ -386,6 +386,10 @@ public class UploadActivity extends TitleActivity implements View.OnClickListene
             // is gone.
             this.tipText.removeCallbacks(this.finishTask);
         }
+
+        if(this.pendingRequest != null) {
+            this.pendingRequest.d();
+        }
     }
 
     void sendRequest() {
