@@ -210,9 +210,9 @@ public final class UserGradeChooseActivity extends TitleActivity implements View
                     }
                     radioButton = (RadioButton) childAt;
                     if (radioButton != null) {
-                        // The id is the column index 0 to 2, so it repeats across rows. The grade
+                        // The id is the slot position, so it is unique across rows. The grade
                         // itself is carried in the tag, which onClick reads.
-                        radioButton.setId(i3);
+                        radioButton.setId(position);
                     }
                     if (radioButton != null) {
                         radioButton.setTag(Integer.valueOf(gradeInfo.getGradeId()));
@@ -231,7 +231,7 @@ public final class UserGradeChooseActivity extends TitleActivity implements View
                     }
                     radioButton = (RadioButton) childAt2;
                     if (radioButton != null) {
-                        radioButton.setId(i4);
+                        radioButton.setId(position);
                     }
                     if (radioButton != null) {
                         radioButton.setTag(Integer.valueOf(gradeInfo.getGradeId()));
@@ -250,7 +250,7 @@ public final class UserGradeChooseActivity extends TitleActivity implements View
                     }
                     radioButton = (RadioButton) childAt3;
                     if (radioButton != null) {
-                        radioButton.setId(i5);
+                        radioButton.setId(position);
                     }
                     if (radioButton != null) {
                         radioButton.setTag(Integer.valueOf(gradeInfo.getGradeId()));
@@ -269,7 +269,7 @@ public final class UserGradeChooseActivity extends TitleActivity implements View
                     }
                     radioButton = (RadioButton) childAt4;
                     if (radioButton != null) {
-                        radioButton.setId(i6);
+                        radioButton.setId(position);
                     }
                     if (radioButton != null) {
                         radioButton.setTag(Integer.valueOf(gradeInfo.getGradeId()));
@@ -288,7 +288,7 @@ public final class UserGradeChooseActivity extends TitleActivity implements View
                     }
                     radioButton = (RadioButton) childAt5;
                     if (radioButton != null) {
-                        radioButton.setId(i7);
+                        radioButton.setId(position);
                     }
                     if (radioButton != null) {
                         radioButton.setTag(Integer.valueOf(gradeInfo.getGradeId()));
