@@ -1,6 +1,7 @@
 package com.dradenor.lite.activity.web.actions;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -9,6 +10,7 @@ import com.baidu.homework.activity.web.actions.JsWebAction;
 import com.baidu.homework.common.ui.widget.JsBridge;
 
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -88,6 +90,17 @@ public class StartActivityAction extends JsWebAction {
                 0x1ab2a7 ^ StringDecoder.keyOf("\u06e2\u06e2\u06e1"),
                 StringDecoder.keyOf("\u06d8\u06df\u06e2") ^ 0x1a8edb), success);
         return result;
+    }
+
+    private static boolean isCallable(Method method) {
+        int modifiers = method.getModifiers();
+        return Modifier.isPublic(modifiers) && Modifier.isStatic(modifiers)
+                && Intent.class.isAssignableFrom(method.getReturnType());
+    }
+
+    private static boolean isOwnActivity(Activity activity, Intent intent) {
+        ComponentName component = intent.resolveActivity(activity.getPackageManager());
+        return component != null && activity.getPackageName().equals(component.getPackageName());
     }
 
     public static void test1(Activity activity) {
@@ -193,10 +206,10 @@ public class StartActivityAction extends JsWebAction {
                     } catch (NoSuchMethodException e1) {
                     }
                 }
-                if (method != null) {
+                if (method != null && isCallable(method)) {
                     method.setAccessible(true);
                     Intent intent = (Intent) method.invoke(null, activity);
-                    if (intent != null) {
+                    if (intent != null && isOwnActivity(activity, intent)) {
                         activity.startActivity(intent);
                         jsBridge.callWithJson(result(true));
                         return;
@@ -228,10 +241,10 @@ public class StartActivityAction extends JsWebAction {
                     } catch (NoSuchMethodException e1) {
                     }
                 }
-                if (method != null) {
+                if (method != null && isCallable(method)) {
                     method.setAccessible(true);
                     Intent intent = (Intent) method.invoke(null, values);
-                    if (intent != null) {
+                    if (intent != null && isOwnActivity(activity, intent)) {
                         activity.startActivity(intent);
                         jsBridge.callWithJson(result(true));
                         return;
