@@ -24,7 +24,6 @@ import com.baidu.homework.common.stats.PageLifecycle;
 import com.baidu.homework.common.stats.StatisticsLogger;
 import com.baidu.homework.common.util.BitmapUtils;
 import com.baidu.homework.common.util.CacheManager;
-import com.baidu.homework.common.util.HashUtil;
 import com.baidu.homework.common.util.PreferenceStore;
 import com.baidu.homework.common.util.ProcessUtil;
 import com.baidu.mobstat.StatService;
@@ -33,6 +32,7 @@ import com.dradenor.lite.common.net.model.v1.UserInfo;
 import com.dradenor.lite.db.model.SystemDownloadTaskModel;
 import com.dradenor.lite.user.UserManager;
 import com.dradenor.lite.utils.ResponseDecryptor;
+import com.dradenor.lite.utils.UrlFormatter;
 import a.b.StringDecoder;
 
 import java.io.BufferedReader;
@@ -502,7 +502,7 @@ public class BaseApplication extends Application {
 
                         @Override
                         protected Void doInBackground(Void... params) {
-                            File avatar = NetClient.download(HashUtil.hash(userInfo.avatar),
+                            File avatar = NetClient.download(UrlFormatter.formatUrl(userInfo.avatar),
                                     StringDecoder.decode(short_, 0x1aae9c ^ StringDecoder.key("\u06e1\u06e0\u06db"),
                                             0x1abd15 ^ StringDecoder.key("\u06e5\u06db\u06e4"),
                                             StringDecoder.key("\u06e8\u06e5\u06e7") ^ 0x1acf6a));
