@@ -33,4 +33,9 @@ public class SystemDownloadTaskModel extends TableSchema {
         return pass;
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (id ^ (id >>> 32));
+    }
+
 }
