@@ -244,6 +244,7 @@ public class SystemDownloadTaskTable {
             SystemDownloadTaskModel resultModel = null;
             if (db.isOpen()) {
                 db.beginTransaction();
+                try {
                 long id = db.insertOrThrow(TABLE_NAME, null, contentValues);
                 if (id != -1) {
                     // This query runs on the same thread inside the open transaction; the class
@@ -262,7 +263,9 @@ public class SystemDownloadTaskTable {
                         resultModel = resultList.get(0);
                     }
                 }
+                } finally {
                 db.endTransaction();
+                }
                 DatabaseManager.getPerformanceLogger().logInsertAndGetSingle(TABLE_NAME, SystemClock.elapsedRealtime() - beginTime, resultModel != null);
             }
 
