@@ -232,9 +232,15 @@ public class ResponseDecryptor {
                     for (DictationTextWords.ListItem q : data.list) {
                         if (q.words != null) {
                             for (DictationTextWords.ListItem.WordsItem w : q.words) {
-                                w.spell = new String(rc.decrypt(decodeBase64(w.spell)));
-                                w.wordInfo = new String(rc.decrypt(decodeBase64(w.wordInfo)));
-                                w.audioUrl = new String(rc.decrypt(decodeBase64(w.audioUrl)));
+                                if (!TextUtils.isEmpty(w.spell)) {
+                                    w.spell = new String(rc.decrypt(decodeBase64(w.spell)));
+                                }
+                                if (!TextUtils.isEmpty(w.wordInfo)) {
+                                    w.wordInfo = new String(rc.decrypt(decodeBase64(w.wordInfo)));
+                                }
+                                if (!TextUtils.isEmpty(w.audioUrl)) {
+                                    w.audioUrl = new String(rc.decrypt(decodeBase64(w.audioUrl)));
+                                }
                             }
                         }
                     }
