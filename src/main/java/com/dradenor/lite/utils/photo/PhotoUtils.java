@@ -131,6 +131,9 @@ public class PhotoUtils
                     // sample size comes out 0 and the file decodes at full size.
                     decodeBounds(file, 1, rect2);
                     Bitmap bitmap = decodeFile(file, computeInSampleSize(rect.width(), rect.height(), rect2.width(), rect2.height()));
+                    if (bitmap == null) {
+                        return null;
+                    }
                     if (orientation == 6) {
                         bitmap = rotateBitmap(bitmap, 90);
                     }
@@ -142,6 +145,9 @@ public class PhotoUtils
                     }
                     // The original file is replaced. Bitmap.compress writes no EXIF, so the new
                     // file carries no orientation tag and is not rotated a second time.
+                    if (bitmap == null) {
+                        return null;
+                    }
                     if (file.exists()) {
                         file.delete();
                     }
