@@ -120,7 +120,7 @@ public class SystemCameraActivity extends BaseActivity {
         }
         try {
             Intent intent = new Intent(StringDecoder.decode(encodedTable, 0x1a8f33 ^ StringDecoder.keyOf("\u06d9\u06d7\u06e6"), 0x1aa650 ^ StringDecoder.keyOf("\u06df\u06d9\u06e4"), StringDecoder.keyOf("\u06df\u06ec\u06e4") ^ 0x1aaf92));
-            intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, StringDecoder.decode(encodedTable, 0x1ac9bc ^ StringDecoder.keyOf("\u06e8\u06e4\u06e5"), 0x1abe61 ^ StringDecoder.keyOf("\u06e5\u06e6\u06e7"), StringDecoder.keyOf("\u06eb\u06e8\u06e1") ^ 0x1ad093));
+            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecoder.decode(encodedTable, 0x1ac9bc ^ StringDecoder.keyOf("\u06e8\u06e4\u06e5"), 0x1abe61 ^ StringDecoder.keyOf("\u06e5\u06e6\u06e7"), StringDecoder.keyOf("\u06eb\u06e8\u06e1") ^ 0x1ad093));
             // resolveActivity guards startActivityForResult from ActivityNotFoundException. If no
             // app handles the first intent, the more generic second one is tried.
             if (intent.resolveActivity(getPackageManager()) != null) {
@@ -227,13 +227,14 @@ public class SystemCameraActivity extends BaseActivity {
         // valueOf throws IllegalArgumentException for a name that is not a PhotoDirs constant.
         photoType = PhotoDirs.valueOf(dirName);
         if (useCamera) {
-            // Only the camera path checks this guard, so launchGallery runs again on every
-            // onCreate.
+            // Both paths check this guard, so neither is launched again when the activity is
+            // recreated.
             if (!hasLaunched) {
                 hasLaunched = true;
                 launchCamera(photoType);
             }
-        } else {
+        } else if (!hasLaunched) {
+            hasLaunched = true;
             launchGallery();
         }
     }
