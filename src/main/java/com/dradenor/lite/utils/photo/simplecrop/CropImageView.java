@@ -93,6 +93,7 @@ public class CropImageView extends ImageView {
                 ScaleAnimator scaleAnim1 = new ScaleAnimator(CropImageView.this, scale, toScale,
                         bounds.getMappedWidth(), bounds.getMappedHeight());
                 handler.post(scaleAnim1);
+                currentScale = 1;
                 imageMatrix.postScale(currentScale, currentScale, cropRect.left + cropRect.width() / 2, cropRect.top + cropRect.height() / 2);
             }
             return true;
