@@ -134,6 +134,9 @@ public class WeChatShare {
                     callback.onSuccess();
                 }
             } catch (Exception e) {
+                if (callback != null) {
+                    callback.onError(true);
+                }
                 ToastUtil.showToast(activity, R.string.common_share_exception, false);
                 if (shareScene == ShareScene.FRIEND) {
                     int key = StringDecoder.keyOf("\u06dc\u06e6\u06e5");
