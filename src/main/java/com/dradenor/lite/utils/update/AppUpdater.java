@@ -258,6 +258,7 @@ public class AppUpdater {
                     0x1ab1a2 ^ StringDecoder.decodeKey("\u06e2\u06d9\u06e5"),
                     0x1ac40a ^ StringDecoder.decodeKey("\u06e7\u06d7\u06ec"), errorKey ^ 0x1a80a3));
             ToastUtil.showToast(activity, activity.getString(R.string.tip_no_space), false);
+            isUpdating = false;
         } else {
             int pathKey = StringDecoder.decodeKey("\u06d8\u06e4\u06df");
             String apkPath = StringDecoder.decode(encodedStrings,

@@ -62,7 +62,10 @@ public class AppUpdaterTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
         assertEquals(Integer.valueOf(1), check(activity));
-        assertTrue("the update flow holds its guard", AppUpdater.isUpdating);
+        // The flow reaches the download, which stops at the storage state (README) and releases the guard.
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.content);
+        assertEquals(activity.getString(R.string.tip_no_space), toast.getText().toString());
+        assertFalse("a later check can start a flow", AppUpdater.isUpdating);
     }
 
     @Test
