@@ -203,6 +203,7 @@ public final class IndicatorView extends View
     
     public final void setCurrentPosition(final int currentPosition, final float n) {
         this.currentPosition = currentPosition;
+        this.pageOffset = n;
         this.invalidate();
     }
     
