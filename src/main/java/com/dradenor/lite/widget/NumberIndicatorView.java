@@ -184,8 +184,9 @@ public class NumberIndicatorView extends View {
       if(this.listener != null) {
          // Requires tabCount above zero. Every touch event, not only a tap, reports a position and
          // is consumed.
-         int itemWidth = (this.getWidth() - this.getPaddingLeft() - this.getPaddingRight()) / this.tabCount;
-         int index = (int)(event.getX() / itemWidth);
+         float spacing = this.dotRadius * 3.0F;
+         float startX = this.getPaddingLeft() + this.dotRadius + ((this.getWidth() - this.getPaddingLeft() - this.getPaddingRight()) / 2.0F - this.tabCount * spacing / 2.0F + this.dotRadius);
+         int index = Math.max(0, Math.min(this.tabCount - 1, Math.round((event.getX() - startX) / spacing)));
          if(this.listener != null) {
             this.listener.onSelected(index);
          }
