@@ -38,7 +38,7 @@ public class PencilImageListLayout extends LinearLayout {
             this.selectedCount = typedArray.getInt(3, 0);
             typedArray.recycle();
         }
-        // Every image starts with the default resource; the count from XML is not applied here.
+        // Images within the count from XML start with the selected resource, the rest with the default.
         this.initViews();
     }
 
@@ -49,7 +49,7 @@ public class PencilImageListLayout extends LinearLayout {
         this.images = new ImageView[this.getChildCount()];
         for (int i = 0; i < this.getChildCount(); ++i) {
             this.images[i] = (ImageView)this.getChildAt(i);
-            this.images[i].setImageResource(this.defaultImageRes);
+            this.images[i].setImageResource(i < this.selectedCount ? this.selectedImageRes : this.defaultImageRes);
             // Only images after the first get left padding, so the gap appears between images and
             // not before the row.
             if (i != 0 && this.imagePadding > 0) {
