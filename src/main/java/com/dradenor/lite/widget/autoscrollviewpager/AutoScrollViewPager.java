@@ -327,6 +327,8 @@ public final class AutoScrollViewPager extends SecureViewPager {
                         this.downX = 0.0f;
                         this.downY = 0.0f;
                     }
+                } else if (action == 3 && this.autoScrolling) {
+                    startAutoScroll$default(this, 0, 1, null);
                 }
             } else {
                 // Resumes the ticking that the down event paused, using the stored interval.
