@@ -228,7 +228,7 @@ public class PhotoCropActivity extends TitleActivity implements
                 } catch (OutOfMemoryError error) {
                     options.inSampleSize *= 2;
                     retryTime--;
-                    decodeRegionWithRetry(bitmap, decoder, rect, options, retryTime);
+                    return decodeRegionWithRetry(bitmap, decoder, rect, options, retryTime);
                 }
             }
             // Reached once all retries are used up.
@@ -251,7 +251,7 @@ public class PhotoCropActivity extends TitleActivity implements
             } catch (OutOfMemoryError error) {
                 matrix.postScale(0.5f, 0.5f);
                 retryTime--;
-                createBitmapWithRetry(bitmap, matrix, retryTime);
+                return createBitmapWithRetry(bitmap, matrix, retryTime);
             }
         }
         throw new Exception(); // 不再抛OOM

@@ -313,7 +313,7 @@ public class PhotoShowActivity extends BaseActivity implements View.OnClickListe
                 matrix.postScale(0.5f, 0.5f);
                 maxretry--;
                 retry--;
-                createBitmapWithRetry(bitmap2, matrix, maxretry);
+                return createBitmapWithRetry(bitmap2, matrix, maxretry);
             }
 		throw new Exception();
 	}

@@ -98,7 +98,7 @@ public class SimpleImageCropActivity extends Activity {
                 } catch (OutOfMemoryError ex) {
                     options.inSampleSize *= 2;
                     --retry;
-                    decodeRegionWithRetry(bitmap, decoder, rect, options, retry);
+                    return decodeRegionWithRetry(bitmap, decoder, rect, options, retry);
                 }
             }
             throw new Exception();
