@@ -301,7 +301,7 @@ public class PhotoHelper {
             try {
                 Intent intent = new Intent(a.b.a_2.ۥۚۜ(encodedStrings, 0x1a9b04 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06d9\u06e1"),
                         0x1ab18f ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06d9\u06ec"), a.b.a_2.ۥۚۜ((Object) "\u06e4\u06db\u06da") ^ 0x1abfe5));
-                intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI,
+                intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                         a.b.a_2.ۥۚۜ(encodedStrings, 0x1a886c ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06db\u06da"),
                         0x1ab2d3 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e4\u06d6"), a.b.a_2.ۥۚۜ((Object) "\u06e7\u06ec\u06eb") ^ 0x1ac009));
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {

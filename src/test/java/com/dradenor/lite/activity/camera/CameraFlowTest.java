@@ -146,7 +146,7 @@ public class CameraFlowTest {
         gallery.activityInfo.packageName = "gallery";
         gallery.activityInfo.name = "gallery.Pick";
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
-                new Intent("s1a956e").setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "s1afab6"), gallery);
+                new Intent("s1a956e").setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "s1afab6"), gallery);
         activity.findViewById(R.id.gallery_button).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivity();
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
