@@ -26,11 +26,6 @@ public final class DictationFinishActivity extends BaseDictationActivity impleme
     private ArrayList<DictationTextWords.ListItem.WordsItem> words;
     private MediaPlayer mediaPlayer;
 
-    // Lets the prepared listener reach the player of its activity.
-    public static final MediaPlayer getMediaPlayer(final DictationFinishActivity activity) {
-        return activity.mediaPlayer;
-    }
-
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -69,16 +64,8 @@ public final class DictationFinishActivity extends BaseDictationActivity impleme
             this.mediaPlayer = MediaPlayer.create(this.getApplicationContext(), 2131427331);
             final MediaPlayer mediaPlayer = this.mediaPlayer;
             if (mediaPlayer != null) {
-                mediaPlayer.setOnPreparedListener((MediaPlayer.OnPreparedListener)new MediaPlayer.OnPreparedListener() {
-                    @Override
-                    public final void onPrepared(final MediaPlayer mediaPlayer) {
-                        // Starts the player held in the activity field, not the callback argument.
-                        final MediaPlayer player = DictationFinishActivity.getMediaPlayer(DictationFinishActivity.this);
-                        if (player != null) {
-                            player.start();
-                        }
-                    }
-                });
+                // MediaPlayer.create returns an already prepared player, so it starts here.
+                mediaPlayer.start();
             }
         }
         catch (Exception ex) {}
