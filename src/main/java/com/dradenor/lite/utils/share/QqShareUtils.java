@@ -86,9 +86,9 @@ public class QqShareUtils {
                     0x1a8cf4 ^ StringDecoder.keyOf("\u06d8\u06e1\u06e7"),
                     0x1aae0e ^ StringDecoder.keyOf("\u06e1\u06db\u06e0"), key ^ 0x1a8b79), 5);
             key = StringDecoder.keyOf("\u06e6\u06e6\u06eb");
-            // getString throws if the resource id cannot be resolved. The catch below swallows
-            // that, so nothing is sent and the callback is not called. All four share methods read
-            // this same resource.
+            // getString throws if the resource id cannot be resolved. The catch below reports
+            // that to the callback, and nothing is sent. All four share methods read this same
+            // resource.
             bundle.putString(StringDecoder.decode(QqShareUtils.keyTable,
                     0x1a948a ^ StringDecoder.keyOf("\u06da\u06e2\u06e0"),
                     0x1a9bf8 ^ StringDecoder.keyOf("\u06dc\u06e1\u06e4"), key ^ 0x1ac7bf),
@@ -116,6 +116,9 @@ public class QqShareUtils {
             tencent.a(activity, bundle, listener);
         } catch (Throwable e) {
             e.printStackTrace();
+            if (callback != null) {
+                callback.onError(e.toString());
+            }
         }
     }
 
@@ -165,6 +168,9 @@ public class QqShareUtils {
             tencent.a(activity, bundle, listener);
         } catch (Throwable e) {
             e.printStackTrace();
+            if (callback != null) {
+                callback.onError(e.toString());
+            }
         }
     }
 
@@ -211,6 +217,9 @@ public class QqShareUtils {
             tencent.a(activity, bundle, listener);
         } catch (Throwable e) {
             e.printStackTrace();
+            if (callback != null) {
+                callback.onError(e.toString());
+            }
         }
     }
 
@@ -279,6 +288,9 @@ public class QqShareUtils {
             tencent.b(activity, bundle, listener);
         } catch (Throwable e) {
             e.printStackTrace();
+            if (callback != null) {
+                callback.onError(e.toString());
+            }
         }
     }
 }
