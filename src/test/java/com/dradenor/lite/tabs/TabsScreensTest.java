@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.baidu.homework.common.ui.list.ListPullView;
 import com.dradenor.lite.R;
 import com.dradenor.lite.activity.collection.CollectionActivity;
+import com.dradenor.lite.activity.collection.QuestionCollectionFragment;
 import com.dradenor.lite.activity.expert.ExpertDetailsActivity;
 import com.dradenor.lite.activity.interlocution.CarefullySelectedFragment;
 import com.dradenor.lite.activity.interlocution.FollowFragment;
@@ -30,11 +31,15 @@ import com.dradenor.lite.activity.photograph.TopicHotListActivity;
 import com.dradenor.lite.activity.topic.TopicDetailsActivity;
 import com.dradenor.lite.activity.user.follow.MyFollowActivity;
 import com.dradenor.lite.activity.web.WebActivity;
+import com.dradenor.lite.common.net.model.v1.QuestionCollectionListV1;
 import com.dradenor.lite.common.net.model.v1.UserInfo;
 import com.dradenor.lite.testing.StubServerRule;
 import com.dradenor.lite.user.UserManager;
 import com.dradenor.lite.widget.autoscrollviewpager.AutoScrollViewPager;
 import com.dradenor.lite.widget.flow.TagFlowLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.function.BooleanSupplier;
 
@@ -183,6 +188,21 @@ public class TabsScreensTest {
         waitFor(() -> rows(a, R.id.view_pull_refresh_list) >= 1);
     }
 
+    /** Switching the sort of a loaded topic page tells the list at once: a layout before the reply does not throw. */
+    @Test
+    public void topicPageSortSwitchKeepsTheListInStep() throws Exception {
+        server.serveAll("tabs");
+        Activity a = Robolectric.buildActivity(TopicDetailsActivity.class,
+                TopicDetailsActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), 7)).setup().get();
+        ListView list = ((ListPullView) a.findViewById(R.id.view_pull_refresh_list)).getListView();
+        waitFor(() -> items(list) >= 1);
+        a.findViewById(R.id.tv_tab_change).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_essence).performClick();
+        // A layout that moves the list (its size, so its measure, kept) lays its rows out again.
+        list.layout(list.getLeft(), list.getTop() + 1, list.getRight(), list.getBottom() + 1);
+        assertEquals(0, items(list));
+    }
+
     @Test
     public void expertPage() throws Exception {
         server.serveAll("tabs");
@@ -203,6 +223,20 @@ public class TabsScreensTest {
         Activity f = Robolectric.buildActivity(MyFollowActivity.class).setup().get();
         waitFor(() -> rows(f, R.id.pullView) >= 1);
         waitFor(() -> pagesWithRows(f.getWindow().getDecorView()) == 2);
+    }
+
+    /** A first page of the collected questions as long as the page asked for (20) labels its first row. */
+    @Test
+    public void fullFirstPageOfCollectedQuestionsShowsTheFirstRowLabel() throws Exception {
+        server.serve(QuestionCollectionListV1.Input.buildInput(0, 20), "tabs/s1ab615s1afe96s1aa3990s1a857520.json", text -> {
+            JsonObject reply = JsonParser.parseString(text).getAsJsonObject();
+            JsonArray list = reply.getAsJsonArray("list");
+            while (list.size() < 20) list.add(list.get(0));
+            return reply.toString();
+        });
+        FragmentActivity a = host(new QuestionCollectionFragment());
+        waitFor(() -> rows(a, R.id.list_pull_view) >= 20);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.item_top_label).getVisibility());
     }
 
     /** The list's rows without its header and footer views. */
