@@ -73,6 +73,8 @@ public class SearchRecordListActivityTest {
         StubServerRule.await(() -> rows(list) == 1);
         assertEquals(1, rows(list));
         assertEquals("rec-2", ((RecordList.ListItem) list.getAdapter().getItem(list.getHeaderViewsCount())).sid);
+        // The next page starts two records earlier, as the deleted ones no longer count on the server.
+        assertEquals(18, PhotoSearchRecordFragment.access$getOffset$p((PhotoSearchRecordFragment) activity.pagerAdapter.getFragment(0)));
     }
 
     private static int rows(ListView list) {
