@@ -2,6 +2,7 @@ package com.dradenor.lite.activity.upload;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Uploading the cropped photo for marking: the answer opens the marking screen, a failure offers a retry. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,14 +30,18 @@ public class UploadActivityTest {
     @Rule
     public StubServerRule server = new StubServerRule("camera-stub");
 
-    /** The extras go under the keys the screen reads (hidden keys differ per call site). */
     private UploadActivity upload() throws Exception {
+        return uploading().setup().get();
+    }
+
+    /** The extras go under the keys the screen reads (hidden keys differ per call site). */
+    private ActivityController<UploadActivity> uploading() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UploadActivity.class)
                 .putExtra("s1ac8ff", CameraAreaPhotos.jpeg())
                 .putExtra("s1a8b87", 1)
                 .putExtra("s1ad4be", 0)
                 .putExtra("s1aad2b", 0);
-        return Robolectric.buildActivity(UploadActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(UploadActivity.class, intent);
     }
 
     @Test
@@ -48,6 +54,16 @@ public class UploadActivityTest {
         assertNotNull(next);
         assertEquals(SearchPicActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    /** Leaving the screen while the upload is pending cancels it, so the late answer opens nothing. */
+    @Test
+    public void answerAfterTheScreenIsGoneOpensNothing() throws Exception {
+        server.serve(OcrOralCalcEvaluate.Input.buildInput(1), "evaluate.json");
+        UploadActivity activity = uploading().create().destroy().get();
+
+        StubServerRule.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertNull(shadowOf(activity).peekNextStartedActivity());
     }
 
     @Test
