@@ -162,8 +162,10 @@ public class TabsScreensTest {
         server.serveAll("tabs-error");
         ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class);
         View root = home(host, () -> {
+            // Both failed answers in: the banner's too, or the first frame draws its blank page.
             View error = host.get().findViewById(R.id.photograph_error_text);
-            return error != null && error.getVisibility() == View.VISIBLE;
+            View banner = host.get().findViewById(R.id.photograph_banner_pager);
+            return error != null && error.getVisibility() == View.VISIBLE && banner.getVisibility() == View.GONE;
         }).getView();
         assertEquals(View.GONE, root.findViewById(R.id.photograph_banner_pager).getVisibility());
     }
