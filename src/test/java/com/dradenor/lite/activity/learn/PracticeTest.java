@@ -47,4 +47,16 @@ public class PracticeTest {
         assertEquals(WebActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(opened.toUri(0).contains("practice%2F401.html") || opened.toUri(0).contains("practice/401.html"));
     }
+
+    /** A reply whose mission list is null shows no rows instead of crashing the screen. */
+    @Test
+    public void replyWithoutAListShowsNoRows() throws Exception {
+        PreferenceStore.setInt(GamePreference.GAME_GRADE_CHOOSE, 2);
+        api.serve(PracticeMissionList.Input.buildInput(1, 2, 0, 30), "practice-missions.json",
+                text -> text.replaceFirst("(?s)\\[.*]", "null"));
+
+        PracticeListActivity practice = Robolectric.buildActivity(PracticeListActivity.class).setup().get();
+        assertTrue("the empty state", StubServerRule.await(() -> practice.findViewById(R.id.common_tv_listview_big_text) != null));
+        assertEquals(0, Rows.of(((ListPullView) practice.findViewById(R.id.list_pull_view)).getListView()));
+    }
 }
