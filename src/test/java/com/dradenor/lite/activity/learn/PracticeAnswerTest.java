@@ -16,6 +16,7 @@ import com.dradenor.lite.activity.practice.PracticeAnswerCache;
 import com.dradenor.lite.activity.practice.PracticeItem;
 import com.dradenor.lite.activity.practice.PracticeMainActivity;
 import com.dradenor.lite.activity.practice.PracticeRecorder;
+import com.dradenor.lite.activity.practice.PracticeResultActivity;
 import com.dradenor.lite.activity.practice.review.GamePVEReviewQuestionCalculateContainerView;
 import com.dradenor.lite.activity.practice.review.GameReviewActivity;
 import com.dradenor.lite.common.net.model.v1.PracticeQuestions;
@@ -59,8 +60,8 @@ public class PracticeAnswerTest {
                 .put(Keys.of(0x1ad858, 0x1a87e9, 0x1a8e0b), index);
     }
 
-    @Test
-    public void pageGetsItsQuestionsAndAnswersAreRecordedAndWrongOnesKept() throws Exception {
+    /** The practice screen over three questions: 3+4=7, 9-5=4 and 2+6=8. */
+    private static PracticeMainActivity open() {
         PracticeQuestions questions = new PracticeQuestions();
         questions.questions.addAll(Arrays.asList(question("q1", "3+4=", "7"), question("q2", "9-5=", "4"),
                 question("q3", "2+6=", "8")));
@@ -68,8 +69,12 @@ public class PracticeAnswerTest {
         Intent intent = PracticeMainActivity.createIntent(caller, questions, "mission-401");
         intent.putExtra(Keys.PRACTICE_QUESTIONS, questions);
         intent.putExtra(Keys.PRACTICE_SOURCE, "mission-401");
-        PracticeMainActivity practice = Robolectric.buildActivity(PracticeMainActivity.class, intent).setup().get();
-        WebView web = practice.findViewById(R.id.practice_web_view);
+        return Robolectric.buildActivity(PracticeMainActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void pageGetsItsQuestionsAndAnswersAreRecordedAndWrongOnesKept() throws Exception {
+        WebView web = open().findViewById(R.id.practice_web_view);
 
         assertTrue(call(web, "oralCalculateGetData", new JSONObject()));
         String js = shadowOf(web).getLastEvaluatedJavascript();
@@ -90,5 +95,21 @@ public class PracticeAnswerTest {
         GamePVEReviewQuestionCalculateContainerView replay = review.findViewById(2131231277);
         assertEquals(1, replay.getReviewData().size());
         assertEquals("q2", replay.getReviewData().get(0).getExercise().tid);
+    }
+
+    /** After the last answer the result screen gets the totals as JSON it can read back. */
+    @Test
+    public void lastAnswerHandsReadableTotalsToTheResultScreen() throws Exception {
+        PracticeMainActivity practice = open();
+        WebView web = practice.findViewById(R.id.practice_web_view);
+        assertTrue(call(web, "oralCalculateSubmitAnswer", answer(0, "7")));
+        assertTrue(call(web, "oralCalculateSubmitAnswer", answer(1, "3")));
+        assertTrue(call(web, "oralCalculateSubmitAnswer", answer(2, "8")));
+
+        Intent result = shadowOf(practice).getNextStartedActivityForResult().intent;
+        assertEquals(PracticeResultActivity.class.getName(), result.getComponent().getClassName());
+        JSONObject totals = new JSONObject(result.getStringExtra(PracticeResultActivity.getExtraKeySecond()));
+        assertEquals(3, totals.getInt("total"));
+        assertEquals(2, totals.getInt("right"));
     }
 }
