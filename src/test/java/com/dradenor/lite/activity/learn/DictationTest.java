@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -77,5 +78,24 @@ public class DictationTest {
         // the words, sent encrypted, as the lesson's tags
         assertEquals("Spring rain 春雨 小船 ", Rows.texts(row));
         assertTrue(((TextView) words.findViewById(R.id.dictation_count)).getText().toString().contains("2"));
+    }
+
+    /** A word sent without audio does not stop the decryption of the words after it. */
+    @Test
+    public void wordWithoutAudioLeavesTheLaterWordsDecrypted() throws Exception {
+        DictationBooks.ListItem book = new DictationBooks.ListItem();
+        book.bookId = 101;
+        GradeStore.INSTANCE.setBook(book);
+        api.serve(DictationTextWords.Input.buildInput(101, "[11]"), "dictation-words.json",
+                text -> Encrypted.fields("spell", "wordInfo", "audioUrl")
+                        .apply(text.replaceFirst("\"audioUrl\": \"[^\"]*\"", "\"audioUrl\": \"\"")));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DictationWordListActivity.class);
+        intent.putIntegerArrayListExtra(Keys.WORD_LIST_IDS, new ArrayList<>(Arrays.asList(11)));
+
+        DictationWordListActivity words = Robolectric.buildActivity(DictationWordListActivity.class, intent).setup().get();
+        ListView wordList = ((ListPullView) words.findViewById(R.id.dictation_list)).getListView();
+        assertTrue("the words", StubServerRule.await(() -> Rows.of(wordList) > 0));
+        View row = wordList.getAdapter().getView(wordList.getHeaderViewsCount(), null, wordList);
+        assertEquals("Spring rain 春雨 小船 ", Rows.texts(row));
     }
 }
