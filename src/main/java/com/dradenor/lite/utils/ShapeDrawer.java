@@ -8,7 +8,7 @@ import android.view.View;
 import com.baidu.homework.common.ui.util.ScreenUtil;
 
 import a.b.StringDecoder;
-import a.d.b.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import a.d.b.j;
 
 public final class ShapeDrawer {
@@ -87,7 +87,7 @@ public final class ShapeDrawer {
     private ShapeDrawer() {
     }
 
-    public ShapeDrawer(h defaultConstructorMarker) {
+    public ShapeDrawer(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 

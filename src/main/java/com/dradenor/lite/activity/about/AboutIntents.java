@@ -1,14 +1,14 @@
 package com.dradenor.lite.activity.about;
 
 import a.b.StringDecoder;
-import a.d.b.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import a.d.b.j;
 
 import android.content.Context;
 import android.content.Intent;
 
 /**
- * Construction goes through the public overload. The h argument is ignored, and Companion passes
+ * Construction goes through the public overload. The DefaultConstructorMarker argument is ignored, and Companion passes
  * null.
  */
 public final class AboutIntents {
@@ -18,7 +18,7 @@ public final class AboutIntents {
     private AboutIntents() {
     }
 
-    public AboutIntents(h marker) {
+    public AboutIntents(DefaultConstructorMarker marker) {
         this();
     }
 

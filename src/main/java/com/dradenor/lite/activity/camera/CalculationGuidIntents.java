@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.camera;
 
-import a.d.b.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import a.d.b.j;
 
 import android.content.Context;
@@ -36,9 +36,9 @@ public final class CalculationGuidIntents {
     }
 
     /**
-     * Only delegates to the private constructor; the h argument is ignored.
+     * Only delegates to the private constructor; the DefaultConstructorMarker argument is ignored.
      */
-    public CalculationGuidIntents(h $constructor_marker) {
+    public CalculationGuidIntents(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 }

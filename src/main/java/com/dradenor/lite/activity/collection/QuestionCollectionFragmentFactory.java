@@ -8,7 +8,7 @@ public final class QuestionCollectionFragmentFactory {
    /**
     * The marker argument is never read. This builds the same factory as the private constructor.
     */
-   public QuestionCollectionFragmentFactory(a.d.b.h marker) {
+   public QuestionCollectionFragmentFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
    }
 

@@ -15,7 +15,7 @@ public final class DictationBookIntent {
     private DictationBookIntent() {
     }
 
-    public DictationBookIntent(a.d.b.h marker) {
+    public DictationBookIntent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 

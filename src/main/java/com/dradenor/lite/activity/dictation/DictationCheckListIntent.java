@@ -16,7 +16,7 @@ public final class DictationCheckListIntent {
     private DictationCheckListIntent() {
     }
 
-    public DictationCheckListIntent(a.d.b.h marker) {
+    public DictationCheckListIntent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 

@@ -23,7 +23,7 @@ public final class DictationIntentFactory {
   /**
    * The parameter is ignored; this constructor only delegates to the private one.
    */
-  public DictationIntentFactory(a.d.b.h marker) {
+  public DictationIntentFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     this();
   }
   

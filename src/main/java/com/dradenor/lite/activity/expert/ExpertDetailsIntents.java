@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.expert;
 
-import a.d.b.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
 import android.content.Intent;
@@ -16,7 +16,7 @@ public final class ExpertDetailsIntents {
     /**
      * The argument is not used.
      */
-    public ExpertDetailsIntents(h marker) {
+    public ExpertDetailsIntents(DefaultConstructorMarker marker) {
         this();
     }
 

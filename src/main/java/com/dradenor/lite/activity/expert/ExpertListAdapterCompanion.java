@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.expert;
 
-import a.d.b.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Has no state. The constructor's argument is never used.
@@ -9,7 +9,7 @@ public final class ExpertListAdapterCompanion {
     private ExpertListAdapterCompanion() {
     }
 
-    public ExpertListAdapterCompanion(h marker) {
+    public ExpertListAdapterCompanion(DefaultConstructorMarker marker) {
         this();
     }
 }

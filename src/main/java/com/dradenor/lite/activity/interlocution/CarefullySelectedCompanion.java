@@ -15,7 +15,7 @@ public final class CarefullySelectedCompanion {
     /**
      * The argument is ignored; this behaves exactly like the no-argument constructor.
      */
-    public CarefullySelectedCompanion(a.d.b.h marker) {
+    public CarefullySelectedCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 

@@ -8,7 +8,7 @@ public final class FragmentFactory {
     private FragmentFactory() {
     }
 
-    public FragmentFactory(a.d.b.h marker) {
+    public FragmentFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 

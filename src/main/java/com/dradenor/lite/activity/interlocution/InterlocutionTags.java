@@ -10,7 +10,7 @@ public final class InterlocutionTags {
     private InterlocutionTags() {
     }
 
-    public InterlocutionTags(a.d.b.h marker) {
+    public InterlocutionTags(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 

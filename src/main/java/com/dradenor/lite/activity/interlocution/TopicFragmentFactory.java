@@ -6,7 +6,7 @@ public final class TopicFragmentFactory {
   /**
    * The argument is ignored; this only delegates to the private constructor.
    */
-  public TopicFragmentFactory(a.d.b.h defaultConstructorMarker) {
+  public TopicFragmentFactory(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
     this();
   }
 

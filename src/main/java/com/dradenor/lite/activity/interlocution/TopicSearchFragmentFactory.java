@@ -15,9 +15,9 @@ public final class TopicSearchFragmentFactory {
     }
 
     /**
-     * The a.d.b.h argument is ignored; this only delegates to the private constructor.
+     * The DefaultConstructorMarker argument is ignored; this only delegates to the private constructor.
      */
-    public TopicSearchFragmentFactory(a.d.b.h marker) {
+    public TopicSearchFragmentFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 

@@ -17,10 +17,10 @@ public final class TopicSearchIntents {
     }
 
     /**
-     * The a.d.b.h argument is ignored. It only makes a public constructor available alongside the
+     * The DefaultConstructorMarker argument is ignored. It only makes a public constructor available alongside the
      * private one.
      */
-    public TopicSearchIntents(a.d.b.h marker) {
+    public TopicSearchIntents(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 

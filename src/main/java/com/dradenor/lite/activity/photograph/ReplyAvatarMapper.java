@@ -13,7 +13,7 @@ public final class ReplyAvatarMapper {
     /**
      * The marker is ignored; this only delegates to the private constructor.
      */
-    public ReplyAvatarMapper(a.d.b.h marker) {
+    public ReplyAvatarMapper(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 

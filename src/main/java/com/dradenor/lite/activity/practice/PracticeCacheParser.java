@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 
-import a.d.b.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import a.d.b.j;
 import a.b.StringDecoder;
 
@@ -16,7 +16,7 @@ public final class PracticeCacheParser {
     private PracticeCacheParser() {
     }
 
-    public PracticeCacheParser(h marker) {
+    public PracticeCacheParser(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -41,7 +41,7 @@ public final class PracticeListRouter {
     private PracticeListRouter() {
     }
 
-    public PracticeListRouter(a.d.b.h marker) {
+    public PracticeListRouter(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -51,7 +51,7 @@ public final class PracticeMainRouter {
     private PracticeMainRouter() {
     }
 
-    public PracticeMainRouter(a.d.b.h marker) {
+    public PracticeMainRouter(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.practice;
 
-import a.d.b.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import a.d.b.j;
 
 import android.app.Activity;
@@ -10,7 +10,7 @@ import a.b.StringDecoder;
 
 /**
  * Builds the intent that opens PracticeResultActivity. The no-argument constructor is private, so
- * instances come only through the constructor that takes h.
+ * instances come only through the constructor that takes DefaultConstructorMarker.
  */
 public final class PracticeResultLauncher {
     public static int revision = 48;
@@ -53,7 +53,7 @@ public final class PracticeResultLauncher {
     private PracticeResultLauncher() {
     }
 
-    public PracticeResultLauncher(h seed) {
+    public PracticeResultLauncher(DefaultConstructorMarker seed) {
         this();
     }
 

@@ -27,7 +27,7 @@ public final class ReciteBookIntents {
      * The marker argument is ignored. This constructor only delegates to the private no-argument
      * one.
      */
-    public ReciteBookIntents(a.d.b.h marker) {
+    public ReciteBookIntents(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 

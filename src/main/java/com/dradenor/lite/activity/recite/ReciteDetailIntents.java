@@ -27,7 +27,7 @@ public final class ReciteDetailIntents {
      * The marker argument is ignored. This constructor only delegates to the private no-argument
      * one.
      */
-    public ReciteDetailIntents(a.d.b.h marker) {
+    public ReciteDetailIntents(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 

@@ -19,7 +19,7 @@ public final class ReciteGradeIntents {
     private ReciteGradeIntents() {
     }
 
-    public ReciteGradeIntents(a.d.b.h marker) {
+    public ReciteGradeIntents(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 

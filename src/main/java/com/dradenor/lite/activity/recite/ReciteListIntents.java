@@ -19,7 +19,7 @@ public final class ReciteListIntents {
     private ReciteListIntents() {
     }
 
-    public ReciteListIntents(a.d.b.h marker) {
+    public ReciteListIntents(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 

@@ -22,7 +22,7 @@ public final class RecitePrefs {
   /**
    * The marker argument is ignored, and this constructor does the same as the private one.
    */
-  public RecitePrefs(a.d.b.h marker) {
+  public RecitePrefs(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     this();
   }
   

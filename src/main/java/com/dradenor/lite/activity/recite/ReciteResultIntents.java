@@ -41,7 +41,7 @@ public final class ReciteResultIntents {
         return 0x1a94c2 ^ StringDecoder.keyOf((Object)"\u06da\u06e4\u06df");
     }
 
-    public ReciteResultIntents(a.d.b.h marker) {
+    public ReciteResultIntents(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

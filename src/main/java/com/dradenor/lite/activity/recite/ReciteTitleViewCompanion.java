@@ -14,7 +14,7 @@ public final class ReciteTitleViewCompanion {
   
   private ReciteTitleViewCompanion() {}
 
-  public ReciteTitleViewCompanion(a.d.b.h marker) {
+  public ReciteTitleViewCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     this();
   }
 }

@@ -19,7 +19,7 @@ public final class ReciteTrackerCompanion {
         return 0x1aa6a6 ^ StringDecoder.keyOf((Object)"\u06df\u06df\u06d6");
     }
 
-    public ReciteTrackerCompanion(a.d.b.h marker) {
+    public ReciteTrackerCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

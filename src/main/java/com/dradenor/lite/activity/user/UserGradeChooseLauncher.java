@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.user;
 
-import a.d.b.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import a.d.b.j;
 
 import android.content.Context;
@@ -18,7 +18,7 @@ public final class UserGradeChooseLauncher {
     /**
      * The argument is ignored. This delegates to the private constructor.
      */
-    public UserGradeChooseLauncher(h marker) {
+    public UserGradeChooseLauncher(DefaultConstructorMarker marker) {
         this();
     }
 

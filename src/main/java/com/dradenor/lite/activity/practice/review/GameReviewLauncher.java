@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.practice.review;
 
-import a.d.b.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import a.d.b.j;
 
 import android.content.Context;
@@ -18,7 +18,7 @@ public final class GameReviewLauncher {
     private GameReviewLauncher() {
     }
 
-    public GameReviewLauncher(h seed) {
+    public GameReviewLauncher(DefaultConstructorMarker seed) {
         this();
     }
 

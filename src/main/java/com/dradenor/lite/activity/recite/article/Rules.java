@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.recite.article;
 
 import a.b.StringDecoder;
-import a.d.b.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class Rules  {
 
     private Rules() {}
 
-    public Rules(h marker) {
+    public Rules(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.web.actions;
 
-import a.d.b.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import a.d.b.j;
 import a.b.StringDecoder;
 
@@ -44,7 +44,7 @@ public final class ShowReportAction extends JsWebAction {
         }
 
         // Overload taking the synthetic constructor marker.
-        public Companion(h marker) {
+        public Companion(DefaultConstructorMarker marker) {
             // The marker argument is never read, so passing null to it, as the static initializer
             // does, is allowed.
             this();

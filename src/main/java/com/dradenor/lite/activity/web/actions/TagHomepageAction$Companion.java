@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.web.actions;
 
 import a.b.a_2;
-import a.d.b.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TagHomepageAction$Companion {
     public static int defaultValue = -24;
@@ -9,9 +9,9 @@ public final class TagHomepageAction$Companion {
     private TagHomepageAction$Companion() {}
 
     /**
-     * The h argument is ignored. The static block in TagHomepageAction passes null.
+     * The DefaultConstructorMarker argument is ignored. The static block in TagHomepageAction passes null.
      */
-    public TagHomepageAction$Companion(h marker) {
+    public TagHomepageAction$Companion(DefaultConstructorMarker marker) {
         this();
     }
 
