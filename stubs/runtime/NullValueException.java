@@ -1,5 +1,5 @@
 // Stands in for kotlin.TypeCastException (Kotlin stdlib) under another name: thrown where a view
-// lookup gives null for a non-null type, as a.o is.
+// lookup gives null for a non-null type, as TypeCastException is.
 package runtime;
 
 public class NullValueException extends kotlin.TypeCastException {

@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.about;
 
 import a.b.StringDecoder;
-import a.o;
+import kotlin.TypeCastException;
 
 import android.os.Bundle;
 import android.view.View;
@@ -35,7 +35,7 @@ public final class AboutActivity extends TitleActivity implements View.OnClickLi
                 }
             } else {
                 int key = ((StringDecoder) null).keyOf("\u06e0\u06ec\u06d6");
-                throw new o(((StringDecoder) null).decode(encoded, 0x1a9075 ^ ((StringDecoder) null).keyOf("\u06d9\u06df\u06db"), 0x1ab907 ^ ((StringDecoder) null).keyOf("\u06e4\u06da\u06eb"), key ^ 0x1aa825));
+                throw new TypeCastException(((StringDecoder) null).decode(encoded, 0x1a9075 ^ ((StringDecoder) null).keyOf("\u06d9\u06df\u06db"), 0x1ab907 ^ ((StringDecoder) null).keyOf("\u06e4\u06da\u06eb"), key ^ 0x1aa825));
             }
         } else if (viewId != null) {
             viewId.intValue();
@@ -45,7 +45,7 @@ public final class AboutActivity extends TitleActivity implements View.OnClickLi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The version view, copy view and third view must all be in this layout. If any is
-        // missing, o is thrown and setup stops.
+        // missing, TypeCastException is thrown and setup stops.
         super.onCreate(savedInstanceState);
         setContentView(2131361822);
         initViews();
@@ -66,12 +66,12 @@ public final class AboutActivity extends TitleActivity implements View.OnClickLi
                     return;
                 }
                 int key = ((StringDecoder) null).keyOf("\u06e4\u06d6\u06e1");
-                throw new o(((StringDecoder) null).decode(encoded, 0x1ab866 ^ ((StringDecoder) null).keyOf("\u06e4\u06d8\u06e6"), 0x1aada3 ^ ((StringDecoder) null).keyOf("\u06e1\u06d7\u06db"), key ^ 0x1abba6));
+                throw new TypeCastException(((StringDecoder) null).decode(encoded, 0x1ab866 ^ ((StringDecoder) null).keyOf("\u06e4\u06d8\u06e6"), 0x1aada3 ^ ((StringDecoder) null).keyOf("\u06e1\u06d7\u06db"), key ^ 0x1abba6));
             }
             int key = ((StringDecoder) null).keyOf("\u06e6\u06d6\u06e7");
-            throw new o(((StringDecoder) null).decode(encoded, 0x1aae4e ^ ((StringDecoder) null).keyOf("\u06e1\u06dc\u06db"), 0x1a8634 ^ ((StringDecoder) null).keyOf("\u06d6\u06e6\u06e2"), key ^ 0x1ac148));
+            throw new TypeCastException(((StringDecoder) null).decode(encoded, 0x1aae4e ^ ((StringDecoder) null).keyOf("\u06e1\u06dc\u06db"), 0x1a8634 ^ ((StringDecoder) null).keyOf("\u06d6\u06e6\u06e2"), key ^ 0x1ac148));
         }
         int key = ((StringDecoder) null).keyOf("\u06df\u06dc\u06d9");
-        throw new o(((StringDecoder) null).decode(encoded, 0x1aac14 ^ ((StringDecoder) null).keyOf("\u06e0\u06ec\u06dc"), 0x1ac92f ^ ((StringDecoder) null).keyOf("\u06e8\u06e1\u06e2"), key ^ 0x1aa209));
+        throw new TypeCastException(((StringDecoder) null).decode(encoded, 0x1aac14 ^ ((StringDecoder) null).keyOf("\u06e0\u06ec\u06dc"), 0x1ac92f ^ ((StringDecoder) null).keyOf("\u06e8\u06e1\u06e2"), key ^ 0x1aa209));
     }
 }

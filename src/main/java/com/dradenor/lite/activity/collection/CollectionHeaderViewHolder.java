@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.collection;
 
-import a.o;
+import kotlin.TypeCastException;
 
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +10,7 @@ import com.dradenor.lite.widget.NoDecorAvatarView;
 
 /**
  * Looks up the same first eight ids as CollectionItemViewHolder, in the same order, without the
- * image view. Any layout bound to this holder must define all eight, or construction throws o.
+ * image view. Any layout bound to this holder must define all eight, or construction throws TypeCastException.
  */
 public final class CollectionHeaderViewHolder implements ViewHolder {
    public static boolean flag;
@@ -51,7 +51,7 @@ public final class CollectionHeaderViewHolder implements ViewHolder {
 
    // A null root leaves every view null; a missing child view throws with a decoded message.
    public CollectionHeaderViewHolder(View view) {
-      // Lookups run in field order. The first missing id throws o, and the views after it are
+      // Lookups run in field order. The first missing id throws TypeCastException, and the views after it are
       // never searched.
       TextView titleView;
       if (view != null) {
@@ -63,7 +63,7 @@ public final class CollectionHeaderViewHolder implements ViewHolder {
             int key = a.b.a_2.ۥۚۜ((Object) "\u06e4\u06dc\u06d8");
             // The three arguments are derived per view. Moving or copying a block must keep them
             // together with its id.
-            throw new o(a.b.a_2.ۥۚۜ(data, 0x1a9cb6 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e7\u06e1"),
+            throw new TypeCastException(a.b.a_2.ۥۚۜ(data, 0x1a9cb6 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e7\u06e1"),
                     0x1abd08 ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06dc\u06e5"), key ^ 0x1ab1f1));
          }
          // Throws ClassCastException if the view under this id is not a TextView. The null check
@@ -80,7 +80,7 @@ public final class CollectionHeaderViewHolder implements ViewHolder {
          if (found == null) {
             short[] data = CollectionHeaderViewHolder.encoded;
             int key = a.b.a_2.ۥۚۜ((Object) "\u06e0\u06db\u06e6");
-            throw new o(a.b.a_2.ۥۚۜ(data, 0x1a903a ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06dc\u06df"),
+            throw new TypeCastException(a.b.a_2.ۥۚۜ(data, 0x1a903a ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06dc\u06df"),
                     0x1ab8f3 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06d7\u06e8"), key ^ 0x1aa31e));
          }
          // This cast fails the same way if the id maps to any class other than NoDecorAvatarView.
@@ -96,7 +96,7 @@ public final class CollectionHeaderViewHolder implements ViewHolder {
          if (found == null) {
             short[] data = CollectionHeaderViewHolder.encoded;
             int key = a.b.a_2.ۥۚۜ((Object) "\u06dc\u06ec\u06d8");
-            throw new o(a.b.a_2.ۥۚۜ(data, 0x1aa775 ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06e1\u06db"),
+            throw new TypeCastException(a.b.a_2.ۥۚۜ(data, 0x1aa775 ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06e1\u06db"),
                     0x1aaea4 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06df\u06e0"), key ^ 0x1a9f91));
          }
          timeView = (TextView) found;
@@ -111,7 +111,7 @@ public final class CollectionHeaderViewHolder implements ViewHolder {
          if (found == null) {
             short[] data = CollectionHeaderViewHolder.encoded;
             int key = a.b.a_2.ۥۚۜ((Object) "\u06e5\u06d6\u06da");
-            throw new o(a.b.a_2.ۥۚۜ(data, 0x1aab76 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e1\u06e5"),
+            throw new TypeCastException(a.b.a_2.ۥۚۜ(data, 0x1aab76 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e1\u06e5"),
                     0x1aafd8 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06eb\u06e8"), key ^ 0x1ab84c));
          }
          priceView = (TextView) found;
@@ -126,7 +126,7 @@ public final class CollectionHeaderViewHolder implements ViewHolder {
          if (found == null) {
             short[] data = CollectionHeaderViewHolder.encoded;
             int key = a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e6\u06dc");
-            throw new o(a.b.a_2.ۥۚۜ(data, 0x1a90e8 ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06df\u06d6"),
+            throw new TypeCastException(a.b.a_2.ۥۚۜ(data, 0x1a90e8 ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06df\u06d6"),
                     0x1a85fb ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e4\u06eb"), key ^ 0x1ac2c9));
          }
          countView = (TextView) found;
@@ -141,7 +141,7 @@ public final class CollectionHeaderViewHolder implements ViewHolder {
          if (found == null) {
             short[] data = CollectionHeaderViewHolder.encoded;
             int key = a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e2\u06eb");
-            throw new o(a.b.a_2.ۥۚۜ(data, 0x1aab97 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e2\u06eb"),
+            throw new TypeCastException(a.b.a_2.ۥۚۜ(data, 0x1aab97 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e2\u06eb"),
                     0x1a931d ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06d7\u06d8"), key ^ 0x1aaccc));
          }
          statusView = (TextView) found;
@@ -156,7 +156,7 @@ public final class CollectionHeaderViewHolder implements ViewHolder {
          if (found == null) {
             short[] data = CollectionHeaderViewHolder.encoded;
             int key = a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e7\u06d6");
-            throw new o(a.b.a_2.ۥۚۜ(data, 0x1abbab ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06ec\u06d7"),
+            throw new TypeCastException(a.b.a_2.ۥۚۜ(data, 0x1abbab ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06ec\u06d7"),
                     0x1a855d ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e1\u06e6"), key ^ 0x1ac7ff));
          }
          tagView = (TextView) found;
@@ -171,7 +171,7 @@ public final class CollectionHeaderViewHolder implements ViewHolder {
          if (found == null) {
             short[] data = CollectionHeaderViewHolder.encoded;
             int key = a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e2\u06e7");
-            throw new o(a.b.a_2.ۥۚۜ(data, 0x1a8836 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e1\u06e6"),
+            throw new TypeCastException(a.b.a_2.ۥۚۜ(data, 0x1a8836 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e1\u06e6"),
                     0x1a8aa3 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06ec\u06da"), key ^ 0x1a8ef4));
          }
          labelView = (TextView) found;

@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.collection;
 
-import a.o;
+import kotlin.TypeCastException;
 
 import android.view.View;
 import android.widget.TextView;
@@ -57,7 +57,7 @@ public final class CollectionItemViewHolder implements ViewHolder {
    // A null root leaves every view null; a missing child view throws with a decoded message.
    public CollectionItemViewHolder(View view) {
       // Lookups run in field order and stop at the first missing id. Later views are then never
-      // searched, and the constructor throws o instead of returning a partly filled holder.
+      // searched, and the constructor throws TypeCastException instead of returning a partly filled holder.
       TextView titleView;
       if (view != null) {
          // findViewById searches the whole subtree under the root, not only its direct children.
@@ -69,7 +69,7 @@ public final class CollectionItemViewHolder implements ViewHolder {
             // Each lookup passes its own three derived arguments together with encoded. When these
             // blocks are reordered or copied, those arguments must stay with the id they belong
             // to, or the message no longer matches the missing view.
-            throw new o(a.b.a_2.ۥۚۜ(data, 0x1a9cd0 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e8\u06dc"),
+            throw new TypeCastException(a.b.a_2.ۥۚۜ(data, 0x1a9cd0 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e8\u06dc"),
                     0x1aab94 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e7\u06d9"), key ^ 0x1ab429));
          }
          // The cast throws ClassCastException if the layout puts a view of another class under
@@ -86,7 +86,7 @@ public final class CollectionItemViewHolder implements ViewHolder {
          if (found == null) {
             short[] data = encoded;
             int key = a.b.a_2.ۥۚۜ((Object) "\u06e1\u06da\u06e7");
-            throw new o(a.b.a_2.ۥۚۜ(data, 0x1a8487 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06da\u06e5"),
+            throw new TypeCastException(a.b.a_2.ۥۚۜ(data, 0x1a8487 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06da\u06e5"),
                     0x1ad536 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e7\u06ec"), key ^ 0x1aa65b));
          }
          // This cast fails the same way if the id maps to any class other than NoDecorAvatarView.
@@ -102,7 +102,7 @@ public final class CollectionItemViewHolder implements ViewHolder {
          if (found == null) {
             short[] data = encoded;
             int key = a.b.a_2.ۥۚۜ((Object) "\u06e8\u06d8\u06d9");
-            throw new o(a.b.a_2.ۥۚۜ(data, 0x1ad4f1 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e5\u06d7"),
+            throw new TypeCastException(a.b.a_2.ۥۚۜ(data, 0x1ad4f1 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e5\u06d7"),
                     0x1a975e ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06db\u06d8"), key ^ 0x1ac20b));
          }
          timeView = (TextView) found;
@@ -117,7 +117,7 @@ public final class CollectionItemViewHolder implements ViewHolder {
          if (found == null) {
             short[] data = encoded;
             int key = a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e0\u06d9");
-            throw new o(a.b.a_2.ۥۚۜ(data, 0x1a87a8 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06d6\u06d9"),
+            throw new TypeCastException(a.b.a_2.ۥۚۜ(data, 0x1a87a8 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06d6\u06d9"),
                     0x1aaa1d ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06db\u06d6"), key ^ 0x1a81a8));
          }
          priceView = (TextView) found;
@@ -132,7 +132,7 @@ public final class CollectionItemViewHolder implements ViewHolder {
          if (found == null) {
             short[] data = encoded;
             int key = a.b.a_2.ۥۚۜ((Object) "\u06e4\u06df\u06df");
-            throw new o(a.b.a_2.ۥۚۜ(data, 0x1ad786 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06d9\u06eb"),
+            throw new TypeCastException(a.b.a_2.ۥۚۜ(data, 0x1ad786 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06d9\u06eb"),
                     0x1ad30f ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06d8\u06d6"), key ^ 0x1ab238));
          }
          countView = (TextView) found;
@@ -147,7 +147,7 @@ public final class CollectionItemViewHolder implements ViewHolder {
          if (found == null) {
             short[] data = encoded;
             int key = a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d9\u06d9");
-            throw new o(a.b.a_2.ۥۚۜ(data, 0x1a894a ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e7\u06e4"),
+            throw new TypeCastException(a.b.a_2.ۥۚۜ(data, 0x1a894a ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e7\u06e4"),
                     0x1a91b5 ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06e8\u06e2"), key ^ 0x1ac128));
          }
          statusView = (TextView) found;
@@ -162,7 +162,7 @@ public final class CollectionItemViewHolder implements ViewHolder {
          if (found == null) {
             short[] data = encoded;
             int key = a.b.a_2.ۥۚۜ((Object) "\u06da\u06da\u06dc");
-            throw new o(a.b.a_2.ۥۚۜ(data, 0x1a9a45 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06d6\u06db"),
+            throw new TypeCastException(a.b.a_2.ۥۚۜ(data, 0x1a9a45 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06d6\u06db"),
                     0x1ac835 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06d9\u06e4"), key ^ 0x1a973d));
          }
          tagView = (TextView) found;
@@ -177,7 +177,7 @@ public final class CollectionItemViewHolder implements ViewHolder {
          if (found == null) {
             short[] data = encoded;
             int key = a.b.a_2.ۥۚۜ((Object) "\u06e8\u06dc\u06e1");
-            throw new o(a.b.a_2.ۥۚۜ(data, 0x1a9da4 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e7\u06d9"),
+            throw new TypeCastException(a.b.a_2.ۥۚۜ(data, 0x1a9da4 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e7\u06d9"),
                     0x1a9d6d ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06ec\u06db"), key ^ 0x1acc0f));
          }
          labelView = (TextView) found;
@@ -194,7 +194,7 @@ public final class CollectionItemViewHolder implements ViewHolder {
          if (found == null) {
             short[] data = encoded;
             int key = a.b.a_2.ۥۚۜ((Object) "\u06d9\u06e5\u06ec");
-            throw new o(a.b.a_2.ۥۚۜ(data, 0x1a8898 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e5\u06d6"),
+            throw new TypeCastException(a.b.a_2.ۥۚۜ(data, 0x1a8898 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e5\u06d6"),
                     0x1a9b1d ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06db\u06da"), key ^ 0x1a96b9));
          }
          imageView = (RoundImageView) found;

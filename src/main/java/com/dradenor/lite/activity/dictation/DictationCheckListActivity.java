@@ -113,15 +113,15 @@ public final class DictationCheckListActivity
                     return;
                 }
                 int key2 = a.b.a_2.ۥۚۜ((Object) "\u06da\u06d8\u06e7");
-                throw new a.o(a.b.a_2.ۥۚۜ(encodedStrings, 0x1aa60c ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06dc\u06e8"),
+                throw new kotlin.TypeCastException(a.b.a_2.ۥۚۜ(encodedStrings, 0x1aa60c ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06dc\u06e8"),
                         0x1aab45 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e4\u06e7"), key2 ^ 0x1a984b));
             }
             int key2 = a.b.a_2.ۥۚۜ((Object) "\u06e7\u06ec\u06d7");
-            throw new a.o(a.b.a_2.ۥۚۜ(encodedStrings, 0x1aad4c ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06d9\u06e5"),
+            throw new kotlin.TypeCastException(a.b.a_2.ۥۚۜ(encodedStrings, 0x1aad4c ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06d9\u06e5"),
                     0x1a8ff1 ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06da\u06d8"), key2 ^ 0x1accd8));
         }
         int key = a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e1\u06e5");
-        throw new a.o(a.b.a_2.ۥۚۜ(encodedStrings, 0x1ac56b ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06e2\u06e6"),
+        throw new kotlin.TypeCastException(a.b.a_2.ۥۚۜ(encodedStrings, 0x1ac56b ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06e2\u06e6"),
                 0x1a8cf6 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e0\u06d8"), key ^ 0x1ac003));
     }
 
@@ -191,7 +191,7 @@ public final class DictationCheckListActivity
             return;
         }
         int key3 = a.b.a_2.ۥۚۜ((Object) "\u06e7\u06e6\u06e8");
-        throw new a.o(a.b.a_2.ۥۚۜ(encodedStrings, 0x1a8ddf ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e2\u06eb"),
+        throw new kotlin.TypeCastException(a.b.a_2.ۥۚۜ(encodedStrings, 0x1a8ddf ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e2\u06eb"),
                 0x1ab34a ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e5\u06e8"), key3 ^ 0x1ac6e4));
     }
 

@@ -51,7 +51,7 @@ public final class DictationFinishActivity extends BaseDictationActivity impleme
         final View viewById = this.findViewById(2131230963);
         if (viewById == null) {
             final int n = StringDecoder.keyOf("\u06d8\u06e4\u06eb");
-            throw new a.o(StringDecoder.decode(DictationFinishActivity.encodedStrings, 0x1abff7 ^ StringDecoder.keyOf("\u06e5\u06eb\u06db"), 0x1aae0b ^ StringDecoder.keyOf("\u06e1\u06dc\u06e8"), n ^ 0x1a819e));
+            throw new kotlin.TypeCastException(StringDecoder.decode(DictationFinishActivity.encodedStrings, 0x1abff7 ^ StringDecoder.keyOf("\u06e5\u06eb\u06db"), 0x1aae0b ^ StringDecoder.keyOf("\u06e1\u06dc\u06e8"), n ^ 0x1a819e));
         }
         viewById.setOnClickListener((View.OnClickListener)this);
     }
@@ -84,7 +84,7 @@ public final class DictationFinishActivity extends BaseDictationActivity impleme
             if (serializableExtra == null) {
                 final short[] encodedStrings2 = DictationFinishActivity.encodedStrings;
                 final int n2 = StringDecoder.keyOf("\u06e5\u06e1\u06eb");
-                throw new a.o(StringDecoder.decode(encodedStrings2, 0x1abab6 ^ StringDecoder.keyOf("\u06e4\u06e7\u06dc"), 0x1aab2a ^ StringDecoder.keyOf("\u06e0\u06e8\u06e1"), n2 ^ 0x1abf5c));
+                throw new kotlin.TypeCastException(StringDecoder.decode(encodedStrings2, 0x1abab6 ^ StringDecoder.keyOf("\u06e4\u06e7\u06dc"), 0x1aab2a ^ StringDecoder.keyOf("\u06e0\u06e8\u06e1"), n2 ^ 0x1abf5c));
             }
             this.words = (ArrayList<DictationTextWords.ListItem.WordsItem>)serializableExtra;
         }

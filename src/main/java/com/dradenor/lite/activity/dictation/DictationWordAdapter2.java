@@ -243,11 +243,11 @@ public final class DictationWordAdapter2 extends BaseHolderAdapter {
             }
             short[] copyOfRange2 = encoded;
             int decode2 = a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e0\u06e8");
-            throw new a.o(a.b.a_2.ۥۚۜ(copyOfRange2, 0x1ad434 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e1\u06e7"), 0x1ab036 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06ec\u06db"), decode2 ^ 0x1a8b88));
+            throw new kotlin.TypeCastException(a.b.a_2.ۥۚۜ(copyOfRange2, 0x1ad434 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e1\u06e7"), 0x1ab036 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06ec\u06db"), decode2 ^ 0x1a8b88));
         }
         short[] copyOfRange3 = encoded;
         int decode3 = a.b.a_2.ۥۚۜ((Object) "\u06eb\u06d9\u06e7");
-        throw new a.o(a.b.a_2.ۥۚۜ(copyOfRange3, 0x1ac0fc ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06db\u06d8"), 0x1ac432 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06d7\u06e4"), decode3 ^ 0x1adf3e));
+        throw new kotlin.TypeCastException(a.b.a_2.ۥۚۜ(copyOfRange3, 0x1ac0fc ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06db\u06d8"), 0x1ac432 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06d7\u06e4"), decode3 ^ 0x1adf3e));
     }
 
     /**

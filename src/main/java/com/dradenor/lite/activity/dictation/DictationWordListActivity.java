@@ -316,7 +316,7 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
         Context context = this;
         View view = findViewById(R.id.list_layout_id);
         if (view == null) {
-            throw new a.o(StringDecoder.decode(encodedStrings, 0x1aa7f0 ^ StringDecoder.keyOf((Object) "\u06df\u06df\u06e4"), 0x1ab9ea ^ StringDecoder.keyOf((Object) "\u06e4\u06df\u06e7"), 0x1ac91f ^ StringDecoder.keyOf((Object) "\u06e8\u06df\u06e7")));
+            throw new kotlin.TypeCastException(StringDecoder.decode(encodedStrings, 0x1aa7f0 ^ StringDecoder.keyOf((Object) "\u06df\u06df\u06e4"), 0x1ab9ea ^ StringDecoder.keyOf((Object) "\u06e4\u06df\u06e7"), 0x1ac91f ^ StringDecoder.keyOf((Object) "\u06e8\u06df\u06e7")));
         }
         // Tapping the placeholder, for example in its error state, retries the load.
         switchViewUtil = new ListPlaceholderHelper(context, view, new View.OnClickListener() {
@@ -333,7 +333,7 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
 
         View view2 = findViewById(R.id.dictation_list);
         if (view2 == null) {
-            throw new a.o(StringDecoder.decode(encodedStrings, 0x1ac8f1 ^ StringDecoder.keyOf((Object) "\u06e8\u06e8\u06d8"), 0x1ac496 ^ StringDecoder.keyOf((Object) "\u06e7\u06dc\u06e5"), 0x1a825b ^ StringDecoder.keyOf((Object) "\u06d7\u06e6\u06e5")));
+            throw new kotlin.TypeCastException(StringDecoder.decode(encodedStrings, 0x1ac8f1 ^ StringDecoder.keyOf((Object) "\u06e8\u06e8\u06d8"), 0x1ac496 ^ StringDecoder.keyOf((Object) "\u06e7\u06dc\u06e5"), 0x1a825b ^ StringDecoder.keyOf((Object) "\u06d7\u06e6\u06e5")));
         }
         pullView = (ListPullView) view2;
         ListPullView listPullView = pullView;
@@ -386,7 +386,7 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
 
         View view10 = findViewById(R.id.dictation_list_bottom);
         if (view10 == null) {
-            throw new a.o(StringDecoder.decode(encodedStrings, 0x1ac108 ^ StringDecoder.keyOf((Object) "\u06e6\u06da\u06eb"), 0x1abc41 ^ StringDecoder.keyOf((Object) "\u06e5\u06d6\u06d8"), 0x1ab1ef ^ StringDecoder.keyOf((Object) "\u06e2\u06e5\u06db")));
+            throw new kotlin.TypeCastException(StringDecoder.decode(encodedStrings, 0x1ac108 ^ StringDecoder.keyOf((Object) "\u06e6\u06da\u06eb"), 0x1abc41 ^ StringDecoder.keyOf((Object) "\u06e5\u06d6\u06d8"), 0x1ab1ef ^ StringDecoder.keyOf((Object) "\u06e2\u06e5\u06db")));
         }
         bottomButton = view10;
         View view7 = this.bottomButton;

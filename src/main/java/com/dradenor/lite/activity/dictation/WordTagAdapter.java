@@ -71,7 +71,7 @@ public final class WordTagAdapter extends FlowAdapter {
         }
         short[] copyOfRange4 = encoded;
         int decode4 = a.b.a_2.ۥۚۜ((Object) "\u06e6\u06da\u06da");
-        throw new a.o(a.b.a_2.ۥۚۜ(copyOfRange4, 0x1a885e ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06d9\u06e5"), 0x1ad6ff ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06d7\u06e4"), decode4 ^ 0x1accc0));
+        throw new kotlin.TypeCastException(a.b.a_2.ۥۚۜ(copyOfRange4, 0x1a885e ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06d9\u06e5"), 0x1ad6ff ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06d7\u06e4"), decode4 ^ 0x1accc0));
     }
 
     @Override // com.dradenor.lite.widget.flow.FlowAdapter

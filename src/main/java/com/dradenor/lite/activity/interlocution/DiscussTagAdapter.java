@@ -49,7 +49,7 @@ public final class DiscussTagAdapter extends FlowAdapter {
       View nameView = itemView.findViewById(2131231464);
       if (nameView == null) {
          int key = a.b.a_2.ۥۚۜ((Object) "\u06e2\u06ec\u06e2");
-         throw new a.o(a.b.a_2.ۥۚۜ(encodedText, 0x1ab3a2 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06eb\u06db"),
+         throw new kotlin.TypeCastException(a.b.a_2.ۥۚۜ(encodedText, 0x1ab3a2 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06eb\u06db"),
                  0x1aaefe ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e2\u06d9"), key ^ 0x1ab486));
       } else {
          ((TextView) nameView).setText((CharSequence) item.discussName);

@@ -39,7 +39,7 @@ public final class ExpertViewHolder implements ViewHolder {
       View view = this.itemView.findViewById(2131231188);
       if (view == null) {
          int key = a.b.a_2.ۥۚۜ((Object) "\u06df\u06e1\u06d8");
-         throw new a.o(a.b.a_2.ۥۚۜ(encodedText, 0x1a89b9 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e5\u06df"),
+         throw new kotlin.TypeCastException(a.b.a_2.ۥۚۜ(encodedText, 0x1a89b9 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e5\u06df"),
                  0x1aa804 ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06e8\u06eb"), key ^ 0x1aa69b));
       } else {
          // These casts are unchecked. A view with the right id but the wrong type throws
@@ -48,21 +48,21 @@ public final class ExpertViewHolder implements ViewHolder {
          view = this.itemView.findViewById(2131231190);
          if (view == null) {
             int key = a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e4\u06d7");
-            throw new a.o(a.b.a_2.ۥۚۜ(encodedText, 0x1abdf3 ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06e2\u06da"),
+            throw new kotlin.TypeCastException(a.b.a_2.ۥۚۜ(encodedText, 0x1abdf3 ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06e2\u06da"),
                     0x1abac2 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e8\u06e8"), key ^ 0x1a81c2));
          } else {
             this.nameView = (TextView) view;
             view = this.itemView.findViewById(2131231191);
             if (view == null) {
                int key = a.b.a_2.ۥۚۜ((Object) "\u06d9\u06df\u06df");
-               throw new a.o(a.b.a_2.ۥۚۜ(encodedText, 0x1a85bf ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e5\u06da"),
+               throw new kotlin.TypeCastException(a.b.a_2.ۥۚۜ(encodedText, 0x1a85bf ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e5\u06da"),
                        0x1ad33c ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06d7\u06e6"), key ^ 0x1a9901));
             } else {
                this.tagView = (TextView) view;
                view = this.itemView.findViewById(2131231189);
                if (view == null) {
                   int key = a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e1\u06e1");
-                  throw new a.o(a.b.a_2.ۥۚۜ(encodedText, 0x1a9327 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06d8\u06db"),
+                  throw new kotlin.TypeCastException(a.b.a_2.ۥۚۜ(encodedText, 0x1a9327 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06d8\u06db"),
                           0x1aaf7b ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e6\u06e2"), key ^ 0x1a9fd9));
                } else {
                   this.followButton = (TextView) view;

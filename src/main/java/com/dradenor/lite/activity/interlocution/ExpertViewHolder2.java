@@ -39,7 +39,7 @@ public final class ExpertViewHolder2 extends RecyclerView.ViewHolder {
         if (avatarView == null) {
             short[] castData = encodedData;
             int castSeed = StringDecoder.keyOf("\u06ec\u06d6\u06e0");
-            throw new a.o(StringDecoder.decode(castData, 0x1a9327 ^ StringDecoder.keyOf("\u06da\u06d6\u06eb"),
+            throw new kotlin.TypeCastException(StringDecoder.decode(castData, 0x1a9327 ^ StringDecoder.keyOf("\u06da\u06d6\u06eb"),
                     0x1a994e ^ StringDecoder.keyOf("\u06db\u06eb\u06d8"), castSeed ^ 0x1ad4be));
         }
         this.avatar = (NoDecorAvatarView) avatarView;
@@ -47,7 +47,7 @@ public final class ExpertViewHolder2 extends RecyclerView.ViewHolder {
         if (nameTextView == null) {
             short[] castData = encodedData;
             int castSeed = StringDecoder.keyOf("\u06e0\u06e8\u06e1");
-            throw new a.o(StringDecoder.decode(castData, 0x1ab2db ^ StringDecoder.keyOf("\u06e2\u06e5\u06d8"),
+            throw new kotlin.TypeCastException(StringDecoder.decode(castData, 0x1ab2db ^ StringDecoder.keyOf("\u06e2\u06e5\u06d8"),
                     0x1ac484 ^ StringDecoder.keyOf("\u06e7\u06dc\u06d7"), castSeed ^ 0x1aa2dc));
         }
         this.nameView = (TextView) nameTextView;
@@ -55,7 +55,7 @@ public final class ExpertViewHolder2 extends RecyclerView.ViewHolder {
         if (tagTextView == null) {
             short[] castData = encodedData;
             int castSeed = StringDecoder.keyOf("\u06ec\u06e4\u06ec");
-            throw new a.o(StringDecoder.decode(castData, 0x1ac79e ^ StringDecoder.keyOf("\u06e8\u06d7\u06d9"),
+            throw new kotlin.TypeCastException(StringDecoder.decode(castData, 0x1ac79e ^ StringDecoder.keyOf("\u06e8\u06d7\u06d9"),
                     0x1ac598 ^ StringDecoder.keyOf("\u06e7\u06e5\u06dc"), castSeed ^ 0x1ad1d9));
         }
         this.tagView = (TextView) tagTextView;

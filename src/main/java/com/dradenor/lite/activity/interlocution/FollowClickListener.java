@@ -32,7 +32,7 @@ final class FollowClickListener implements View.OnClickListener {
          Context context = ExpertRecommendAdapter.getContext(this.adapter);
          if (context == null) {
             int key = a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e7\u06dc");
-            throw new a.o(a.b.a_2.ۥۚۜ(encodedText, 0x1aada4 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06d8\u06db"),
+            throw new kotlin.TypeCastException(a.b.a_2.ۥۚۜ(encodedText, 0x1aada4 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06d8\u06db"),
                     0x1a9385 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06db\u06eb"), key ^ 0x1abfad));
          }
 

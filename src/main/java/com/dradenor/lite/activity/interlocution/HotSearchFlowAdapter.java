@@ -73,7 +73,7 @@ public final class HotSearchFlowAdapter extends FlowAdapter {
         if (textView == null) {
             short[] castData = encodedStrings;
             int castSeed = StringDecoder.keyOf("\u06db\u06eb\u06db");
-            throw new a.o(StringDecoder.decode(castData, 0x1a8f9f ^ StringDecoder.keyOf("\u06d9\u06d7\u06e6"),
+            throw new kotlin.TypeCastException(StringDecoder.decode(castData, 0x1a8f9f ^ StringDecoder.keyOf("\u06d9\u06d7\u06e6"),
                     0x1ad370 ^ StringDecoder.keyOf("\u06eb\u06d9\u06e4"), castSeed ^ 0x1a9222));
         }
         ((TextView) textView).setText(this.items.get(position).content);

@@ -28,7 +28,7 @@ public final class InterlocutionViewHolder implements ViewHolder {
 
     /**
      * Lookups run in a fixed order: title, avatar, name, time, content, like, comment, share. The
-     * first missing id throws a.o, so the holder is never built half-filled from a non-null root.
+     * first missing id throws TypeCastException, so the holder is never built half-filled from a non-null root.
      */
     public InterlocutionViewHolder(View conventView) {
         // A missing view throws only when a root view was given; a null root leaves the field null
@@ -40,10 +40,10 @@ public final class InterlocutionViewHolder implements ViewHolder {
             if (findViewById == null) {
                 short[] encoded = ENCODED;
                 int i = StringDecoder.keyOf((Object) "\u06e2\u06e2\u06dc");
-                // The message passed to a.o comes from ENCODED through StringDecoder.decode. The
+                // The message passed to TypeCastException comes from ENCODED through StringDecoder.decode. The
                 // offset and length arguments are built by XOR with keyOf results, so each throw
                 // site reads its own slice.
-                throw new a.o(StringDecoder.decode(encoded, 0x1ab25e ^ StringDecoder.keyOf((Object) "\u06e2\u06e0\u06dc"),
+                throw new kotlin.TypeCastException(StringDecoder.decode(encoded, 0x1ab25e ^ StringDecoder.keyOf((Object) "\u06e2\u06e0\u06dc"),
                         0x1ac18d ^ StringDecoder.keyOf((Object) "\u06e6\u06e2\u06e7"), i ^ 0x1abef7));
             }
             // The cast is unchecked by the code above. A view of another type under this id throws
@@ -59,7 +59,7 @@ public final class InterlocutionViewHolder implements ViewHolder {
             if (findViewById2 == null) {
                 short[] encoded = ENCODED;
                 int i = StringDecoder.keyOf((Object) "\u06e4\u06e0\u06e7");
-                throw new a.o(StringDecoder.decode(encoded, 0x1ab283 ^ StringDecoder.keyOf((Object) "\u06e2\u06e2\u06e5"),
+                throw new kotlin.TypeCastException(StringDecoder.decode(encoded, 0x1ab283 ^ StringDecoder.keyOf((Object) "\u06e2\u06e2\u06e5"),
                         0x1a914c ^ StringDecoder.keyOf((Object) "\u06d9\u06e7\u06d8"), i ^ 0x1abae3));
             }
             // The avatar must be a NoDecorAvatarView, not just any View, or this cast fails.
@@ -74,7 +74,7 @@ public final class InterlocutionViewHolder implements ViewHolder {
             if (findViewById3 == null) {
                 short[] encoded = ENCODED;
                 int i = StringDecoder.keyOf((Object) "\u06e0\u06ec\u06e5");
-                throw new a.o(StringDecoder.decode(encoded, 0x1a97cb ^ StringDecoder.keyOf((Object) "\u06db\u06db\u06e7"),
+                throw new kotlin.TypeCastException(StringDecoder.decode(encoded, 0x1a97cb ^ StringDecoder.keyOf((Object) "\u06db\u06db\u06e7"),
                         0x1a95f6 ^ StringDecoder.keyOf((Object) "\u06da\u06ec\u06e2"), i ^ 0x1aa72c));
             }
             textView2 = (TextView) findViewById3;
@@ -88,7 +88,7 @@ public final class InterlocutionViewHolder implements ViewHolder {
             if (findViewById4 == null) {
                 short[] encoded = ENCODED;
                 int i = StringDecoder.keyOf((Object) "\u06e1\u06d8\u06e6");
-                throw new a.o(StringDecoder.decode(encoded, 0x1a9051 ^ StringDecoder.keyOf((Object) "\u06d9\u06dc\u06e6"),
+                throw new kotlin.TypeCastException(StringDecoder.decode(encoded, 0x1a9051 ^ StringDecoder.keyOf((Object) "\u06d9\u06dc\u06e6"),
                         0x1a8f91 ^ StringDecoder.keyOf((Object) "\u06d9\u06d9\u06d7"), i ^ 0x1aa7b3));
             }
             textView3 = (TextView) findViewById4;
@@ -102,7 +102,7 @@ public final class InterlocutionViewHolder implements ViewHolder {
             if (findViewById5 == null) {
                 short[] encoded = ENCODED;
                 int i = StringDecoder.keyOf((Object) "\u06e4\u06e0\u06e8");
-                throw new a.o(StringDecoder.decode(encoded, 0x1aafc3 ^ StringDecoder.keyOf((Object) "\u06e1\u06e6\u06e0"),
+                throw new kotlin.TypeCastException(StringDecoder.decode(encoded, 0x1aafc3 ^ StringDecoder.keyOf((Object) "\u06e1\u06e6\u06e0"),
                         0x1a9940 ^ StringDecoder.keyOf((Object) "\u06db\u06eb\u06d6"), i ^ 0x1ab810));
             }
             textView4 = (TextView) findViewById5;
@@ -118,7 +118,7 @@ public final class InterlocutionViewHolder implements ViewHolder {
             if (findViewById6 == null) {
                 short[] encoded = ENCODED;
                 int i = StringDecoder.keyOf((Object) "\u06d7\u06e2\u06dc");
-                throw new a.o(StringDecoder.decode(encoded, 0x1a9c9e ^ StringDecoder.keyOf((Object) "\u06dc\u06e2\u06e6"),
+                throw new kotlin.TypeCastException(StringDecoder.decode(encoded, 0x1a9c9e ^ StringDecoder.keyOf((Object) "\u06dc\u06e2\u06e6"),
                         0x1a845e ^ StringDecoder.keyOf((Object) "\u06d6\u06d9\u06db"), i ^ 0x1a8d3a));
             }
             textView5 = (TextView) findViewById6;
@@ -132,7 +132,7 @@ public final class InterlocutionViewHolder implements ViewHolder {
             if (findViewById7 == null) {
                 short[] encoded = ENCODED;
                 int i = StringDecoder.keyOf((Object) "\u06e5\u06eb\u06ec");
-                throw new a.o(StringDecoder.decode(encoded, 0x1a9a18 ^ StringDecoder.keyOf((Object) "\u06dc\u06d9\u06d9"),
+                throw new kotlin.TypeCastException(StringDecoder.decode(encoded, 0x1a9a18 ^ StringDecoder.keyOf((Object) "\u06dc\u06d9\u06d9"),
                         0x1aa9e4 ^ StringDecoder.keyOf((Object) "\u06e0\u06d7\u06d9"), i ^ 0x1ab4e9));
             }
             textView6 = (TextView) findViewById7;
@@ -146,7 +146,7 @@ public final class InterlocutionViewHolder implements ViewHolder {
             if (findViewById8 == null) {
                 short[] encoded = ENCODED;
                 int i = StringDecoder.keyOf((Object) "\u06db\u06e6\u06db");
-                throw new a.o(StringDecoder.decode(encoded, 0x1ac1bb ^ StringDecoder.keyOf((Object) "\u06e6\u06da\u06e5"),
+                throw new kotlin.TypeCastException(StringDecoder.decode(encoded, 0x1ac1bb ^ StringDecoder.keyOf((Object) "\u06e6\u06da\u06e5"),
                         0x1aab53 ^ StringDecoder.keyOf((Object) "\u06e0\u06e5\u06da"), i ^ 0x1a90ff));
             }
             textView7 = (TextView) findViewById8;

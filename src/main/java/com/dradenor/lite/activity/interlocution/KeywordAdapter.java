@@ -91,13 +91,13 @@ public final class KeywordAdapter extends ViewHolderAdapter {
                 StringDecoder.decode(encoded, 0x1ac876 ^ StringDecoder.keyOf((Object) "\u06e8\u06dc\u06e0"),
                 0x1aae82 ^ StringDecoder.keyOf((Object) "\u06e1\u06df\u06e4"), i2 ^ 0x1abb42));
         KeywordViewHolder keywordViewHolder = new KeywordViewHolder(this);
-        // A row layout without interlocution_keyword_text throws a.o, so no holder is ever
+        // A row layout without interlocution_keyword_text throws TypeCastException, so no holder is ever
         // returned without its text view.
         View findViewById = convertView.findViewById(R.id.interlocution_keyword_text);
         if (findViewById == null) {
             short[] encoded2 = ENCODED;
             int i3 = StringDecoder.keyOf((Object) "\u06d9\u06ec\u06da");
-            throw new a.o(StringDecoder.decode(encoded2, 0x1a94d0 ^ StringDecoder.keyOf((Object) "\u06da\u06e4\u06d8"),
+            throw new kotlin.TypeCastException(StringDecoder.decode(encoded2, 0x1a94d0 ^ StringDecoder.keyOf((Object) "\u06da\u06e4\u06d8"),
                     0x1a8404 ^ StringDecoder.keyOf((Object) "\u06d6\u06d6\u06e2"), i3 ^ 0x1a90e7));
         }
         // The view is set before the holder is returned, so a later getTextView call finds it.

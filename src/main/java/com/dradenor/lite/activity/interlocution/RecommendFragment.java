@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.interlocution;
 
 import a.e_2;
-import a.o;
+import kotlin.TypeCastException;
 import a.b.a_2;
 import a.d.b.j;
 import a.d.b.n;
@@ -423,28 +423,28 @@ public final class RecommendFragment extends BaseFragment {
         if(view1 == null)
         {
             int l = a_2.ۥۚۜ((Object) "\u06da\u06d7\u06e0");
-            throw new o(a_2.ۥۚۜ(encodedStrings, 0x1ad429 ^ a_2.ۥۚۜ((Object) "\u06eb\u06e5\u06e6"), 0x1aa8bf ^ a_2.ۥۚۜ((Object) "\u06df\u06ec\u06e6"), l ^ 0x1a97dc));
+            throw new TypeCastException(a_2.ۥۚۜ(encodedStrings, 0x1ad429 ^ a_2.ۥۚۜ((Object) "\u06eb\u06e5\u06e6"), 0x1aa8bf ^ a_2.ۥۚۜ((Object) "\u06df\u06ec\u06e6"), l ^ 0x1a97dc));
         }
         expertGroupRecycler = (CustomRecyclerView) view1;
         View view2 = childview.findViewById(2131231026);
         if(view2 == null)
         {
             int l = a_2.ۥۚۜ((Object) "\u06d8\u06e6\u06d6");
-            throw new o(a_2.ۥۚۜ(encodedStrings, 0x1a8afc ^ a_2.ۥۚۜ((Object) "\u06d8\u06d9\u06d8"), 0x1ac801 ^ a_2.ۥۚۜ((Object) "\u06e8\u06da\u06d9"), l ^ 0x1a89c0));
+            throw new TypeCastException(a_2.ۥۚۜ(encodedStrings, 0x1a8afc ^ a_2.ۥۚۜ((Object) "\u06d8\u06d9\u06d8"), 0x1ac801 ^ a_2.ۥۚۜ((Object) "\u06e8\u06da\u06d9"), l ^ 0x1a89c0));
         }
         groupNetworkError = (ImageView) view2;
         View view3 = childview.findViewById(2131231066);
         if(view3 == null)
         {
             int l = a_2.ۥۚۜ((Object) "\u06d9\u06e4\u06e0");
-            throw new o(a_2.ۥۚۜ(encodedStrings, 0x1ad99d ^ a_2.ۥۚۜ((Object) "\u06ec\u06e6\u06e6"), 0x1a8b9d ^ a_2.ۥۚۜ((Object) "\u06d8\u06d7\u06da"), l ^ 0x1a9d8b));
+            throw new TypeCastException(a_2.ۥۚۜ(encodedStrings, 0x1ad99d ^ a_2.ۥۚۜ((Object) "\u06ec\u06e6\u06e6"), 0x1a8b9d ^ a_2.ۥۚۜ((Object) "\u06d8\u06d7\u06da"), l ^ 0x1a9d8b));
         }
         hotTopicRecycler = (CustomRecyclerView) view3;
         View view4 = childview.findViewById(2131231065);
         if(view4 == null)
         {
             int l = a_2.ۥۚۜ((Object) "\u06d7\u06e5\u06d7");
-            throw new o(a_2.ۥۚۜ(encodedStrings, 0x1ab8ac ^ a_2.ۥۚۜ((Object) "\u06e4\u06e1\u06d8"), 0x1a89d4 ^ a_2.ۥۚۜ((Object) "\u06d7\u06e7\u06e2"), l ^ 0x1a853f));
+            throw new TypeCastException(a_2.ۥۚۜ(encodedStrings, 0x1ab8ac ^ a_2.ۥۚۜ((Object) "\u06e4\u06e1\u06d8"), 0x1a89d4 ^ a_2.ۥۚۜ((Object) "\u06d7\u06e7\u06e2"), l ^ 0x1a853f));
         }
         hotTopicNetworkError = (ImageView) view4;
         CustomRecyclerView expertRecycler = expertGroupRecycler;

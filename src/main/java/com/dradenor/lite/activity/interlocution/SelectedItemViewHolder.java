@@ -48,14 +48,14 @@ public final class SelectedItemViewHolder extends RecyclerView.ViewHolder {
         // here instead of reaching the throw below.
         RoundImageView roundImageView = (RoundImageView) view.findViewById(R.id.avatar);
         if (roundImageView == null) {
-            throw new a.o(StringDecoder.decode(encodedStrings, 0x1ac543 ^ StringDecoder.keyOf("\u06e7\u06e1\u06e5"),
+            throw new kotlin.TypeCastException(StringDecoder.decode(encodedStrings, 0x1ac543 ^ StringDecoder.keyOf("\u06e7\u06e1\u06e5"),
                     0x1a8c6e ^ StringDecoder.keyOf("\u06d8\u06db\u06eb"),
                     StringDecoder.keyOf("\u06e5\u06e1\u06d8") ^ 0x1abbda));
         }
         this.avatar = roundImageView;
         TextView textView = (TextView) view.findViewById(R.id.label);
         if (textView == null) {
-            throw new a.o(StringDecoder.decode(encodedStrings, 0x1ab213 ^ StringDecoder.keyOf("\u06e2\u06df\u06da"),
+            throw new kotlin.TypeCastException(StringDecoder.decode(encodedStrings, 0x1ab213 ^ StringDecoder.keyOf("\u06e2\u06df\u06da"),
                     0x1a886c ^ StringDecoder.keyOf("\u06d7\u06d9\u06ec"),
                     StringDecoder.keyOf("\u06e2\u06e0\u06e7") ^ 0x1ab8ae));
         }

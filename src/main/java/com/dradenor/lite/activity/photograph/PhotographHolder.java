@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.photograph;
 
-import a.o;
+import kotlin.TypeCastException;
 import a.d.b.j;
 
 import android.view.View;
@@ -59,56 +59,56 @@ public final class PhotographHolder implements ViewHolder {
         View findViewById = this.rootView.findViewById(R.id.title);
         if (findViewById == null) {
             key = StringDecoder.hashKey((Object) "\u06df\u06db\u06e1");
-            throw new o(StringDecoder.decodeString(encodedTable, 0x1abe68 ^ StringDecoder.hashKey((Object) "\u06e5\u06e6\u06e1"),
+            throw new TypeCastException(StringDecoder.decodeString(encodedTable, 0x1abe68 ^ StringDecoder.hashKey((Object) "\u06e5\u06e6\u06e1"),
                     0x1ac7f6 ^ StringDecoder.hashKey((Object) "\u06e8\u06d7\u06df"), key ^ 0x1aa42b));
         }
         this.titleView = (TextView) findViewById;
         View findViewById2 = this.rootView.findViewById(R.id.image);
         if (findViewById2 == null) {
             key = StringDecoder.hashKey((Object) "\u06eb\u06dc\u06df");
-            throw new o(StringDecoder.decodeString(encodedTable, 0x1a9873 ^ StringDecoder.hashKey((Object) "\u06db\u06e2\u06e4"),
+            throw new TypeCastException(StringDecoder.decodeString(encodedTable, 0x1a9873 ^ StringDecoder.hashKey((Object) "\u06db\u06e2\u06e4"),
                     0x1aba3d ^ StringDecoder.hashKey((Object) "\u06e4\u06e2\u06d9"), key ^ 0x1ad9f5));
         }
         this.imageView = (RecyclingImageView) findViewById2;
         View findViewById3 = this.rootView.findViewById(R.id.subTitle);
         if (findViewById3 == null) {
             key = StringDecoder.hashKey((Object) "\u06e4\u06d7\u06e0");
-            throw new o(StringDecoder.decodeString(encodedTable, 0x1a99dc ^ StringDecoder.hashKey((Object) "\u06db\u06ec\u06d9"),
+            throw new TypeCastException(StringDecoder.decodeString(encodedTable, 0x1a99dc ^ StringDecoder.hashKey((Object) "\u06db\u06ec\u06d9"),
                     0x1ad4c3 ^ StringDecoder.hashKey((Object) "\u06eb\u06e6\u06e0"), key ^ 0x1ab4cf));
         }
         this.subtitleView = (TextView) findViewById3;
         View findViewById4 = this.rootView.findViewById(R.id.count);
         if (findViewById4 == null) {
             key = StringDecoder.hashKey((Object) "\u06e4\u06df\u06e1");
-            throw new o(StringDecoder.decodeString(encodedTable, 0x1ad6cc ^ StringDecoder.hashKey((Object) "\u06ec\u06d6\u06e0"),
+            throw new TypeCastException(StringDecoder.decodeString(encodedTable, 0x1ad6cc ^ StringDecoder.hashKey((Object) "\u06ec\u06d6\u06e0"),
                     0x1a93f2 ^ StringDecoder.hashKey((Object) "\u06da\u06dc\u06d6"), key ^ 0x1abddb));
         }
         this.countView = (TextView) findViewById4;
         View findViewById5 = this.rootView.findViewById(R.id.score);
         if (findViewById5 == null) {
             key = StringDecoder.hashKey((Object) "\u06e5\u06e7\u06ec");
-            throw new o(StringDecoder.decodeString(encodedTable, 0x1a86e7 ^ StringDecoder.hashKey((Object) "\u06d6\u06e8\u06d9"),
+            throw new TypeCastException(StringDecoder.decodeString(encodedTable, 0x1a86e7 ^ StringDecoder.hashKey((Object) "\u06d6\u06e8\u06d9"),
                     0x1ac48d ^ StringDecoder.hashKey((Object) "\u06e7\u06dc\u06e0"), key ^ 0x1ab44d));
         }
         this.scoreView = (TextView) findViewById5;
         View findViewById6 = this.rootView.findViewById(R.id.status);
         if (findViewById6 == null) {
             key = StringDecoder.hashKey((Object) "\u06d6\u06e7\u06eb");
-            throw new o(StringDecoder.decodeString(encodedTable, 0x1a8b7c ^ StringDecoder.hashKey((Object) "\u06d8\u06d7\u06d9"),
+            throw new TypeCastException(StringDecoder.decodeString(encodedTable, 0x1a8b7c ^ StringDecoder.hashKey((Object) "\u06d8\u06d7\u06d9"),
                     0x1abcca ^ StringDecoder.hashKey((Object) "\u06e5\u06da\u06e1"), key ^ 0x1a8c7b));
         }
         this.statusView = (TextView) findViewById6;
         View findViewById7 = this.rootView.findViewById(R.id.avatarList);
         if (findViewById7 == null) {
             key = StringDecoder.hashKey((Object) "\u06d6\u06d7\u06e5");
-            throw new o(StringDecoder.decodeString(encodedTable, 0x1aaeed ^ StringDecoder.hashKey((Object) "\u06e1\u06db\u06db"),
+            throw new TypeCastException(StringDecoder.decodeString(encodedTable, 0x1aaeed ^ StringDecoder.hashKey((Object) "\u06e1\u06db\u06db"),
                     0x1ab374 ^ StringDecoder.hashKey((Object) "\u06e2\u06e8\u06d8"), key ^ 0x1a809e));
         }
         this.avatarList = (AvatarListView) findViewById7;
         View findViewById8 = this.rootView.findViewById(R.id.tag);
         if (findViewById8 == null) {
             key = StringDecoder.hashKey((Object) "\u06e5\u06e0\u06d9");
-            throw new o(StringDecoder.decodeString(encodedTable, 0x1a8e88 ^ StringDecoder.hashKey((Object) "\u06d9\u06d8\u06d9"),
+            throw new TypeCastException(StringDecoder.decodeString(encodedTable, 0x1a8e88 ^ StringDecoder.hashKey((Object) "\u06d9\u06d8\u06d9"),
                     0x1aca45 ^ StringDecoder.hashKey((Object) "\u06e8\u06ec\u06e7"), key ^ 0x1ab878));
         }
         this.tagView = (TextView) findViewById8;

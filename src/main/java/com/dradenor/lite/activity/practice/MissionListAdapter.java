@@ -68,21 +68,21 @@ public final class MissionListAdapter extends BaseListAdapter {
             View findViewById = convertView.findViewById(2131231271);
             if (findViewById == null) {
                 int key = a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e7\u06e7");
-                throw new a.o(a.b.a_2.ۥۚۜ(encodedStrings, 0x1aae94 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06df\u06e0"),
+                throw new kotlin.TypeCastException(a.b.a_2.ۥۚۜ(encodedStrings, 0x1aae94 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06df\u06e0"),
                         0x1a903a ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06dc\u06df"), key ^ 0x1aa3ab));
             }
             holder.setTitleView((TextView) findViewById);
             View findViewById2 = convertView.findViewById(2131231269);
             if (findViewById2 == null) {
                 int key = a.b.a_2.ۥۚۜ((Object) "\u06eb\u06da\u06ec");
-                throw new a.o(a.b.a_2.ۥۚۜ(encodedStrings, 0x1ac218 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e6\u06e4"),
+                throw new kotlin.TypeCastException(a.b.a_2.ۥۚۜ(encodedStrings, 0x1ac218 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e6\u06e4"),
                         0x1ac26c ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e7\u06eb"), key ^ 0x1adfe6));
             }
             holder.setImageLayout((PencilImageListLayout) findViewById2);
             View findViewById3 = convertView.findViewById(2131231270);
             if (findViewById3 == null) {
                 int key = a.b.a_2.ۥۚۜ((Object) "\u06db\u06db\u06e5");
-                throw new a.o(a.b.a_2.ۥۚۜ(encodedStrings, 0x1ac53c ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06e2\u06d9"),
+                throw new kotlin.TypeCastException(a.b.a_2.ۥۚۜ(encodedStrings, 0x1ac53c ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06e2\u06d9"),
                         0x1aaf11 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e5\u06db"), key ^ 0x1a9dc9));
             }
             holder.setScoreView((TextView) findViewById3);

@@ -248,7 +248,7 @@ public final class PracticeMainActivity extends BaseActivity {
         if (imageView == null) {
             short[] encoded4 = encodedStrings;
             int key4 = StringDecoder.keyOf((Object) "\u06e4\u06dc\u06e0");
-            throw new a.o(StringDecoder.decode(encoded4, 0x1ac5ce ^ StringDecoder.keyOf((Object) "\u06e7\u06df\u06eb"),
+            throw new kotlin.TypeCastException(StringDecoder.decode(encoded4, 0x1ac5ce ^ StringDecoder.keyOf((Object) "\u06e7\u06df\u06eb"),
                     0x1a9c7a ^ StringDecoder.keyOf((Object) "\u06dc\u06e4\u06e4"), key4 ^ 0x1abaec));
         }
         ImageView img = (ImageView) imageView;

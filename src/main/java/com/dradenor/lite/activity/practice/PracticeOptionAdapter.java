@@ -87,21 +87,21 @@ public final class PracticeOptionAdapter extends BaseListAdapter {
         View findViewById = convertView.findViewById(2131231266);
         if (findViewById == null) {
             int key = a.b.a_2.ۥۚۜ((Object) "\u06d9\u06ec\u06e7");
-            throw new a.o(a.b.a_2.ۥۚۜ(encodedStrings, 0x1aa9ef ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06d7\u06db"),
+            throw new kotlin.TypeCastException(a.b.a_2.ۥۚۜ(encodedStrings, 0x1aa9ef ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06d7\u06db"),
                     0x1a8ffc ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06da\u06db"), key ^ 0x1a96d1));
         }
         holder.setTextView((TextView) findViewById);
         View findViewById2 = convertView.findViewById(2131231264);
         if (findViewById2 == null) {
             int key = a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e2\u06e2");
-            throw new a.o(a.b.a_2.ۥۚۜ(encodedStrings, 0x1a93f1 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06da\u06e0"),
+            throw new kotlin.TypeCastException(a.b.a_2.ۥۚۜ(encodedStrings, 0x1a93f1 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06da\u06e0"),
                     0x1aac1a ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06eb\u06e7"), key ^ 0x1a8e4a));
         }
         holder.setRootView(findViewById2);
         View findViewById3 = convertView.findViewById(2131231265);
         if (findViewById3 == null) {
             int key = a.b.a_2.ۥۚۜ((Object) "\u06e5\u06e6\u06e0");
-            throw new a.o(a.b.a_2.ۥۚۜ(encodedStrings, 0x1a8c21 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06dc\u06da"),
+            throw new kotlin.TypeCastException(a.b.a_2.ۥۚۜ(encodedStrings, 0x1a8c21 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06dc\u06da"),
                     0x1a86f0 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06ec\u06ec"), key ^ 0x1ab25c));
         }
         holder.setFooterView(findViewById3);

@@ -290,7 +290,7 @@ public final class PracticeResultActivity extends TitleActivity implements View.
         // exception instead of later on a null.
         if (stateLayout == null) {
             int seed = a.b.a_2.ۥۚۜ((Object) "\u06df\u06d6\u06d7");
-            throw new a.o(a.b.a_2.ۥۚۜ(encodedStrings, 0x1aa91f ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e6\u06d7"),
+            throw new kotlin.TypeCastException(a.b.a_2.ۥۚۜ(encodedStrings, 0x1aa91f ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e6\u06d7"),
                     0x1a8be3 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06d7\u06e4"), seed ^ 0x1aa05d));
         }
         // Tapping the placeholder, such as after an error, repeats the same request with the same
@@ -314,7 +314,7 @@ public final class PracticeResultActivity extends TitleActivity implements View.
         View firstButton = this.findViewById(R.id.practice_first);
         if (firstButton == null) {
             int seed = a.b.a_2.ۥۚۜ((Object) "\u06e2\u06eb\u06d6");
-            throw new a.o(a.b.a_2.ۥۚۜ(encodedStrings, 0x1abf15 ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06e0\u06dc"),
+            throw new kotlin.TypeCastException(a.b.a_2.ۥۚۜ(encodedStrings, 0x1abf15 ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06e0\u06dc"),
                     0x1abe7d ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06e6\u06dc"), seed ^ 0x1ab40f));
         }
 
@@ -322,7 +322,7 @@ public final class PracticeResultActivity extends TitleActivity implements View.
         View secondButton = this.findViewById(R.id.practice_second);
         if (secondButton == null) {
             int seed = a.b.a_2.ۥۚۜ((Object) "\u06d8\u06d7\u06db");
-            throw new a.o(a.b.a_2.ۥۚۜ(encodedStrings, 0x1a9bbd ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06eb\u06d7"),
+            throw new kotlin.TypeCastException(a.b.a_2.ۥۚۜ(encodedStrings, 0x1a9bbd ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06eb\u06d7"),
                     0x1ac231 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e6\u06d7"), seed ^ 0x1a806f));
         }
 
@@ -450,7 +450,7 @@ public final class PracticeResultActivity extends TitleActivity implements View.
                     Object animatedValue = it.getAnimatedValue();
                     if (animatedValue == null) {
                         int castSeed = a.b.a_2.ۥۚۜ((Object) "\u06e1\u06d7\u06dc");
-                        throw new a.o(a.b.a_2.ۥۚۜ(encodedStrings, 0x1ab8bf ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06d6\u06ec"),
+                        throw new kotlin.TypeCastException(a.b.a_2.ۥۚۜ(encodedStrings, 0x1ab8bf ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06d6\u06ec"),
                                 0x1ac008 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d6\u06d7"), castSeed ^ 0x1aabc3));
                     }
 

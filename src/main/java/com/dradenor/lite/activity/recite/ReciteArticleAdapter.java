@@ -75,7 +75,7 @@ public final class ReciteArticleAdapter extends HolderAdapter {
 
     /**
      * Looks up the five row views in a fixed order: title, subtitle, subtitle root, content and
-     * source. The first id missing from the layout throws a.o with its own decoded message, so the
+     * source. The first id missing from the layout throws TypeCastException with its own decoded message, so the
      * layout must contain all five. The source view becomes the footer view.
      */
     protected ReciteViews createViews(View view, int i) {
@@ -105,23 +105,23 @@ public final class ReciteArticleAdapter extends HolderAdapter {
                             return reciteViews;
                         } else {
                             int messageKey = StringDecoder.keyOf("\u06df\u06e2\u06e0");
-                            throw new a.o(StringDecoder.decode(CiphertextD, 0x1ac8eb ^ StringDecoder.keyOf("\u06e8\u06db\u06ec"), 0x1a9d77 ^ StringDecoder.keyOf("\u06dc\u06ec\u06e1"), messageKey ^ 0x1aaf14));
+                            throw new kotlin.TypeCastException(StringDecoder.decode(CiphertextD, 0x1ac8eb ^ StringDecoder.keyOf("\u06e8\u06db\u06ec"), 0x1a9d77 ^ StringDecoder.keyOf("\u06dc\u06ec\u06e1"), messageKey ^ 0x1aaf14));
                         }
                     } else {
                         int messageKey = StringDecoder.keyOf("\u06ec\u06e4\u06db");
-                        throw new a.o(StringDecoder.decode(CiphertextD, 0x1ad3e4 ^ StringDecoder.keyOf("\u06eb\u06da\u06d7"), 0x1a931c ^ StringDecoder.keyOf("\u06da\u06d7\u06d7"), messageKey ^ 0x1ad928));
+                        throw new kotlin.TypeCastException(StringDecoder.decode(CiphertextD, 0x1ad3e4 ^ StringDecoder.keyOf("\u06eb\u06da\u06d7"), 0x1a931c ^ StringDecoder.keyOf("\u06da\u06d7\u06d7"), messageKey ^ 0x1ad928));
                     }
                 } else {
                     int messageKey = StringDecoder.keyOf("\u06db\u06d6\u06d6");
-                    throw new a.o(StringDecoder.decode(CiphertextD, 0x1aaf31 ^ StringDecoder.keyOf("\u06e1\u06e6\u06dc"), 0x1a94f0 ^ StringDecoder.keyOf("\u06da\u06e4\u06e0"), messageKey ^ 0x1a90d8));
+                    throw new kotlin.TypeCastException(StringDecoder.decode(CiphertextD, 0x1aaf31 ^ StringDecoder.keyOf("\u06e1\u06e6\u06dc"), 0x1a94f0 ^ StringDecoder.keyOf("\u06da\u06e4\u06e0"), messageKey ^ 0x1a90d8));
                 }
             } else {
                 int messageKey = StringDecoder.keyOf("\u06e4\u06d6\u06e0");
-                throw new a.o(StringDecoder.decode(CiphertextD, 0x1abdaf ^ StringDecoder.keyOf("\u06e5\u06e2\u06ec"), 0x1aa773 ^ StringDecoder.keyOf("\u06df\u06e2\u06d8"), messageKey ^ 0x1abfc4));
+                throw new kotlin.TypeCastException(StringDecoder.decode(CiphertextD, 0x1abdaf ^ StringDecoder.keyOf("\u06e5\u06e2\u06ec"), 0x1aa773 ^ StringDecoder.keyOf("\u06df\u06e2\u06d8"), messageKey ^ 0x1abfc4));
             }
         } else {
             int messageKey = StringDecoder.keyOf("\u06d6\u06d7\u06e2");
-            throw new a.o(StringDecoder.decode(CiphertextD, 0x1abaa3 ^ StringDecoder.keyOf("\u06e4\u06e7\u06dc"), 0x1a93a6 ^ StringDecoder.keyOf("\u06da\u06d9\u06df"), messageKey ^ 0x1a87e6));
+            throw new kotlin.TypeCastException(StringDecoder.decode(CiphertextD, 0x1abaa3 ^ StringDecoder.keyOf("\u06e4\u06e7\u06dc"), 0x1a93a6 ^ StringDecoder.keyOf("\u06da\u06d9\u06df"), messageKey ^ 0x1a87e6));
         }
     }
 

@@ -215,19 +215,19 @@ public final class ReciteListActivity extends BaseReciteActivity {
                         return;
                     }
                     int bookSeed = a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e2\u06db");
-                    throw new a.o(a.b.a_2.ۥۚۜ(strings, 0x1ad719 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06df\u06d6"),
+                    throw new kotlin.TypeCastException(a.b.a_2.ۥۚۜ(strings, 0x1ad719 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06df\u06d6"),
                             0x1a89fb ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e6\u06ec"), bookSeed ^ 0x1ab27c));
                 }
                 int gradeSeed = a.b.a_2.ۥۚۜ((Object) "\u06e1\u06d9\u06e4");
-                throw new a.o(a.b.a_2.ۥۚۜ(strings, 0x1a901a ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06e1\u06d6"),
+                throw new kotlin.TypeCastException(a.b.a_2.ۥۚۜ(strings, 0x1a901a ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06e1\u06d6"),
                         0x1a891c ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e1\u06e4"), gradeSeed ^ 0x1aaf33));
             }
             int tipSeed = a.b.a_2.ۥۚۜ((Object) "\u06db\u06e1\u06e6");
-            throw new a.o(a.b.a_2.ۥۚۜ(strings, 0x1aa8e7 ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06eb\u06d9"),
+            throw new kotlin.TypeCastException(a.b.a_2.ۥۚۜ(strings, 0x1aa8e7 ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06eb\u06d9"),
                     0x1a8e15 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06eb\u06e6"), tipSeed ^ 0x1a925b));
         }
         int headerSeed = a.b.a_2.ۥۚۜ((Object) "\u06e4\u06eb\u06e2");
-        throw new a.o(a.b.a_2.ۥۚۜ(strings, 0x1ab125 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06d7\u06d6"),
+        throw new kotlin.TypeCastException(a.b.a_2.ۥۚۜ(strings, 0x1ab125 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06d7\u06d6"),
                 0x1aadc5 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06da\u06dc"), headerSeed ^ 0x1abf1e));
     }
 
@@ -279,7 +279,7 @@ public final class ReciteListActivity extends BaseReciteActivity {
         // Reached only when the inflated list head has no btn_search view; nothing has been
         // attached to the list at that point.
         int searchSeed = a.b.a_2.ۥۚۜ((Object) "\u06e0\u06d7\u06dc");
-        throw new a.o(a.b.a_2.ۥۚۜ(strings, 0x1a8837 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e1\u06d7"),
+        throw new kotlin.TypeCastException(a.b.a_2.ۥۚۜ(strings, 0x1a8837 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e1\u06d7"),
                 0x1aa5c4 ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06d6\u06d9"), searchSeed ^ 0x1aa50e));
     }
 

@@ -287,12 +287,12 @@ public final class ReciteTextTracker {
 
         Collection tokenList = (Collection)trimmed;
         if (tokenList == null) {
-            throw new a.o(StringDecoder.decode(encodedData, 0x1aba20 ^ StringDecoder.keyOf((Object)"\u06e4\u06e1\u06e7"), 0x1aa75f ^ StringDecoder.keyOf((Object)"\u06df\u06e2\u06e6"), 0x1ac502 ^ StringDecoder.keyOf((Object)"\u06e6\u06e1\u06d9")));
+            throw new kotlin.TypeCastException(StringDecoder.decode(encodedData, 0x1aba20 ^ StringDecoder.keyOf((Object)"\u06e4\u06e1\u06e7"), 0x1aa75f ^ StringDecoder.keyOf((Object)"\u06df\u06e2\u06e6"), 0x1ac502 ^ StringDecoder.keyOf((Object)"\u06e6\u06e1\u06d9")));
         }
 
         Object[] tokenArray = tokenList.toArray(new String[0]);
         if (tokenArray == null) {
-            throw new a.o(StringDecoder.decode(encodedData, 0x1a8404 ^ StringDecoder.keyOf((Object)"\u06d6\u06d8\u06e4"), 0x1a8d21 ^ StringDecoder.keyOf((Object)"\u06d8\u06e2\u06df"), 0x1ac4c8 ^ StringDecoder.keyOf((Object)"\u06e6\u06da\u06dc")));
+            throw new kotlin.TypeCastException(StringDecoder.decode(encodedData, 0x1a8404 ^ StringDecoder.keyOf((Object)"\u06d6\u06d8\u06e4"), 0x1a8d21 ^ StringDecoder.keyOf((Object)"\u06d8\u06e2\u06df"), 0x1ac4c8 ^ StringDecoder.keyOf((Object)"\u06e6\u06da\u06dc")));
         } else {
             String[] tokens = (String[])tokenArray;
             this.matchedWords.clear();

@@ -7,7 +7,7 @@ import a.d.b.n;
 import a.d.b.q;
 import a.e_2;
 import a.f.e;
-import a.o;
+import kotlin.TypeCastException;
 
 import android.app.Activity;
 import android.content.Context;
@@ -503,17 +503,17 @@ public final class ReportActivity extends TitleActivity implements View.OnClickL
     private final void bindPopupViews(LinearLayout linearLayout) {
         View findViewById = linearLayout.findViewById(R.id.popup_camera);
         if (findViewById == null) {
-            throw new o(a_2.ۥۚۜ(encodedStrings, 0x1a8887 ^ a_2.ۥۚۜ((Object) "\u06d7\u06e7\u06d7"), 0x1ab25c ^ a_2.ۥۚۜ((Object) "\u06e2\u06e1\u06d9"), 0x1aa240 ^ a_2.ۥۚۜ((Object) "\u06e0\u06e4\u06db")));
+            throw new TypeCastException(a_2.ۥۚۜ(encodedStrings, 0x1a8887 ^ a_2.ۥۚۜ((Object) "\u06d7\u06e7\u06d7"), 0x1ab25c ^ a_2.ۥۚۜ((Object) "\u06e2\u06e1\u06d9"), 0x1aa240 ^ a_2.ۥۚۜ((Object) "\u06e0\u06e4\u06db")));
         }
         TextView cameraView = (TextView) findViewById;
         findViewById = linearLayout.findViewById(R.id.popup_album);
         if (findViewById == null) {
-            throw new o(a_2.ۥۚۜ(encodedStrings, 0x1aabba ^ a_2.ۥۚۜ((Object) "\u06e0\u06db\u06d7"), 0x1a8a41 ^ a_2.ۥۚۜ((Object) "\u06d7\u06eb\u06db"), 0x1abd3a ^ a_2.ۥۚۜ((Object) "\u06e4\u06ec\u06da")));
+            throw new TypeCastException(a_2.ۥۚۜ(encodedStrings, 0x1aabba ^ a_2.ۥۚۜ((Object) "\u06e0\u06db\u06d7"), 0x1a8a41 ^ a_2.ۥۚۜ((Object) "\u06d7\u06eb\u06db"), 0x1abd3a ^ a_2.ۥۚۜ((Object) "\u06e4\u06ec\u06da")));
         }
         TextView albumView = (TextView) findViewById;
         findViewById = linearLayout.findViewById(R.id.popup_cancel);
         if (findViewById == null) {
-            throw new o(a_2.ۥۚۜ(encodedStrings, 0x1aaf14 ^ a_2.ۥۚۜ((Object) "\u06e1\u06e1\u06d8"), 0x1a9738 ^ a_2.ۥۚۜ((Object) "\u06db\u06d8\u06db"), 0x1a8d13 ^ a_2.ۥۚۜ((Object) "\u06d7\u06e1\u06eb")));
+            throw new TypeCastException(a_2.ۥۚۜ(encodedStrings, 0x1aaf14 ^ a_2.ۥۚۜ((Object) "\u06e1\u06e1\u06d8"), 0x1a9738 ^ a_2.ۥۚۜ((Object) "\u06db\u06d8\u06db"), 0x1a8d13 ^ a_2.ۥۚۜ((Object) "\u06d7\u06e1\u06eb")));
         }
         TextView cancelView = (TextView) findViewById;
         // Camera and album both use request 1000, so a single branch of onActivityResult handles
@@ -564,7 +564,7 @@ public final class ReportActivity extends TitleActivity implements View.OnClickL
         if (popupWindow == null || !popupWindow.isShowing()) {
             View inflate = getLayoutInflater().inflate(R.layout.popup_camera_choose, null);
             if (inflate == null) {
-                throw new o(a_2.ۥۚۜ(encodedStrings, 0x1abbb6 ^ a_2.ۥۚۜ((Object) "\u06e4\u06e4\u06eb"), 0x1ad69d ^ a_2.ۥۚۜ((Object) "\u06ec\u06d7\u06e8"), 0x1ad025 ^ a_2.ۥۚۜ((Object) "\u06eb\u06e4\u06e8")));
+                throw new TypeCastException(a_2.ۥۚۜ(encodedStrings, 0x1abbb6 ^ a_2.ۥۚۜ((Object) "\u06e4\u06e4\u06eb"), 0x1ad69d ^ a_2.ۥۚۜ((Object) "\u06ec\u06d7\u06e8"), 0x1ad025 ^ a_2.ۥۚۜ((Object) "\u06eb\u06e4\u06e8")));
             }
             LinearLayout linearLayout = (LinearLayout) inflate;
             this.popupWindow = new PopupWindow((View) linearLayout, -1, -2);

@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.practice.review;
 
 import a.d.b.j;
-import a.o;
+import kotlin.TypeCastException;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -53,12 +53,12 @@ public final class GameReviewActivity extends TitleActivity {
                 text = StringDecoder.decode(encodedStrings, 0x1aba6f ^ StringDecoder.keyOf("\u06e4\u06e4\u06eb"), 0x1a8bea ^ StringDecoder.keyOf("\u06d8\u06d8\u06e8"), mask1 ^ 0x1a9a77);
                 this.setTitleText(text);
                 // The layout must hold this id as a GamePVEReviewQuestionCalculateContainerView. A
-                // missing view throws o. A view of another type fails the cast with a
+                // missing view throws TypeCastException. A view of another type fails the cast with a
                 // ClassCastException.
                 View found = this.findViewById(2131231277);
                 if (found == null) {
                     int mask2 = StringDecoder.keyOf("\u06d9\u06e1\u06e7");
-                    throw new o(StringDecoder.decode(encodedStrings, 0x1abb33 ^ StringDecoder.keyOf("\u06e4\u06eb\u06dc"), 0x1ad756 ^ StringDecoder.keyOf("\u06ec\u06dc\u06e0"), mask2 ^ 0x1a9c25));
+                    throw new TypeCastException(StringDecoder.decode(encodedStrings, 0x1abb33 ^ StringDecoder.keyOf("\u06e4\u06eb\u06dc"), 0x1ad756 ^ StringDecoder.keyOf("\u06ec\u06dc\u06e0"), mask2 ^ 0x1a9c25));
                 } else {
                     GamePVEReviewQuestionCalculateContainerView view = (GamePVEReviewQuestionCalculateContainerView) found;
                     // Data is set before loadPage, so a bridge request from the newly loaded page

@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.practice.review;
 
 import a.d.b.j;
-import a.o;
+import kotlin.TypeCastException;
 
 import android.app.Activity;
 import android.content.Context;
@@ -131,12 +131,12 @@ public class GameReviewQuestionCalculateContainerView extends RelativeLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        // The layout must contain this id as a HybridWebView. A missing view throws o. A view of
+        // The layout must contain this id as a HybridWebView. A missing view throws TypeCastException. A view of
         // another type fails the cast.
         View found = this.findViewById(2131231052);
         if (found == null) {
             int mask = StringDecoder.keyOf("\u06e6\u06e2\u06e0");
-            throw new o(StringDecoder.decode(encodedStrings, 0x1ac567 ^ StringDecoder.keyOf("\u06e7\u06e1\u06e5"), 0x1ab99d ^ StringDecoder.keyOf("\u06e4\u06df\u06d6"), mask ^ 0x1ac54a));
+            throw new TypeCastException(StringDecoder.decode(encodedStrings, 0x1ac567 ^ StringDecoder.keyOf("\u06e7\u06e1\u06e5"), 0x1ab99d ^ StringDecoder.keyOf("\u06e4\u06df\u06d6"), mask ^ 0x1ac54a));
         } else {
             this.webView = (HybridWebView) found;
             HybridWebView view = this.webView;
@@ -178,7 +178,7 @@ public class GameReviewQuestionCalculateContainerView extends RelativeLayout {
                         if (context == null) {
                             int mask = StringDecoder.keyOf("\u06db\u06da\u06d6");
                             String message = StringDecoder.decode(encodedStrings, 0x1abcec ^ StringDecoder.keyOf("\u06e5\u06da\u06e1"), 0x1ad340 ^ StringDecoder.keyOf("\u06eb\u06da\u06e8"), mask ^ 0x1a9e2e);
-                            throw new o(message);
+                            throw new TypeCastException(message);
                         } else {
                             // Assumes the view sits in an Activity. Any other Context type makes
                             // this cast throw a ClassCastException.

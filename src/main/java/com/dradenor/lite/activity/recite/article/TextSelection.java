@@ -2,7 +2,7 @@ package com.dradenor.lite.activity.recite.article;
 
 import a.a.g;
 import a.d.b.j;
-import a.o;
+import kotlin.TypeCastException;
 import a.b.StringDecoder;
 
 import java.io.Serializable;
@@ -541,12 +541,12 @@ public final class TextSelection implements Serializable {
             }
             Collection localCollection = (Collection) trimmed;
             if (localCollection == null) {
-                throw new o(StringDecoder.decode(encoded, 0x1a9af5 ^ StringDecoder.keyOf((Object) "\u06dc\u06d8\u06ec"), 0x1ad40e ^ StringDecoder.keyOf((Object) "\u06eb\u06e0\u06e7"), StringDecoder.keyOf((Object) "\u06e6\u06d7\u06e4") ^ 0x1aca0c));
+                throw new TypeCastException(StringDecoder.decode(encoded, 0x1a9af5 ^ StringDecoder.keyOf((Object) "\u06dc\u06d8\u06ec"), 0x1ad40e ^ StringDecoder.keyOf((Object) "\u06eb\u06e0\u06e7"), StringDecoder.keyOf((Object) "\u06e6\u06d7\u06e4") ^ 0x1aca0c));
             }
             Object[] localArray = localCollection.toArray(new String[0]);
 
             if (localArray == null) {
-                throw new o(StringDecoder.decode(encoded, 0x1aafdb ^ StringDecoder.keyOf((Object) "\u06e1\u06e8\u06e1"), 0x1aa792 ^ StringDecoder.keyOf((Object) "\u06df\u06e4\u06eb"), StringDecoder.keyOf((Object) "\u06ec\u06d7\u06da") ^ 0x1adae2));
+                throw new TypeCastException(StringDecoder.decode(encoded, 0x1aafdb ^ StringDecoder.keyOf((Object) "\u06e1\u06e8\u06e1"), 0x1aa792 ^ StringDecoder.keyOf((Object) "\u06df\u06e4\u06eb"), StringDecoder.keyOf((Object) "\u06ec\u06d7\u06da") ^ 0x1adae2));
             }
             this.parts = ((String[])localArray);
         }
