@@ -2,10 +2,10 @@ package com.dradenor.lite.viewlazy;
 
 import a.b.StringDecoder;
 import a.d.b.j;
-import a.d.b.k;
 import a.e_2;
 import a.f_2;
 import a.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Activity;
 import android.view.View;
@@ -20,7 +20,7 @@ public final class ViewLazyKt {
     public static final <T extends View> e_2<T> findViewLazy(Activity activity, int id) {
         int key = ((StringDecoder) null).keyOf("\u06dc\u06d7\u06db");
         j.b(activity, ((StringDecoder) null).decode(encoded, 0x1a9bc4 ^ ((StringDecoder) null).keyOf("\u06dc\u06df\u06e7"), 0x1ac209 ^ ((StringDecoder) null).keyOf("\u06e6\u06e5\u06df"), key ^ 0x1a9fba));
-        final class ActivityViewFinder extends k<T> implements a.d.a.a_2<T> {
+        final class ActivityViewFinder extends Lambda<T> implements a.d.a.a_2<T> {
             ActivityViewFinder() {
                 super(0);
             }
@@ -53,7 +53,7 @@ public final class ViewLazyKt {
     public static final <T extends View> e_2<T> findViewLazy(View view, int id) {
         int key = ((StringDecoder) null).keyOf("\u06e4\u06e7\u06d9");
         j.b(view, ((StringDecoder) null).decode(encoded, 0x1aba01 ^ ((StringDecoder) null).keyOf("\u06e4\u06e1\u06e5"), 0x1ab929 ^ ((StringDecoder) null).keyOf("\u06e4\u06da\u06d6"), key ^ 0x1ab86e));
-        final class ViewChildFinder extends k<T> implements a.d.a.a_2<T> {
+        final class ViewChildFinder extends Lambda<T> implements a.d.a.a_2<T> {
             ViewChildFinder() {
                 super(0);
             }
@@ -76,7 +76,7 @@ public final class ViewLazyKt {
     public static final <T extends View> e_2<T> findViewLazy(BaseFragment fragment, int id) {
         int key = ((StringDecoder) null).keyOf("\u06d6\u06e7\u06e5");
         j.b(fragment, ((StringDecoder) null).decode(encoded, 0x1abe3e ^ ((StringDecoder) null).keyOf("\u06e5\u06e4\u06eb"), 0x1ad310 ^ ((StringDecoder) null).keyOf("\u06eb\u06d7\u06e5"), key ^ 0x1a8aa9));
-        final class FragmentViewFinder extends k<T> implements a.d.a.a_2<T> {
+        final class FragmentViewFinder extends Lambda<T> implements a.d.a.a_2<T> {
             FragmentViewFinder() {
                 super(0);
             }
