@@ -114,7 +114,7 @@ public class CommonDialogHelper {
         builder.setMessage(content);
         // One listener serves both buttons, so a single callback receives both the positive and
         // the negative clicks.
-        ButtonClickListener5 listener = new ButtonClickListener5(this, dialogButtonCallback);
+        DialogButtonClickListener listener = new DialogButtonClickListener(this, dialogButtonCallback);
         builder.setPositiveButton(okText, listener);
         builder.setNegativeButton(cancelText, listener);
         return builder.showFullWidth();
@@ -128,7 +128,7 @@ public class CommonDialogHelper {
         AlertDialogBuilder builder = new AlertDialogBuilder(context);
         // A null list throws here. An empty list yields a dialog with no items.
         builder.setItems(item.toArray(new CharSequence[item.size()]), new ItemClickListener13(this, dialogItemCallback));
-        ButtonClickListener14 onClickListener = new ButtonClickListener14(this, dialogButtonCallback);
+        DialogButtonClickListener onClickListener = new DialogButtonClickListener(this, dialogButtonCallback);
         builder.setTitle(title);
         builder.setPositiveButton(okText, onClickListener);
         builder.setNegativeButton(cancelText, onClickListener);
@@ -196,7 +196,7 @@ public class CommonDialogHelper {
                 builder.setTitle(title);
             }
             builder.setCustomView(customView);
-            ButtonClickListener7 onClickListener = new ButtonClickListener7(this, callback);
+            DialogButtonClickListener onClickListener = new DialogButtonClickListener(this, callback);
             builder.setPositiveButton(okText, onClickListener);
             builder.setNegativeButton(cancelText, onClickListener);
             // The skin flag comes from the field, not from the useDefaultStyle parameter. The
@@ -334,7 +334,7 @@ public class CommonDialogHelper {
             } else {
                 builder.setParams(dialogBindParams.setSkinEnabled(this.useDefaultStyle));
             }
-            ButtonClickListener5 onClickListener = new ButtonClickListener5(this, callback);
+            DialogButtonClickListener onClickListener = new DialogButtonClickListener(this, callback);
             builder.setPositiveButton(okText, onClickListener);
             builder.setNegativeButton(cancelText, onClickListener);
             // Cancelable and outside-touch settings are applied after the dialog is shown.
@@ -351,7 +351,7 @@ public class CommonDialogHelper {
             AlertDialogBuilder builder = new AlertDialogBuilder(activity);
             // A null item list throws here and no dialog is shown.
             builder.setItems(item.toArray(new CharSequence[item.size()]), new ItemClickListener11(this, dialogItemCallback));
-            ButtonClickListener12 onClickListener = new ButtonClickListener12(this, callback);
+            DialogButtonClickListener onClickListener = new DialogButtonClickListener(this, callback);
             builder.setTitle(title);
             builder.setPositiveButton(okText, onClickListener);
             builder.setNegativeButton(cancelText, onClickListener);

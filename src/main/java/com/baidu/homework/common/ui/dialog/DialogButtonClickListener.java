@@ -6,11 +6,11 @@ import android.content.DialogInterface;
  * Only the positive and negative buttons reach the callback; the neutral button and item taps are
  * ignored.
  */
-class ButtonClickListener12 implements android.content.DialogInterface.OnClickListener {
+class DialogButtonClickListener implements android.content.DialogInterface.OnClickListener {
     final CommonDialogHelper owner;
     final DialogButtonCallback listener;
     
-    ButtonClickListener12(CommonDialogHelper owner, DialogButtonCallback listener) {
+    DialogButtonClickListener(CommonDialogHelper owner, DialogButtonCallback listener) {
         this.owner = owner;
         this.listener = listener;
     }
