@@ -127,7 +127,7 @@ public class CommonDialogHelper {
     public AlertDialog createListDialogWithCancel(Context context, String title, String okText, String cancelText, DialogButtonCallback dialogButtonCallback, List<String> item, DialogItemCallback dialogItemCallback, OnCancelListener cancelListener) {
         AlertDialogBuilder builder = new AlertDialogBuilder(context);
         // A null list throws here. An empty list yields a dialog with no items.
-        builder.setItems(item.toArray(new CharSequence[item.size()]), new ItemClickListener13(this, dialogItemCallback));
+        builder.setItems(item.toArray(new CharSequence[item.size()]), new DialogItemClickListener(this, dialogItemCallback));
         DialogButtonClickListener onClickListener = new DialogButtonClickListener(this, dialogButtonCallback);
         builder.setTitle(title);
         builder.setPositiveButton(okText, onClickListener);
@@ -350,7 +350,7 @@ public class CommonDialogHelper {
             dismissListDialog();
             AlertDialogBuilder builder = new AlertDialogBuilder(activity);
             // A null item list throws here and no dialog is shown.
-            builder.setItems(item.toArray(new CharSequence[item.size()]), new ItemClickListener11(this, dialogItemCallback));
+            builder.setItems(item.toArray(new CharSequence[item.size()]), new DialogItemClickListener(this, dialogItemCallback));
             DialogButtonClickListener onClickListener = new DialogButtonClickListener(this, callback);
             builder.setTitle(title);
             builder.setPositiveButton(okText, onClickListener);

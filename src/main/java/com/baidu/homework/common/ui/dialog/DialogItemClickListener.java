@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 /**
  * Passes the tapped item index on unchanged; taps are ignored without a listener.
  */
-class ItemClickListener13 implements android.content.DialogInterface.OnClickListener {
+class DialogItemClickListener implements android.content.DialogInterface.OnClickListener {
     final CommonDialogHelper owner;
     final DialogItemCallback listener;
     
-    ItemClickListener13(CommonDialogHelper owner, DialogItemCallback listener) {
+    DialogItemClickListener(CommonDialogHelper owner, DialogItemCallback listener) {
         this.owner = owner;
         this.listener = listener;
     }
