@@ -45,7 +45,7 @@ public class CommonDialogHelper {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             // Off the main thread this only posts the work. The method returns before the toast is
             // shown.
-            new Handler(context.getMainLooper()).post(new ShowToastRunnable1(context, string, duration));
+            new Handler(context.getMainLooper()).post(new ShowToastRunnable(context, string, duration));
         } else {
             showToastAt(context, string, duration, 0, 0, 0);
         }
@@ -136,7 +136,7 @@ public class CommonDialogHelper {
             builder.setOnCancelListener(cancelListener);
             // The cancel listener is registered twice: as the dialog's cancel listener, and
             // wrapped as the params close listener.
-            builder.getParams().setCloseListener(new CancelListenerWrapper2(this, cancelListener));
+            builder.getParams().setCloseListener(new CancelListenerWrapper(this, cancelListener));
         }
         return builder.showFullWidth();
     }
@@ -178,7 +178,7 @@ public class CommonDialogHelper {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             // When posted, the call returns before the dialog exists, so alertDialog may still
             // refer to the previous dialog at that point.
-            new Handler(activity.getMainLooper()).post(new ShowDialogRunnable6(this, activity, title, okText, cancelText, callback, customView, cancelable, useTranslucent, cancelListener, useDefaultStyle, showTop, showBottom, dialogBindParams));
+            new Handler(activity.getMainLooper()).post(new ShowDialogRunnable(this, activity, title, okText, cancelText, callback, customView, cancelable, useTranslucent, cancelListener, useDefaultStyle, showTop, showBottom, dialogBindParams));
         } else {
             showCustomDialogInternal(activity, title, okText, cancelText, callback, customView, cancelable, useTranslucent, cancelListener, useDefaultStyle, showTop, showBottom, dialogBindParams);
         }
@@ -225,7 +225,7 @@ public class CommonDialogHelper {
 
     public void showWaitingDialog(Activity activity, CharSequence title, CharSequence msg, boolean cancelable, boolean useTranslucent, OnCancelListener cancelListener) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            new Handler(activity.getMainLooper()).post(new ShowProgressRunnable8(this, activity, title, msg, cancelable, useTranslucent, cancelListener));
+            new Handler(activity.getMainLooper()).post(new ShowProgressRunnable(this, activity, title, msg, cancelable, useTranslucent, cancelListener));
         } else {
             showWaitingDialogInternal(activity, title, msg, cancelable, useTranslucent, cancelListener);
         }
@@ -258,7 +258,7 @@ public class CommonDialogHelper {
 
     public void showMessageDialogStyled(Activity activity, String title, String okText, String cancelText, DialogButtonCallback callback, CharSequence msg, boolean cancelable, boolean useTranslucent, OnCancelListener cancelListener, DialogBindParams dialogBindParams) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            new Handler(activity.getMainLooper()).post(new ShowMessageRunnable3(this, activity, title, okText, cancelText, callback, msg, cancelable, useTranslucent, cancelListener, dialogBindParams));
+            new Handler(activity.getMainLooper()).post(new ShowMessageRunnable(this, activity, title, okText, cancelText, callback, msg, cancelable, useTranslucent, cancelListener, dialogBindParams));
         } else {
             showMessageDialogInternal(activity, title, okText, cancelText, callback, msg, cancelable, useTranslucent, cancelListener, dialogBindParams);
         }
@@ -266,7 +266,7 @@ public class CommonDialogHelper {
 
     public void showListDialog(Activity activity, String title, String okText, String cancelText, DialogButtonCallback callback, List<? extends CharSequence> item, DialogItemCallback dialogItemCallback, OnCancelListener cancelListener, DialogBindParams dialogBindParams) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            new Handler(activity.getMainLooper()).post(new ShowListDialogRunnable10(this, activity, title, okText, cancelText, callback, item, dialogItemCallback, cancelListener, dialogBindParams));
+            new Handler(activity.getMainLooper()).post(new ShowListDialogRunnable(this, activity, title, okText, cancelText, callback, item, dialogItemCallback, cancelListener, dialogBindParams));
         } else {
             showListDialogInternal(activity, title, okText, cancelText, callback, item, dialogItemCallback, cancelListener, dialogBindParams);
         }

@@ -6,7 +6,7 @@ import android.app.Activity;
  * Holds every argument for showListDialogInternal so the call can be made later as a Runnable. The
  * fields are final, so the values are the ones given at construction.
  */
-class ShowListDialogRunnable10 implements Runnable {
+class ShowListDialogRunnable implements Runnable {
     final CommonDialogHelper owner;
     final Activity activity;
     final java.lang.String title;
@@ -18,7 +18,7 @@ class ShowListDialogRunnable10 implements Runnable {
     final android.content.DialogInterface.OnCancelListener cancelListener;
     final com.baidu.homework.common.ui.dialog.core.DialogBindParams options;
     
-    ShowListDialogRunnable10(CommonDialogHelper owner, Activity activity, java.lang.String title, java.lang.String message, java.lang.String buttonText, com.baidu.homework.common.ui.dialog.DialogButtonCallback buttonListener, java.util.List items, com.baidu.homework.common.ui.dialog.DialogItemCallback itemListener, android.content.DialogInterface.OnCancelListener cancelListener, com.baidu.homework.common.ui.dialog.core.DialogBindParams options) {
+    ShowListDialogRunnable(CommonDialogHelper owner, Activity activity, java.lang.String title, java.lang.String message, java.lang.String buttonText, com.baidu.homework.common.ui.dialog.DialogButtonCallback buttonListener, java.util.List items, com.baidu.homework.common.ui.dialog.DialogItemCallback itemListener, android.content.DialogInterface.OnCancelListener cancelListener, com.baidu.homework.common.ui.dialog.core.DialogBindParams options) {
         this.owner = owner;
         this.activity = activity;
         this.title = title;

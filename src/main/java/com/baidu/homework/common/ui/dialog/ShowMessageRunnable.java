@@ -6,7 +6,7 @@ import android.app.Activity;
  * Holds the arguments for showMessageDialogInternal so the message dialog can be shown later as a
  * Runnable on the main thread.
  */
-class ShowMessageRunnable3 implements Runnable {
+class ShowMessageRunnable implements Runnable {
     final CommonDialogHelper owner;
     final Activity activity;
     final String title;
@@ -19,7 +19,7 @@ class ShowMessageRunnable3 implements Runnable {
     final android.content.DialogInterface.OnCancelListener cancelListener;
     final com.baidu.homework.common.ui.dialog.core.DialogBindParams options;
 
-    ShowMessageRunnable3(CommonDialogHelper owner, Activity activity, String title, String okText, String cancelText, DialogButtonCallback callback, CharSequence message, boolean cancelable, boolean canceledOnTouch, android.content.DialogInterface.OnCancelListener cancelListener, com.baidu.homework.common.ui.dialog.core.DialogBindParams options) {
+    ShowMessageRunnable(CommonDialogHelper owner, Activity activity, String title, String okText, String cancelText, DialogButtonCallback callback, CharSequence message, boolean cancelable, boolean canceledOnTouch, android.content.DialogInterface.OnCancelListener cancelListener, com.baidu.homework.common.ui.dialog.core.DialogBindParams options) {
         this.owner = owner;
         this.activity = activity;
         this.title = title;

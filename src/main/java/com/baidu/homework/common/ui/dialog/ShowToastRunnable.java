@@ -3,12 +3,12 @@ package com.baidu.homework.common.ui.dialog;
 import android.content.Context;
 
 /** Shows a toast later on the main thread, with the platform's default position. */
-class ShowToastRunnable1 implements Runnable {
+class ShowToastRunnable implements Runnable {
     final Context context;
     final CharSequence text;
     final int duration;
 
-    ShowToastRunnable1(Context context, CharSequence text, int duration) {
+    ShowToastRunnable(Context context, CharSequence text, int duration) {
         this.context = context;
         this.text = text;
         this.duration = duration;

@@ -6,7 +6,7 @@ import android.app.Activity;
  * Holds every argument for showCustomDialogInternal, including the cancel flags and which of
  * title, message and buttons are shown, so the call can be made later as a Runnable.
  */
-class ShowDialogRunnable6 implements Runnable {
+class ShowDialogRunnable implements Runnable {
     final CommonDialogHelper owner;
     final Activity activity;
     final java.lang.CharSequence title;
@@ -22,7 +22,7 @@ class ShowDialogRunnable6 implements Runnable {
     final boolean hasButtons;
     final com.baidu.homework.common.ui.dialog.core.DialogBindParams options;
     
-    ShowDialogRunnable6(CommonDialogHelper owner, Activity activity, java.lang.CharSequence title, java.lang.CharSequence message, java.lang.CharSequence buttonText, com.baidu.homework.common.ui.dialog.DialogButtonCallback callback, android.view.View customView, boolean cancelable, boolean canceledOnTouch, android.content.DialogInterface.OnCancelListener cancelListener, boolean hasTitle, boolean hasMessage, boolean hasButtons, com.baidu.homework.common.ui.dialog.core.DialogBindParams options) {
+    ShowDialogRunnable(CommonDialogHelper owner, Activity activity, java.lang.CharSequence title, java.lang.CharSequence message, java.lang.CharSequence buttonText, com.baidu.homework.common.ui.dialog.DialogButtonCallback callback, android.view.View customView, boolean cancelable, boolean canceledOnTouch, android.content.DialogInterface.OnCancelListener cancelListener, boolean hasTitle, boolean hasMessage, boolean hasButtons, com.baidu.homework.common.ui.dialog.core.DialogBindParams options) {
         this.owner = owner;
         this.activity = activity;
         this.title = title;

@@ -6,7 +6,7 @@ import android.app.Activity;
  * Holds the arguments for showWaitingDialogInternal so the waiting dialog can be shown later as a
  * Runnable, with values fixed at construction.
  */
-class ShowProgressRunnable8 implements Runnable {
+class ShowProgressRunnable implements Runnable {
     final CommonDialogHelper owner;
     final Activity activity;
     final java.lang.CharSequence title;
@@ -15,7 +15,7 @@ class ShowProgressRunnable8 implements Runnable {
     final boolean canceledOnTouch;
     final android.content.DialogInterface.OnCancelListener cancelListener;
     
-    ShowProgressRunnable8(CommonDialogHelper owner, Activity activity, java.lang.CharSequence title, java.lang.CharSequence message, boolean cancelable, boolean canceledOnTouch, android.content.DialogInterface.OnCancelListener cancelListener) {
+    ShowProgressRunnable(CommonDialogHelper owner, Activity activity, java.lang.CharSequence title, java.lang.CharSequence message, boolean cancelable, boolean canceledOnTouch, android.content.DialogInterface.OnCancelListener cancelListener) {
         this.owner = owner;
         this.activity = activity;
         this.title = title;
