@@ -10,8 +10,8 @@ import java.util.Properties;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class CustomEvent extends DictationCheckListCompanion {
-   protected PhotoFileManager params = new PhotoFileManager();
+public class CustomEvent extends Event {
+   protected EventParams params = new EventParams();
    private long duration = -1L;
 
    public CustomEvent(Context context, int id, String eventId, com.tencent.wxop.stat.StatOptions options) {
@@ -46,7 +46,7 @@ public class CustomEvent extends DictationCheckListCompanion {
    /**
     * This returns the live object, so changes made by the caller alter what fillJson writes.
     */
-   public PhotoFileManager getParams() {
+   public EventParams getParams() {
       return this.params;
    }
 
