@@ -24,7 +24,7 @@ import com.dradenor.lite.activity.base.TitleActivity;
 import com.dradenor.lite.utils.ToastUtil;
 import com.dradenor.lite.utils.share.QqShareUtils;
 import com.dradenor.lite.utils.share.ShareCallback;
-import com.dradenor.lite.utils.share.ShareCallback2;
+import com.dradenor.lite.utils.share.WeChatShareCallback;
 import com.dradenor.lite.utils.share.ShareDialog;
 import com.dradenor.lite.utils.share.ShareMode;
 import com.dradenor.lite.utils.share.ShareScene;
@@ -170,7 +170,7 @@ public class ShareActivity extends TitleActivity implements View.OnClickListener
     void shareViaPlatformB(String imagePath) {
         trackEventWithType(R.id.share_wechat);
         WeChatShare weChatShare = new WeChatShare();
-        weChatShare.setCallback(new ShareCallback2() {
+        weChatShare.setCallback(new WeChatShareCallback() {
             @Override
             public void onSuccess() {
                 trackEvent(R.id.share_wechat);
@@ -190,7 +190,7 @@ public class ShareActivity extends TitleActivity implements View.OnClickListener
     void shareViaPlatformA(String imagePath) {
         trackEventWithType(R.id.share_wechat_friend);
         WeChatShare weChatShare = new WeChatShare();
-        weChatShare.setCallback(new ShareCallback2() {
+        weChatShare.setCallback(new WeChatShareCallback() {
             @Override
             public void onSuccess() {
                 trackEvent(R.id.share_wechat_friend);

@@ -369,7 +369,7 @@ public class ShareDialog {
                 WeChatShare wxShare = new WeChatShare();
                 final String finalContent = content;
                 final String finalSubContent = subContent;
-                wxShare.setCallback(new ShareCallback2() {
+                wxShare.setCallback(new WeChatShareCallback() {
                     @Override
                     public void onSuccess() {
                         // Logs url as the content and title (the image URL) as the image argument.

@@ -27,7 +27,7 @@ import a.b.StringDecoder;
 
 /**
  * Sends images and web pages to WeChat through the OpenSDK and reports the outcome to an optional
- * ShareCallback2.
+ * WeChatShareCallback.
  */
 public class WeChatShare {
 
@@ -60,7 +60,7 @@ public class WeChatShare {
         }
     }
 
-    private ShareCallback2 callback;
+    private WeChatShareCallback callback;
 
     /**
      * The checks run in order, and only the first failure shows a toast. The SDK-level check
@@ -265,7 +265,7 @@ public class WeChatShare {
     /**
      * The callback may be null or never set, so every notification checks for null first.
      */
-    public void setCallback(ShareCallback2 callback) {
+    public void setCallback(WeChatShareCallback callback) {
         this.callback = callback;
     }
 }

@@ -1,6 +1,6 @@
 package com.dradenor.lite.utils.share;
 
-public interface ShareCallback2 {
+public interface WeChatShareCallback {
     void onSuccess();
     /**
      * The flag is false when the availability check fails and true when registerApp fails.
