@@ -16,7 +16,7 @@ import com.baidu.homework.common.ui.util.ScreenUtil;
 import com.dradenor.lite.R;
 import com.dradenor.lite.activity.search.core.AbstractSearchActivity;
 import com.dradenor.lite.activity.search.core.ResultItem;
-import com.dradenor.lite.activity.search.core.SearchResult2;
+import com.dradenor.lite.activity.search.core.PicSearchResult;
 import com.dradenor.lite.activity.search.core.TimeSpan;
 import com.dradenor.lite.common.net.model.v1.OcrOralCalcEvaluate;
 
@@ -243,7 +243,7 @@ public class SearchPicActivity extends AbstractSearchActivity {
     public void loadContent() {
         showBottomPanel();
 
-        SearchResult2 rc;
+        PicSearchResult rc;
         if (evaluation != null) {
             List<ResultItem> items = new ArrayList<>();
             // A null expAreas gives an empty item list, not a failure.
@@ -261,10 +261,10 @@ public class SearchPicActivity extends AbstractSearchActivity {
 
             // A non-null evaluation must also carry imageInfo, evaluateStat, guideSw.practice, and
             // a coordinate on every area. None of these are null-checked.
-            rc = SearchResult2.create(evaluation.sid, sourcePath, evaluation.imageInfo.url, evaluation.imageInfo.width, evaluation.imageInfo.height, evaluation.rotateAngle, items, rotation2, evaluation.evaluateStat.correctRate, evaluation.guideSw.practice.curNum, evaluation.guideSw.practice.rate);
+            rc = PicSearchResult.create(evaluation.sid, sourcePath, evaluation.imageInfo.url, evaluation.imageInfo.width, evaluation.imageInfo.height, evaluation.rotateAngle, items, rotation2, evaluation.evaluateStat.correctRate, evaluation.guideSw.practice.curNum, evaluation.guideSw.practice.rate);
         } else {
             // The failure result keeps the rotation so the bottom and tip views still line up.
-            rc = SearchResult2.ofFailure(rotation2, null);
+            rc = PicSearchResult.ofFailure(rotation2, null);
         }
         runWhenLoggedIn(rc);
     }

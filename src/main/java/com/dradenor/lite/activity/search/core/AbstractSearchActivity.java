@@ -33,7 +33,7 @@ public abstract class AbstractSearchActivity extends TitleActivity implements Vi
     FrameLayout topContainer, bottomContainer, overlayContainer;
     View tipView;
     int rotation;
-    protected SearchResult2 searchResult;
+    protected PicSearchResult searchResult;
     private boolean firstStart = true;
 
     private void initViews() {
@@ -80,7 +80,7 @@ public abstract class AbstractSearchActivity extends TitleActivity implements Vi
      * status 0 marks success, since ofFailure sets 1. A result with rotation 0 keeps the previous
      * rotation rather than clearing it.
      */
-    protected void runWhenLoggedIn(SearchResult2 result) {
+    protected void runWhenLoggedIn(PicSearchResult result) {
         searchResult = result;
         if (searchResult != null && searchResult.rotation != 0) {
             rotation = searchResult.rotation;

@@ -32,7 +32,7 @@ import com.dradenor.lite.activity.record.widget.RecordItem;
 import com.dradenor.lite.activity.search.core.DecodeImageTask;
 import com.dradenor.lite.activity.search.core.DownloadImageTask;
 import com.dradenor.lite.activity.search.core.ResultItem;
-import com.dradenor.lite.activity.search.core.SearchResult2;
+import com.dradenor.lite.activity.search.core.PicSearchResult;
 import com.dradenor.lite.activity.search.core.TimeSpan;
 import com.dradenor.lite.activity.share.ShareActivity;
 import com.dradenor.lite.common.net.model.v1.RecordList;
@@ -56,7 +56,7 @@ public class ResultDetailPage extends FrameLayout implements SingleTapListener {
     private static final short[] ENCODED = {22663, -31398, 23517, -24770};
 
     RecordItem recordItem;
-    SearchResult2 searchResult;
+    PicSearchResult searchResult;
     boolean initialized;
     int position = 0;
 
@@ -340,7 +340,7 @@ public class ResultDetailPage extends FrameLayout implements SingleTapListener {
                 }
             }
             // The score is computed from the converted items.
-            searchResult = SearchResult2.create(listItem.sid, null, listItem.imageInfo.url,
+            searchResult = PicSearchResult.create(listItem.sid, null, listItem.imageInfo.url,
                     listItem.imageInfo.width, listItem.imageInfo.height, listItem.rotateAngle,
                     items, 0, this.calculateCorrectRate(items));
             loadSearchResult();
@@ -350,7 +350,7 @@ public class ResultDetailPage extends FrameLayout implements SingleTapListener {
     /**
      * Loads immediately, so the views must already be inflated; loadSearchResult uses stateView.
      */
-    public void bindResult(SearchResult2 result, boolean showHints, Callback<int[]> callback, OnAnimationEndListener resultCallback) {
+    public void bindResult(PicSearchResult result, boolean showHints, Callback<int[]> callback, OnAnimationEndListener resultCallback) {
         searchResult = result;
         this.showHints = showHints;
         this.callback = callback;

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * status 0 comes from create and 1 from ofFailure.
  */
-public class SearchResult2 implements Serializable {
+public class PicSearchResult implements Serializable {
     public String title, subject, source;
     public int width, height, count;
     public List<ResultItem> items;
@@ -19,8 +19,8 @@ public class SearchResult2 implements Serializable {
     public int requiredCount;//准确率低于限制达到n次才返回true
     public int limit;//准确率限制
 
-    public static SearchResult2 ofFailure(int rotation, NetworkException exception) {
-        SearchResult2 result = new SearchResult2();
+    public static PicSearchResult ofFailure(int rotation, NetworkException exception) {
+        PicSearchResult result = new PicSearchResult();
         result.rotation = rotation;
         result.status = 1;
         // Without an exception, code stays 0.
@@ -28,7 +28,7 @@ public class SearchResult2 implements Serializable {
         return result;
     }
 
-    public static SearchResult2 create(String title, String subject, String source, int width, int height, int count, List<ResultItem> items, int rotation, double score) {
+    public static PicSearchResult create(String title, String subject, String source, int width, int height, int count, List<ResultItem> items, int rotation, double score) {
         // Passes requireCount 0 and limit 0. With limit 0 only a negative score counts as low, so
         // the low-accuracy counter keeps resetting.
         return create(title, subject, source, width, height, count, items, rotation, score, 0, 0);
@@ -37,8 +37,8 @@ public class SearchResult2 implements Serializable {
     /**
      * requireCount comes before limit, unlike the field order.
      */
-    public static SearchResult2 create(String title, String subject, String source, int width, int height, int count, List<ResultItem> items, int rotation, double score, int requireCount, int limit) {
-        SearchResult2 result = new SearchResult2();
+    public static PicSearchResult create(String title, String subject, String source, int width, int height, int count, List<ResultItem> items, int rotation, double score, int requireCount, int limit) {
+        PicSearchResult result = new PicSearchResult();
         result.status = 0;
         result.title = title;
         result.subject = subject;
