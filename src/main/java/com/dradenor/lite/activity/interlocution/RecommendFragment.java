@@ -109,7 +109,7 @@ public final class RecommendFragment extends BaseFragment {
     private CustomRecyclerView hotTopicRecycler;
     private ImageView hotTopicNetworkError;
     private RecommendListAdapter articleAdapter;
-    private ExpertRecommendAdapter2 expertAdapter;
+    private ExpertRecyclerAdapter expertAdapter;
     private DiscussRecommendAdapter discussAdapter;
     /**
      * Resolved through ViewLazyKt from a layout id and read only through getListPullView, so the
@@ -266,7 +266,7 @@ public final class RecommendFragment extends BaseFragment {
         int l = a_2.ۥۚۜ((Object) "\u06db\u06da\u06eb");
         j.a(list, a_2.ۥۚۜ(encodedStrings, 0x1a91ac ^ a_2.ۥۚۜ((Object) "\u06d9\u06e4\u06e4"), 0x1a98c1 ^ a_2.ۥۚۜ((Object) "\u06db\u06e6\u06d7"), l ^ 0x1a9477));
         items.addAll(list);
-        ExpertRecommendAdapter2 adapter = expertAdapter;
+        ExpertRecyclerAdapter adapter = expertAdapter;
         if(adapter == null)
         {
             int k = a_2.ۥۚۜ((Object) "\u06eb\u06eb\u06d9");
@@ -468,14 +468,14 @@ public final class RecommendFragment extends BaseFragment {
         j.a(context, a_2.ۥۚۜ(encodedStrings, 0x1aa7e7 ^ a_2.ۥۚۜ((Object) "\u06df\u06d9\u06e1"), 0x1a9990 ^ a_2.ۥۚۜ((Object) "\u06db\u06ec\u06e8"), i1 ^ 0x1aab0f));
         // The adapter wraps expertItems itself, so applyExpertRecommend only has to refill that
         // list and notify.
-        expertAdapter = new ExpertRecommendAdapter2(context, expertItems);
+        expertAdapter = new ExpertRecyclerAdapter(context, expertItems);
         CustomRecyclerView expertRecycler1 = expertGroupRecycler;
         if(expertRecycler1 == null)
         {
             int l = a_2.ۥۚۜ((Object) "\u06df\u06e4\u06e0");
             j.b(a_2.ۥۚۜ(encodedStrings, 0x1a90f0 ^ a_2.ۥۚۜ((Object) "\u06d9\u06e6\u06e4"), 0x1ad6a8 ^ a_2.ۥۚۜ((Object) "\u06ec\u06d6\u06e5"), l ^ 0x1aa5a5));
         }
-        ExpertRecommendAdapter2 expertAdapter1 = expertAdapter;
+        ExpertRecyclerAdapter expertAdapter1 = expertAdapter;
         if(expertAdapter1 == null)
         {
             int l = a_2.ۥۚۜ((Object) "\u06da\u06d8\u06dc");

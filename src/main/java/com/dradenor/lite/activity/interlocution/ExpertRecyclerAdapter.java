@@ -17,7 +17,7 @@ import a.b.StringDecoder;
  * Shows one expert row for each list entry, with avatar, name and tag. There is only one view
  * type, so viewType is ignored.
  */
-public final class ExpertRecommendAdapter2 extends RecyclerView.Adapter {
+public final class ExpertRecyclerAdapter extends RecyclerView.Adapter {
     // Encoded parameter names, read through StringDecoder
     private static final short[] encodedStrings = {1363, 1375, 1374, 1348, 1365, 1352, 1348, 450, 455, 466, 455, 619, 628, 632,
             618};
@@ -27,7 +27,7 @@ public final class ExpertRecommendAdapter2 extends RecyclerView.Adapter {
      */
     private List<ExpertRecommend.ListItem> items;
 
-    public ExpertRecommendAdapter2(Context context, List<ExpertRecommend.ListItem> items) {
+    public ExpertRecyclerAdapter(Context context, List<ExpertRecommend.ListItem> items) {
         short[] contextData = encodedStrings;
         int contextSeed = StringDecoder.keyOf("\u06e8\u06e5\u06db");
         a.d.b.j.b(context,
@@ -53,18 +53,18 @@ public final class ExpertRecommendAdapter2 extends RecyclerView.Adapter {
     }
 
     /**
-     * The cast holds because onCreateViewHolder only returns ExpertViewHolder2 instances built by
+     * The cast holds because onCreateViewHolder only returns ExpertRecyclerViewHolder instances built by
      * inflateViewHolder.
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        bindViewHolder((ExpertViewHolder2) viewHolder, position);
+        bindViewHolder((ExpertRecyclerViewHolder) viewHolder, position);
     }
 
     /**
      * A null holder is skipped. Otherwise position must be a valid index into items.
      */
-    public void bindViewHolder(ExpertViewHolder2 holder, int position) {
+    public void bindViewHolder(ExpertRecyclerViewHolder holder, int position) {
         if (holder != null) {
             ExpertRecommend.ListItem listItem = this.items.get(position);
             holder.getAvatar().load(listItem.avatar);
@@ -73,7 +73,7 @@ public final class ExpertRecommendAdapter2 extends RecyclerView.Adapter {
         }
     }
 
-    public ExpertViewHolder2 inflateViewHolder(ViewGroup parent, int viewType) {
+    public ExpertRecyclerViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches item views itself. parent only
         // provides layout params.
         View view = LayoutInflater.from(this.context).inflate(R.layout.item_expert_view_2, parent, false);
@@ -82,6 +82,6 @@ public final class ExpertRecommendAdapter2 extends RecyclerView.Adapter {
         a.d.b.j.a(view,
                 StringDecoder.decode(viewData, 0x1ab12d ^ StringDecoder.keyOf("\u06e2\u06d6\u06da"),
                 0x1aaf9e ^ StringDecoder.keyOf("\u06e1\u06e8\u06e1"), viewSeed ^ 0x1ac722));
-        return new ExpertViewHolder2(view);
+        return new ExpertRecyclerViewHolder(view);
     }
 }

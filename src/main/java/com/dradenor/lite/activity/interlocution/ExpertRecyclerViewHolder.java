@@ -13,7 +13,7 @@ import a.b.StringDecoder;
  * Looks up the avatar, name and tag views once, when the holder is built, so binding a row needs
  * no further findViewById calls.
  */
-public final class ExpertViewHolder2 extends RecyclerView.ViewHolder {
+public final class ExpertRecyclerViewHolder extends RecyclerView.ViewHolder {
     // Encoded parameter name and cast error messages, read through StringDecoder
     private static final short[] encodedData = {2923, 2934, 2919, 2927, 2900, 2923, 2919, 2933, 614, 637, 612, 612, 552, 619,
             617, 614, 614, 615, 636, 552, 618, 621, 552, 619, 617, 635, 636, 552, 636, 615, 552, 614, 615, 614, 549,
@@ -26,7 +26,7 @@ public final class ExpertViewHolder2 extends RecyclerView.ViewHolder {
     private final TextView nameView;
     private final TextView tagView;
 
-    public ExpertViewHolder2(View view) {
+    public ExpertRecyclerViewHolder(View view) {
         super(view);
         short[] viewData = encodedData;
         int viewSeed = StringDecoder.keyOf("\u06e7\u06d9\u06e1");
