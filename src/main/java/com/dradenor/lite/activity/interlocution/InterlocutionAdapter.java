@@ -151,7 +151,7 @@ public final class InterlocutionAdapter extends MultiTypeAdapter {
                 break;
             }
             case 1: {
-                holder = new InterlocutionViewHolder2(view);
+                holder = new InterlocutionAdapterHolder(view);
                 break;
             }
             case 2: {
@@ -292,7 +292,7 @@ public final class InterlocutionAdapter extends MultiTypeAdapter {
                     if (follow != null) {
                         // Views are recycled, so every branch below sets visibility both ways
                         // instead of relying on the layout's defaults.
-                        final InterlocutionViewHolder2 interlocutionViewHolder2 = (InterlocutionViewHolder2)holder;
+                        final InterlocutionAdapterHolder interlocutionViewHolder2 = (InterlocutionAdapterHolder)holder;
                         final NoDecorAvatarView avatarView2 = interlocutionViewHolder2.getAvatarView();
                         if (avatarView2 != null) {
                             avatarView2.load(follow.answerUser.avatar);

@@ -16,7 +16,7 @@ import a.b.StringDecoder;
  * tree on every bind. Fields are written only in the constructor. A constructed holder therefore
  * has either every view set or, for a null root, none.
  */
-public final class InterlocutionViewHolder2 implements ViewHolder {
+public final class InterlocutionAdapterHolder implements ViewHolder {
 
     /**
      * This field is public, static and mutable, but nothing in this class reads or writes it after
@@ -77,7 +77,7 @@ public final class InterlocutionViewHolder2 implements ViewHolder {
     private RoundImageView roundImageView;
 
     // Looks up every child view; a missing child of a non-null root is an error.
-    public InterlocutionViewHolder2(View view) {
+    public InterlocutionAdapterHolder(View view) {
         // A null root is accepted and leaves this field null instead of throwing. Every field
         // below follows the same rule, so a holder built from null returns null from every getter.
         if (view != null) {
