@@ -94,7 +94,7 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
      */
     private ListPullView pullView;
 
-    private DictationWordAdapter2 adapter;
+    private DictationWordListAdapter adapter;
     private ListPlaceholderHelper switchViewUtil;
 
     /**
@@ -239,7 +239,7 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
         // figure is 30 - 5 = 25.
         if ((mask & 1) != 0) {
             int count = activity.wordCount;
-            DictationWordAdapter2 wordAdapter = activity.adapter;
+            DictationWordListAdapter wordAdapter = activity.adapter;
             if (wordAdapter == null) {
                 a.d.b.j.b("mAdapter");
             }
@@ -264,8 +264,8 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
         return activity.items;
     }
 
-    public static final DictationWordAdapter2 getAdapter(DictationWordListActivity activity) {
-        DictationWordAdapter2 wordAdapter = activity.adapter;
+    public static final DictationWordListAdapter getAdapter(DictationWordListActivity activity) {
+        DictationWordListAdapter wordAdapter = activity.adapter;
         if (wordAdapter == null) {
             a.d.b.j.b("mAdapter");
         }
@@ -352,7 +352,7 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
         // The scrollbar is hidden on the inner ListView.
         view3.setVerticalScrollBarEnabled(false);
 
-        adapter = new DictationWordAdapter2(context, items);
+        adapter = new DictationWordListAdapter(context, items);
 
         ListPullView listPullView3 = pullView;
         if (listPullView3 == null) {
@@ -360,13 +360,13 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
         }
         ListView view6 = listPullView3.getListView();
         a.d.b.j.a(view6, StringDecoder.decode(encodedStrings, 0x1a9438 ^ StringDecoder.keyOf((Object) "\u06da\u06eb\u06e5"), 0x1a8621 ^ StringDecoder.keyOf((Object) "\u06d6\u06e7\u06e8"), 0x1acf9c ^ StringDecoder.keyOf((Object) "\u06e7\u06ec\u06d7")));
-        DictationWordAdapter2 dictationWordAdapter2 = adapter;
+        DictationWordListAdapter dictationWordAdapter2 = adapter;
         if (dictationWordAdapter2 == null) {
             a.d.b.j.b(StringDecoder.decode(encodedStrings, 0x1a9227 ^ StringDecoder.keyOf((Object) "\u06da\u06d9\u06e4"), 0x1aba50 ^ StringDecoder.keyOf((Object) "\u06e4\u06e4\u06d8"), 0x1ac236 ^ StringDecoder.keyOf((Object) "\u06e8\u06e7\u06e5")));
         }
         view6.setAdapter((ListAdapter) dictationWordAdapter2);
 
-        DictationWordAdapter2 dictationWordAdapter22 = adapter;
+        DictationWordListAdapter dictationWordAdapter22 = adapter;
         if (dictationWordAdapter22 == null) {
             a.d.b.j.b(StringDecoder.decode(encodedStrings, 0x1ad64f ^ StringDecoder.keyOf((Object) "\u06ec\u06e0\u06d9"), 0x1ad6d3 ^ StringDecoder.keyOf((Object) "\u06ec\u06d7\u06e6"), 0x1a96d9 ^ StringDecoder.keyOf((Object) "\u06db\u06da\u06db")));
         }
@@ -587,7 +587,7 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
         // A null view leaves idInt null, so neither branch runs.
         Integer idInt = view != null ? view.getId() : null;
         if (idInt != null && idInt == R.id.dictation_list_bottom) {
-            DictationWordAdapter2 dictationWordAdapter2 = this.adapter;
+            DictationWordListAdapter dictationWordAdapter2 = this.adapter;
             if (dictationWordAdapter2 == null) {
                 a.d.b.j.b(StringDecoder.decode(encodedStrings, 0x1aa983 ^ StringDecoder.keyOf((Object) "\u06e0\u06e5\u06eb"), 0x1a8553 ^ StringDecoder.keyOf((Object) "\u06d6\u06e0\u06e5"), 0x1abf42 ^ StringDecoder.keyOf((Object) "\u06e4\u06e2\u06e2")));
             }
@@ -605,7 +605,7 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
 
         if (idInt != null && idInt == R.id.dictation_select) {
             EventTracker.track(StringDecoder.decode(encodedStrings, 0x1ac7ed ^ StringDecoder.keyOf((Object) "\u06e7\u06e6\u06d8"), 0x1ab961 ^ StringDecoder.keyOf((Object) "\u06e4\u06dc\u06e8"), 0x1a8254 ^ StringDecoder.keyOf((Object) "\u06d6\u06e7\u06eb")));
-            DictationWordAdapter2 dictationWordAdapter22 = this.adapter;
+            DictationWordListAdapter dictationWordAdapter22 = this.adapter;
             if (dictationWordAdapter22 == null) {
                 a.d.b.j.b(StringDecoder.decode(encodedStrings, 0x1a9e67 ^ StringDecoder.keyOf((Object) "\u06dc\u06e2\u06e8"), 0x1aa89b ^ StringDecoder.keyOf((Object) "\u06df\u06ec\u06e0"), 0x1ac017 ^ StringDecoder.keyOf((Object) "\u06e8\u06dc\u06ec")));
             }

@@ -20,7 +20,7 @@ import java.util.List;
  * Rows are text items, each holding a flow of word tags; a single selection list of wordIds spans
  * all rows and survives rebinding.
  */
-public final class DictationWordAdapter2 extends BaseHolderAdapter {
+public final class DictationWordListAdapter extends BaseHolderAdapter {
     // Encoded string data
     private static final short[] encoded = {2707, 2719, 2718, 2692, 2709, 2696, 2692, 2686, 2647, 2674, 2663, 2674, 1775,
             1768, 1771, 1763, 1762, 1781, 767, 738, 755, 763, 3277, 3280, 3265, 3273, 3210, 3283, 3275, 3286, 3264,
@@ -42,7 +42,7 @@ public final class DictationWordAdapter2 extends BaseHolderAdapter {
     /**
      * Lets the anonymous click listener reach the shared selection list.
      */
-    public static final List getSelectedIds(DictationWordAdapter2 dictationWordAdapter2) {
+    public static final List getSelectedIds(DictationWordListAdapter dictationWordAdapter2) {
         return dictationWordAdapter2.selectedIds;
     }
 
@@ -60,7 +60,7 @@ public final class DictationWordAdapter2 extends BaseHolderAdapter {
     /**
      * The selection starts empty; items is kept by reference, not copied.
      */
-    public DictationWordAdapter2(Context context, List<DictationTextWords.ListItem> items) {
+    public DictationWordListAdapter(Context context, List<DictationTextWords.ListItem> items) {
         super(context, R.layout.dictation_word_item);
         short[] copyOfRange = encoded;
         int decode = a.b.a_2.ۥۚۜ((Object) "\u06df\u06e7\u06e7");
@@ -148,10 +148,10 @@ public final class DictationWordAdapter2 extends BaseHolderAdapter {
                         DictationTextWords.ListItem.WordsItem dictationTextWords$ListItem$WordsItem = dictationTextWords$ListItem.words.get(i2);
                         // This is a per-word toggle: a selected id is removed (its first
                         // occurrence), and an unselected one is appended.
-                        if (getSelectedIds(DictationWordAdapter2.this).contains(dictationTextWords$ListItem$WordsItem.wordId)) {
-                            getSelectedIds(DictationWordAdapter2.this).remove(dictationTextWords$ListItem$WordsItem.wordId);
+                        if (getSelectedIds(DictationWordListAdapter.this).contains(dictationTextWords$ListItem$WordsItem.wordId)) {
+                            getSelectedIds(DictationWordListAdapter.this).remove(dictationTextWords$ListItem$WordsItem.wordId);
                         } else {
-                            List<String> selectedIds = getSelectedIds(DictationWordAdapter2.this);
+                            List<String> selectedIds = getSelectedIds(DictationWordListAdapter.this);
                             String str = dictationTextWords$ListItem$WordsItem.wordId;
                             short[] copyOfRange4 = encoded;
                             int decode4 = a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e8\u06e5");
@@ -164,11 +164,11 @@ public final class DictationWordAdapter2 extends BaseHolderAdapter {
                         if (tagAdapter != null) {
                             tagAdapter.notifyDataChanged();
                         }
-                        WordSelectListener listener = DictationWordAdapter2.this.getListener();
+                        WordSelectListener listener = DictationWordListAdapter.this.getListener();
                         if (listener != null) {
                             // The listener receives the live selection list itself, not a
                             // snapshot. The list keeps changing after this call returns.
-                            listener.onSelectionChanged(getSelectedIds(DictationWordAdapter2.this));
+                            listener.onSelectionChanged(getSelectedIds(DictationWordListAdapter.this));
                             return true;
                         }
                         return true;
