@@ -28,7 +28,7 @@ import a.b.StringDecoder;
 public final class QuestionListAdapter extends MultiTypeAdapter {
     // Encoded string table read by StringDecoder.
     private static final short[] encodedStrings = {408, 404, 405, 399, 414, 387, 399, 3023, 3046, 3011, 3030, 3011, 2232, 2228, 2229, 2223, 2238, 2211, 2223};
-    public static final Companion2 Companion = new Companion2(null);
+    public static final QuestionListAdapterCompanion Companion = new QuestionListAdapterCompanion(null);
     /**
      * The caller's list is kept by reference, not copied. getCount, getItem and getItemViewType
      * read it directly, so changes to it show up on the next query.

@@ -6,12 +6,12 @@ import a.b.StringDecoder;
 /**
  * Carries only the static enabled flag; the marker constructor ignores its argument.
  */
-public final class Companion2 {
+public final class QuestionListAdapterCompanion {
     public static boolean enabled = true;
 
-    private Companion2() {}
+    private QuestionListAdapterCompanion() {}
 
-    public Companion2(DefaultConstructorMarker defaultConstructorMarker) {
+    public QuestionListAdapterCompanion(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
