@@ -11,6 +11,10 @@ import a.b.StringDecoder;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.LinkedList;
 import java.util.List;
 
 /**
@@ -118,7 +122,7 @@ public class CacheManager {
     public static void trimCaches(Iterable<CachePaths> types) {
         // Each call starts its own thread and returns at once, without waiting for the trim to
         // finish.
-        Thread t = new Thread(new CacheManager$1(types));
+        Thread t = new Thread(new TrimTask(types));
         t.start();
     }
 
@@ -147,5 +151,97 @@ public class CacheManager {
 
     public static int decodeCode() {
         return 0xffe54664 ^ StringDecoder.decode((Object) "\u06e4\u06df\u06d6");
+    }
+
+    /**
+     * Trims each given type so its files fit a quota, deleting the oldest files first.
+     */
+    static final class TrimTask implements Runnable {
+        final Iterable files;
+
+        TrimTask(Iterable iterable) {
+            files = iterable;
+        }
+
+        @Override
+        public void run() {
+            for (CachePaths cp : (Iterable<CachePaths>) files) {
+                // Locks on the type, so two trim threads never trim the same type at the same time.
+                synchronized (cp) {
+                    // The quota is 10% of free space, scaled by percent. For example, 2,000,000,000
+                    // bytes free at percent 50 gives 100,000,000 bytes. A quota of zero or less skips
+                    // the type.
+                    int quota = (int) (CacheManager.getTypeDir(cp).getFreeSpace() * 0.1f * cp.percent / 100.0f);
+                    if (quota <= 0) {
+                        continue;
+                    }
+                    long maxCacheSize = quota; // 当前目录允许的最大缓存
+                    int currentSize = 0;
+                    File targetDir = CacheManager.getTypeDir(cp);
+                    if (targetDir.isDirectory()) {
+                        ArrayList<File> files = new ArrayList<File>();
+                        LinkedList<File> dirs = new LinkedList<File>();
+                        try {
+                            // Arrays.asList throws on the null that listFiles returns for an
+                            // unreadable directory, which leaves the queue empty.
+                            dirs.addAll(Arrays.asList(targetDir.listFiles()));
+                        } catch (NullPointerException e) {
+                            e.printStackTrace();
+                        }
+                        // Breadth-first walk. Only regular files are counted and become deletion
+                        // candidates; directories are never deleted.
+                        while (!dirs.isEmpty()) {
+                            File dir = dirs.removeFirst();
+                            if (dir.isFile()) {
+                                currentSize += dir.length();
+                                files.add(dir);
+                            } else {
+                                try {
+                                    dirs.addAll(Arrays.asList(dir.listFiles()));
+                                } catch (NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                        }
+                        dirs.clear();
+                        if (currentSize > maxCacheSize) {
+                            // After sorting newest first, removing from the tail deletes the oldest
+                            // file first.
+                            Collections.sort(files, new NewestFirstComparator(this));
+                            while (currentSize > maxCacheSize && files.size() > 0) {
+                                File f = files.remove(files.size() - 1);
+                                long fsize = f.length();
+                                // A file that fails to delete still leaves the list but stays counted,
+                                // so the loop ends once the list is empty.
+                                if (f.delete()) {
+                                    currentSize -= fsize;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+        }
+
+        static class NewestFirstComparator implements Comparator {
+            final TrimTask outer;
+
+            NewestFirstComparator(TrimTask outer) {
+                this.outer = outer;
+            }
+
+            public int compareByModified(File f1, File f2) {
+                // f2 newer than f1 gives a positive result, which sorts newer files first. Only the sign
+                // of the long difference is used, never a narrowing cast.
+                long diff = f2.lastModified() - f1.lastModified();
+                return diff == 0 ? 0 : (diff > 0 ? 1 : -1);
+            }
+
+            @Override
+            public int compare(Object object1, Object object2) {
+                return compareByModified((File) object1, (File) object2);
+            }
+        }
     }
 }
