@@ -1,11 +1,16 @@
 package com.baidu.homework.common.util;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.text.TextUtils;
 
 import com.baidu.homework.app.AppHolder;
 import com.baidu.homework.common.net.NetClient;
+import com.baidu.homework.common.net.NetErrorListener;
+import com.baidu.homework.common.net.NetworkException;
+import com.baidu.homework.common.net.SuccessListener;
 import com.baidu.homework.common.ui.dialog.CommonDialogHelper;
 import com.dradenor.lib.StringIds;
 
@@ -49,8 +54,8 @@ public class PhotoDownloader {
 		// been shown only when the card is missing or read-only.
 		if (ensurePictureDir(storePath)) {
 			String file = getPictureDir(storePath) + File.separator + fileName;
-			NetClient.downloadFile(context, url, file, new PhotoDownloader$1(downloadCallback),
-					new PhotoDownloader$2(downloadCallback));
+			NetClient.downloadFile(context, url, file, new DownloadSuccessListener(downloadCallback),
+					new DownloadErrorListener(downloadCallback));
 		} else if (downloadCallback != null) {
 			downloadCallback.onFailure();
 		}
@@ -102,5 +107,47 @@ public class PhotoDownloader {
 
     public static int decodeMask() {
         return 0x1abada ^ StringDecoder.decode((Object) "\u06e4\u06e8\u06e8");
+    }
+
+    static final class DownloadSuccessListener extends SuccessListener {
+        final DownloadCallback callback;
+
+        DownloadSuccessListener(DownloadCallback dc) {
+            callback = dc;
+        }
+
+        public void onFileReady(File file) {
+            CommonDialogHelper.showToast(AppHolder.getApplication().getString(
+                    StringIds.live_download_photo_yet_exist_or_download_success_hint));
+            // Asks the media scanner to index the file, so it appears in the gallery.
+            AppHolder.getApplication().sendBroadcast(
+                    new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+            // The toast and the broadcast happen even when no callback is given.
+            if (callback != null) {
+                callback.onSuccess(file);
+            }
+        }
+
+        @Override
+        public void onResponse(Object response) {
+            // The download response is the saved file.
+            onFileReady((File) response);
+        }
+    }
+
+    /** A failed picture download reaches the callback as onFailure (none given: dropped). */
+    static final class DownloadErrorListener extends NetErrorListener {
+        final DownloadCallback callback;
+
+        DownloadErrorListener(DownloadCallback dc) {
+            callback = dc;
+        }
+
+        @Override
+        public void onErrorResponse(NetworkException e) {
+            if (callback != null) {
+                callback.onFailure();
+            }
+        }
     }
 }
