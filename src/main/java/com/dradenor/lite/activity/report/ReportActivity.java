@@ -356,7 +356,7 @@ public final class ReportActivity extends TitleActivity implements View.OnClickL
                 }
             }
         });
-        getEditText().setListener((InterlocutionCallback) new ReportActivity$e());
+        getEditText().setListener(new NoOpEditCallback());
     }
 
     /**
@@ -656,7 +656,7 @@ public final class ReportActivity extends TitleActivity implements View.OnClickL
     private final void uploadImage(File file, Callback<String> callback) {
         InputBase buildInput = ImageUpload.Input.buildInput(a_2.ۥۚۜ(encodedStrings, 0x1abc57 ^ a_2.ۥۚۜ((Object) "\u06e5\u06df\u06df"), 0x1ab9c7 ^ a_2.ۥۚۜ((Object) "\u06e4\u06df\u06dc"), 0x1a9f95 ^ a_2.ۥۚۜ((Object) "\u06dc\u06e2\u06e2")));
         Context context = this;
-        NetClient.upload(context, buildInput, a_2.ۥۚۜ(encodedStrings, 0x1aaa17 ^ a_2.ۥۚۜ((Object) "\u06e0\u06e8\u06d7"), 0x1a9ccb ^ a_2.ۥۚۜ((Object) "\u06dc\u06e8\u06da"), 0x1ac2c9 ^ a_2.ۥۚۜ((Object) "\u06e6\u06d9\u06dc")), file, (SuccessListener) new ReportActivity$b(callback), (NetErrorListener) new ReportActivity$c(callback));
+        NetClient.upload(context, buildInput, a_2.ۥۚۜ(encodedStrings, 0x1aaa17 ^ a_2.ۥۚۜ((Object) "\u06e0\u06e8\u06d7"), 0x1a9ccb ^ a_2.ۥۚۜ((Object) "\u06dc\u06e8\u06da"), 0x1ac2c9 ^ a_2.ۥۚۜ((Object) "\u06e6\u06d9\u06dc")), file, new UploadSuccessListener(callback), new UploadErrorListener(callback));
     }
 
     /**
@@ -728,5 +728,64 @@ public final class ReportActivity extends TitleActivity implements View.OnClickL
     public void onRightButtonClicked(View view) {
         super.onRightButtonClicked(view);
         submitReport();
+    }
+
+    /**
+     * Success side of ReportActivity.uploadImage: hands the uploaded picture's id (pid) to the
+     * callback, or null when the answer carries no upload.
+     */
+    static final class UploadSuccessListener extends SuccessListener<ImageUpload> {
+        private final Callback<String> callback;
+
+        UploadSuccessListener(Callback<String> callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onResponse(ImageUpload response) {
+            callback.callback(response != null ? response.pid : null);
+        }
+    }
+
+    /**
+     * Error side of ReportActivity.uploadImage: a failed upload reaches the callback as an empty
+     * result, which the screen reports as a failed upload.
+     */
+    static final class UploadErrorListener extends NetErrorListener {
+        private final Callback<String> callback;
+
+        UploadErrorListener(Callback<String> callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onErrorResponse(NetworkException e) {
+            callback.callback(null);
+        }
+    }
+
+    /**
+     * The report text field's callback: the report screen does nothing on these events.
+     */
+    static final class NoOpEditCallback implements InterlocutionCallback {
+        @Override
+        public void onComplete() {
+        }
+
+        @Override
+        public void onRefresh() {
+        }
+
+        @Override
+        public void onRetry() {
+        }
+
+        @Override
+        public void onStart() {
+        }
+
+        @Override
+        public void onStop() {
+        }
     }
 }
