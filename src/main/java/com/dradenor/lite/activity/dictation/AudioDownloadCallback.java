@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.dictation;
 
 import com.android.volley.VolleyError;
-import com.dradenor.lite.activity.dictation.a.PlaybackCallback;
+import com.dradenor.lite.activity.dictation.audio.PlaybackCallback;
 
 import java.io.File;
 

@@ -22,7 +22,7 @@ import com.baidu.homework.common.ui.util.ScreenUtil;
 import com.baidu.homework.common.util.PreferenceStore;
 import com.baidu.homework.common.util.ViewUtil;
 import com.baidu.homework.base.Callback;
-import com.dradenor.lite.activity.dictation.a.PlaybackCallback;
+import com.dradenor.lite.activity.dictation.audio.PlaybackCallback;
 import com.dradenor.lite.activity.dictation.widget.ActionCallback;
 import com.dradenor.lite.activity.dictation.widget.CountDownLayerView;
 import com.dradenor.lite.common.net.model.v1.DictationTextWords;

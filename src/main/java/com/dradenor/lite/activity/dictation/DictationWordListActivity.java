@@ -28,7 +28,7 @@ import com.baidu.homework.common.ui.util.ScreenUtil;
 import com.baidu.homework.common.util.PreferenceStore;
 import com.baidu.homework.common.util.ViewUtil;
 import com.dradenor.lite.R;
-import com.dradenor.lite.activity.dictation.a.SoundEffectPlayer;
+import com.dradenor.lite.activity.dictation.audio.SoundEffectPlayer;
 import com.dradenor.lite.common.net.model.v1.DictationBooks;
 import com.dradenor.lite.common.net.model.v1.DictationTextWords;
 import com.dradenor.lite.stat.EventTracker;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.dradenor.lite.R;
 import com.dradenor.lite.activity.dictation.DictationActivity;
 import com.dradenor.lite.activity.dictation.DictationFinishActivity;
-import com.dradenor.lite.activity.dictation.a.AudioPlayer;
+import com.dradenor.lite.activity.dictation.audio.AudioPlayer;
 import com.dradenor.lite.common.net.model.v1.DictationTextWords;
 
 import com.baidu.homework.common.util.CacheManager;

@@ -19,8 +19,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.baidu.homework.common.ui.util.ScreenUtil;
-import com.dradenor.lite.activity.dictation.a.DictationEvent;
-import com.dradenor.lite.activity.dictation.a.SoundEffectPlayer;
+import com.dradenor.lite.activity.dictation.audio.DictationEvent;
+import com.dradenor.lite.activity.dictation.audio.SoundEffectPlayer;
 
 /**
  * Full-screen countdown overlay that pulses each number, then shrinks its circle onto a target

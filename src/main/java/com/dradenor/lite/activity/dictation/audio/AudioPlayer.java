@@ -1,4 +1,4 @@
-package com.dradenor.lite.activity.dictation.a;
+package com.dradenor.lite.activity.dictation.audio;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import a.d.b.Intrinsics;

@@ -1,4 +1,4 @@
-package com.dradenor.lite.activity.dictation.a;
+package com.dradenor.lite.activity.dictation.audio;
 
 /**
  * Reports the end of a playFile run after its last repeat, or the exception or error that stopped

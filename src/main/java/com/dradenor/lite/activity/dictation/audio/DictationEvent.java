@@ -1,4 +1,4 @@
-package com.dradenor.lite.activity.dictation.a;
+package com.dradenor.lite.activity.dictation.audio;
 
 /**
  * The sound effects of a dictation. SoundEffectPlayer keys its samples by ordinal.
