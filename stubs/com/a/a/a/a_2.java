@@ -32,7 +32,7 @@ import java.util.Map;
 public class a_2 {
     private ab queue;
 
-    public a_2(com.image.cache.t config) {
+    public a_2(com.image.cache.HttpStackConfig config) {
     }
 
     public void a(ab queue) {

@@ -31,7 +31,7 @@ public class DispatcherTest {
     public void downloadIsSavedReportedAndReleased() throws Exception {
         final byte[] body = "file body".getBytes("UTF-8");
         server.serveFile("f.bin", body);
-        ab queue = new ab(new NoCache(), new HttpNetwork(new t()));
+        ab queue = new ab(new NoCache(), new HttpNetwork(new HttpStackConfig()));
         queue.start();
         try {
             Dispatcher dispatcher = new Dispatcher(queue);

@@ -79,7 +79,7 @@ public class NetClient {
                 c = context;
             }
             requestQueue = new ab(new DiskBasedCache(new File(c.getCacheDir(), "volley")),
-                    new HttpNetwork(new com.image.cache.t()));
+                    new HttpNetwork(new com.image.cache.HttpStackConfig()));
             requestQueue.start();
         }
         return requestQueue;

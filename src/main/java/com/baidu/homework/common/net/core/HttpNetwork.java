@@ -2,7 +2,7 @@ package com.baidu.homework.common.net.core;
 
 import android.os.SystemClock;
 
-import com.image.cache.t;
+import com.image.cache.HttpStackConfig;
 import com.a.a.ab;
 import com.a.a.m;
 import com.a.a.p;
@@ -28,7 +28,7 @@ public class HttpNetwork implements m {
         return PreferenceStore.getBoolean(LibPreference.TIPS);
     }
 
-    public HttpNetwork(t config) {
+    public HttpNetwork(HttpStackConfig config) {
         httpStack = new com.a.a.a.a_2(config);
     }
 
