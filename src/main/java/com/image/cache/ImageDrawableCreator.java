@@ -9,6 +9,7 @@ import android.os.Build;
 import com.baidu.homework.app.AppHolder;
 import com.baidu.homework.common.net.core.drawable.GifDrawable;
 import com.baidu.homework.common.net.core.drawable.RecyclingBitmapDrawable;
+import com.image.cache.loader.ImageTransformer;
 import com.android.volley.NetworkResponse;
 
 import java.io.IOException;
@@ -24,10 +25,10 @@ public class ImageDrawableCreator implements DrawableCreator {
     private final Bitmap.Config config;
     private final int height;
     private final int width;
-    private PhotoFileManager transformer;
+    private ImageTransformer transformer;
     private int density = -1;
 
-    public ImageDrawableCreator(int w, int h, Bitmap.Config decodeConfig, PhotoFileManager transformer) {
+    public ImageDrawableCreator(int w, int h, Bitmap.Config decodeConfig, ImageTransformer transformer) {
         config = decodeConfig;
         height = h;
         width = w;

@@ -1,7 +1,10 @@
 package com.image.cache.loader;
 
-import com.image.cache.PhotoFileManager;
+import android.graphics.Bitmap;
 
-/** A bitmap transformation given to RecyclingImageView. */
-public interface ImageTransformer extends PhotoFileManager {
+/** Changes a decoded bitmap before it is shown; its key tells the changed images apart in the cache. */
+public interface ImageTransformer {
+    Bitmap transform(Bitmap source);
+
+    String getKey();
 }

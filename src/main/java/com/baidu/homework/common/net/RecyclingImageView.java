@@ -35,7 +35,7 @@ public class RecyclingImageView extends ImageView {
 
 	private ImageContainer imageContainer;
 
-	private ImageTransformer imageListener;
+	private ImageTransformer transformer;
 
 	private String imageUrl;
 
@@ -142,10 +142,10 @@ public class RecyclingImageView extends ImageView {
 				// 200x100 view with 10px padding on every side gives a 180x80 target.
 				if (resizeBitmap && getLayoutParams().height != ViewGroup.LayoutParams.WRAP_CONTENT && getLayoutParams().width != ViewGroup.LayoutParams.WRAP_CONTENT) {
 					drawableCreator = new ImageDrawableCreator(width, height,
-							Bitmap.Config.RGB_565, imageListener);
+							Bitmap.Config.RGB_565, transformer);
 				} else {
 					drawableCreator = new ImageDrawableCreator(0, 0,
-							Bitmap.Config.RGB_565, imageListener);
+							Bitmap.Config.RGB_565, transformer);
 				}
 				drawableCreator.setDensity(decodeFlags);
 				// if the URL to be loaded in this view is empty, cancel any old
@@ -357,41 +357,41 @@ public class RecyclingImageView extends ImageView {
     /**
      * 加载图片
      * 
-     * <br />图片加载成功后回调imageListener,可根据imageListener自定义处理加载到的图片
+     * <br />图片加载成功后回调transformer,可根据transformer自定义处理加载到的图片
      * 
      * @param imageUrl 服务器端url
      * @param defaultResId 响应默认图片
      * @param errorResId 错误提示图片
-     * @param imageListener 加载回调
+     * @param transformer 加载后对图片的变换
      */
-    public void loadImageWithListener(String imageUrl,int defaultResId,int errorResId, ImageTransformer imageListener){
-    	loadImageWithCallback(imageUrl, defaultResId, errorResId, imageListener, null);
+    public void loadImageWithListener(String imageUrl,int defaultResId,int errorResId, ImageTransformer transformer){
+    	loadImageWithCallback(imageUrl, defaultResId, errorResId, transformer, null);
     }
     
     /**
      * 加载图片,加载后回调
      * 
-     * <br />图片加载成功后回调imageListener,可根据imageListener自定义处理加载到的图片
+     * <br />图片加载成功后回调transformer,可根据transformer自定义处理加载到的图片
      * <br />调用回调接口
      * 
      * @param imageUrl 服务器端url
      * @param defaultResId 响应默认图片
      * @param errorResId 错误提示图片
-     * @param imageListener 加载回调
+     * @param transformer 加载后对图片的变换
      */
-    public void loadImageWithCallback(String imageUrl,int defaultResId,int errorResId, ImageTransformer imageListener, ImageCallback listener){
-    	loadImageWithOptions(imageUrl, defaultResId, errorResId, imageListener, listener, -1);
+    public void loadImageWithCallback(String imageUrl,int defaultResId,int errorResId, ImageTransformer transformer, ImageCallback listener){
+    	loadImageWithOptions(imageUrl, defaultResId, errorResId, transformer, listener, -1);
     }
 
 	public void loadImageWithOptions(String imageUrl, int defaultResId, int errorResId,
-			ImageTransformer imageListener, ImageCallback listener, int decodeFlags) {
+			ImageTransformer transformer, ImageCallback listener, int decodeFlags) {
 		// The loader is fetched on every load request.
 		imageLoader = NetClient.getImageLoader();
 		callbackNotified = false;
 		this.imageUrl = imageUrl;
 		this.defaultResId = defaultResId;
 		this.errorResId = errorResId;
-		this.imageListener = imageListener;
+		this.transformer = transformer;
 		this.listener = listener;
 		manualImageSet = false;
 		this.decodeFlags = decodeFlags;
