@@ -15,7 +15,7 @@ public class PreferenceStore {
      * Cache of one SharedPreferences per namespace, filled lazily and only read or written under
      * the PreferenceStore class lock.
      */
-    private static android.support.v4.f.a_2<String, SharedPreferences> preferencesCache = new android.support.v4.f.a_2<String, SharedPreferences>();
+    private static android.support.v4.util.ArrayMap<String, SharedPreferences> preferencesCache = new android.support.v4.util.ArrayMap<String, SharedPreferences>();
     /**
      * Every key enum must also implement PreferenceKey, or the cast throws ClassCastException.
      */

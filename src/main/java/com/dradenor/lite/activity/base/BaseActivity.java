@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
-import android.support.v4.f.a_2;
+import android.support.v4.util.ArrayMap;
 import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.dradenor.lite.user.UserManager;
 
 public class BaseActivity extends ZybBaseActivity {
 
-	private static a_2<String, String> sharedStringCache;
+	private static ArrayMap<String, String> sharedStringCache;
 	private CommonDialogHelper dialog;
 
 	public long throttleMillis = 300;
@@ -31,11 +31,11 @@ public class BaseActivity extends ZybBaseActivity {
 	private int requestCodeCounter = 0x10;
 	private SparseArray<DialogActionHandler> pendingCallbacks = new SparseArray<>();
 
-	private a_2<String, String> stringCache;
+	private ArrayMap<String, String> stringCache;
 
-	public static a_2<String, String> getSharedStringCache() {
+	public static ArrayMap<String, String> getSharedStringCache() {
 		if (sharedStringCache == null) {
-			sharedStringCache = new a_2<>();
+			sharedStringCache = new ArrayMap<>();
 		}
 		return sharedStringCache;
 	}
@@ -100,9 +100,9 @@ public class BaseActivity extends ZybBaseActivity {
 		return dialog;
 	}
 
-	public a_2<String, String> getStringCache() {
+	public ArrayMap<String, String> getStringCache() {
 		if (stringCache == null) {
-			stringCache = new a_2<>();
+			stringCache = new ArrayMap<>();
 		}
 		return stringCache;
 	}

@@ -20,7 +20,7 @@ public class MemDataWebAction extends JsWebAction {
         if (activity instanceof BaseActivity) {
             String method = json.optString(StringDecoder.decode(memDataStrings, 0x1a8e51 ^ StringDecoder.keyOf("\u06d8\u06ec\u06e5"), 0x1a9d5e ^ StringDecoder.keyOf("\u06dc\u06ec\u06ec"), StringDecoder.keyOf("\u06d8\u06e1\u06db") ^ 0x1a85b9));
             String category = StringDecoder.decode(memDataStrings, 0x1a9aa3 ^ StringDecoder.keyOf("\u06dc\u06d6\u06db"), 0x1ac19b ^ StringDecoder.keyOf("\u06e6\u06e2\u06db"), StringDecoder.keyOf("\u06e6\u06df\u06e7") ^ 0x1ac9a0);
-            android.support.v4.f.a_2<String, String> stringCache;
+            android.support.v4.util.ArrayMap<String, String> stringCache;
             // the shared cache or the current activity's own cache
             if (category.equals(json.optString(StringDecoder.decode(memDataStrings, 0x1aad71 ^ StringDecoder.keyOf("\u06e1\u06d6\u06ec"), 0x1a933f ^ StringDecoder.keyOf("\u06da\u06d7\u06db"), StringDecoder.keyOf("\u06d8\u06da\u06d6") ^ 0x1a8b12)))) {
                 stringCache = BaseActivity.getSharedStringCache();

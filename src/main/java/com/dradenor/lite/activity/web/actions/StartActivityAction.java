@@ -25,7 +25,7 @@ import a.b.StringDecoder;
 public class StartActivityAction extends JsWebAction {
 
     // 参数类型名 -> Class
-    private static final android.support.v4.f.a_2<String, Class> classMap = new android.support.v4.f.a_2<String, Class>() {
+    private static final android.support.v4.util.ArrayMap<String, Class> classMap = new android.support.v4.util.ArrayMap<String, Class>() {
         {
             put(StringDecoder.decodeString(typeNameKeys, 0x1abc70 ^ StringDecoder.keyOf("\u06e5\u06d6\u06e1"),
                     0x1ac924 ^ StringDecoder.keyOf("\u06e8\u06e2\u06e1"),
