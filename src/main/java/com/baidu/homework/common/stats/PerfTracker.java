@@ -1,17 +1,17 @@
 package com.baidu.homework.common.stats;
 
 import android.os.SystemClock;
-import android.support.v4.f.w;
+import android.support.v4.util.SimpleArrayMap;
 
 /**
  * Named store of counters, timings and arbitrary values. Each name maps to one shared instance
  * held in the static map.
  */
 public class PerfTracker {
-    private static w<String, PerfTracker> instances = new w<>();
+    private static SimpleArrayMap<String, PerfTracker> instances = new SimpleArrayMap<>();
 
     private String name;
-    private w<String, Object> values = new w<>();
+    private SimpleArrayMap<String, Object> values = new SimpleArrayMap<>();
 
     private PerfTracker(String name) {
         this.name = name;
