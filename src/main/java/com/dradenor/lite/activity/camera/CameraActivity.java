@@ -354,7 +354,7 @@ public class CameraActivity extends TitleActivity implements View.OnClickListene
                     0x1a93d9 ^ StringDecoder.key("\u06da\u06db\u06e1"), key ^ 0x1acd27)) == 0;
         } else {
             int key = StringDecoder.key("\u06e2\u06e1\u06e4");
-            return android.support.v4.content.a_2.b(this, StringDecoder.decode(STRING_DATA,
+            return android.support.v4.content.ContextCompat.checkSelfPermission(this, StringDecoder.decode(STRING_DATA,
                     0x1a91f0 ^ StringDecoder.key("\u06d9\u06eb\u06db"),
                     0x1a8cf9 ^ StringDecoder.key("\u06d8\u06e0\u06e8"), key ^ 0x1ab141)) == 0;
         }

@@ -243,13 +243,13 @@ public final class InterlocutionFragment extends BaseFragment implements IndexTa
                         Intrinsics.a(textView, a_2.ۥۚۜ(STRING_POOL, 0x1aab96 ^ a_2.ۥۚۜ((Object) "\u06e0\u06e6\u06dc"),
                                 0x1aa61a ^ a_2.ۥۚۜ((Object) "\u06df\u06d7\u06eb"), a_2.ۥۚۜ((Object) "\u06d6\u06e2\u06dc") ^ 0x1a8d73));
                         textView.setTextSize(18.0f);
-                        textView.setTextColor(android.support.v4.content.a_2.c(InterlocutionFragment.this.e(), R.color.col_9A88FF));
+                        textView.setTextColor(android.support.v4.content.ContextCompat.getColor(InterlocutionFragment.this.e(), R.color.col_9A88FF));
                         textView.setTypeface(Typeface.defaultFromStyle(1));
                     } else {
                         Intrinsics.a(textView, a_2.ۥۚۜ(STRING_POOL, 0x1ac878 ^ a_2.ۥۚۜ((Object) "\u06e8\u06dc\u06e5"),
                                 0x1ad6f9 ^ a_2.ۥۚۜ((Object) "\u06ec\u06d8\u06dc"), a_2.ۥۚۜ((Object) "\u06e1\u06eb\u06db") ^ 0x1aab1b));
                         textView.setTextSize(16.0f);
-                        textView.setTextColor(android.support.v4.content.a_2.c(InterlocutionFragment.this.e(), R.color.col_667788));
+                        textView.setTextColor(android.support.v4.content.ContextCompat.getColor(InterlocutionFragment.this.e(), R.color.col_667788));
                         // Both branches use style 1 (bold), so only size and colour tell the
                         // selected tab apart.
                         textView.setTypeface(Typeface.defaultFromStyle(1));
@@ -285,13 +285,13 @@ public final class InterlocutionFragment extends BaseFragment implements IndexTa
                         Intrinsics.a(textView, a_2.ۥۚۜ(STRING_POOL, 0x1aa623 ^ a_2.ۥۚۜ((Object) "\u06df\u06d8\u06dc"),
                                 0x1ad7d0 ^ a_2.ۥۚۜ((Object) "\u06ec\u06df\u06ec"), a_2.ۥۚۜ((Object) "\u06dc\u06d6\u06d6") ^ 0x1a9ffe));
                         textView.setTextSize(18.0f);
-                        textView.setTextColor(android.support.v4.content.a_2.c(InterlocutionFragment.this.e(), R.color.col_9A88FF));
+                        textView.setTextColor(android.support.v4.content.ContextCompat.getColor(InterlocutionFragment.this.e(), R.color.col_9A88FF));
                         textView.setTypeface(Typeface.defaultFromStyle(1));
                     } else {
                         Intrinsics.a(textView, a_2.ۥۚۜ(STRING_POOL, 0x1ac9ab ^ a_2.ۥۚۜ((Object) "\u06e8\u06e6\u06e0"),
                                 0x1aa668 ^ a_2.ۥۚۜ((Object) "\u06df\u06da\u06dc"), a_2.ۥۚۜ((Object) "\u06e7\u06d8\u06d7") ^ 0x1ac75e));
                         textView.setTextSize(16.0f);
-                        textView.setTextColor(android.support.v4.content.a_2.c(InterlocutionFragment.this.e(), R.color.col_667788));
+                        textView.setTextColor(android.support.v4.content.ContextCompat.getColor(InterlocutionFragment.this.e(), R.color.col_667788));
                         textView.setTypeface(Typeface.defaultFromStyle(1));
                     }
                 }

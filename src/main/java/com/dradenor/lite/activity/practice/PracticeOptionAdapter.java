@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.practice;
 
 import android.content.Context;
-import android.support.v4.content.a_2;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.TextView;
 
@@ -60,10 +60,10 @@ public final class PracticeOptionAdapter extends BaseListAdapter {
         // row's highlight. The selected row shows its root view (VISIBLE = 0) and all other rows
         // hide it (GONE = 8).
         if (item.getId() == this.selectedPosition) {
-            holder.getTextView().setTextColor(a_2.c(this.context, 2131034274));
+            holder.getTextView().setTextColor(ContextCompat.getColor(this.context, 2131034274));
             holder.getRootView().setVisibility(0);
         } else {
-            holder.getTextView().setTextColor(a_2.c(this.context, 2131034163));
+            holder.getTextView().setTextColor(ContextCompat.getColor(this.context, 2131034163));
             holder.getRootView().setVisibility(8);
         }
         // The footer shows on every row except the last. With five items, only position 4 hides
