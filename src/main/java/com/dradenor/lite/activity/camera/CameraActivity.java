@@ -12,7 +12,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.Settings;
-import android.support.v4.content.g;
+import android.support.v4.content.PermissionChecker;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.OrientationEventListener;
@@ -349,7 +349,7 @@ public class CameraActivity extends TitleActivity implements View.OnClickListene
         // PackageManager.PERMISSION_GRANTED.
         if (Build.VERSION.SDK_INT < 23) {
             int key = StringDecoder.key("\u06e7\u06db\u06e0");
-            return g.a(this, StringDecoder.decode(STRING_DATA,
+            return PermissionChecker.checkSelfPermission(this, StringDecoder.decode(STRING_DATA,
                     0x1aaf35 ^ StringDecoder.key("\u06e1\u06e5\u06d9"),
                     0x1a93d9 ^ StringDecoder.key("\u06da\u06db\u06e1"), key ^ 0x1acd27)) == 0;
         } else {
