@@ -1,7 +1,7 @@
 package com.dradenor.lite.widget;
 
 import android.annotation.SuppressLint;
-import android.support.v4.view.ar;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Shrinks pages toward minScale as they move away from the centre. A page at position 0 is full
  * size.
  */
-public final class ScalePageTransformer implements ar {
+public final class ScalePageTransformer implements ViewPager.PageTransformer {
    private static final float DEFAULT_MIN_SCALE;
    private static final float PIVOT_FACTOR;
    public static final ScaleTransformerDefaults DEFAULTS;
@@ -46,7 +46,7 @@ public final class ScalePageTransformer implements ar {
 
    @Override
    @SuppressLint("NewApi")
-   public void a(View view, float position) {
+   public void transformPage(View view, float position) {
       int width = view.getWidth();
       int height = view.getHeight();
       float widthF = (float)width;
