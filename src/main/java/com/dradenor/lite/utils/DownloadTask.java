@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.SystemClock;
-import android.support.v4.app.at;
+import android.support.v4.app.NotificationCompat;
 import android.widget.RemoteViews;
 
 import com.baidu.homework.base.Callback;
@@ -39,7 +39,7 @@ class DownloadTask extends AsyncTask<String, Integer, Boolean> {
 
     //通知
     private NotificationManager notificationManager;
-    private at notificationBuilder;//version >= 14
+    private NotificationCompat.Builder notificationBuilder;//version >= 14
     private Notification notification;//version < 14
     private ProgressDialog progressDialog;//不使用通知时的进度框
 
@@ -64,11 +64,11 @@ class DownloadTask extends AsyncTask<String, Integer, Boolean> {
             // On API 14 and up only notificationBuilder is set, otherwise only notification.
             // updateProgress chooses between them by whether notificationBuilder is null.
             if(Build.VERSION.SDK_INT >= 14) {
-                notificationBuilder = new at(BaseApplication.getAppInstance());
-                notificationBuilder.b(true).a(title).c(contentText)
-                        .a(context.getApplicationInfo().icon)
-                        .b(BaseApplication.getAppInstance().getString(R.string.download_running))
-                        .a(System.currentTimeMillis()).a(true);
+                notificationBuilder = new NotificationCompat.Builder(BaseApplication.getAppInstance());
+                notificationBuilder.setOngoing(true).setContentTitle(title).setContentText(contentText)
+                        .setSmallIcon(context.getApplicationInfo().icon)
+                        .setTicker(BaseApplication.getAppInstance().getString(R.string.download_running))
+                        .setWhen(System.currentTimeMillis()).setOnlyAlertOnce(true);
             } else {
                 RemoteViews mRemoteView = new RemoteViews(BaseApplication.getAppInstance().getPackageName(), R.layout.notification_custom_view);
                 mRemoteView.setImageViewResource(R.id.iv_icon, R.drawable.icon);
@@ -201,8 +201,8 @@ class DownloadTask extends AsyncTask<String, Integer, Boolean> {
             if(useNotification) {
                 if(notificationBuilder != null) {
                     // The last argument is true when the length is unknown.
-                    notificationBuilder.a(total, current, total < 0);
-                    notificationManager.notify(2131231174, notificationBuilder.a());
+                    notificationBuilder.setProgress(total, current, total < 0);
+                    notificationManager.notify(2131231174, notificationBuilder.build());
                 } else {
                     // RemoteViews takes max, progress and an indeterminate flag, in that order.
                     notification.contentView.setProgressBar(R.id.progress, total, current , total < 0);
