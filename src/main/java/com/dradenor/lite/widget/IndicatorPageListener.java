@@ -1,7 +1,6 @@
 package com.dradenor.lite.widget;
 
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.aq;
 import android.support.v4.view.PagerAdapter;
 
 import java.lang.ref.WeakReference;
@@ -12,7 +11,7 @@ import a.b.StringDecoder;
  * Holds the indicator weakly so this listener does not keep it alive. Every callback does nothing
  * once the indicator has been collected.
  */
-public final class IndicatorPageListener implements aq {
+public final class IndicatorPageListener implements ViewPager.OnPageChangeListener {
    public static int seed = -72;
    private final WeakReference<IndicatorView> indicatorRef;
 
@@ -28,18 +27,18 @@ public final class IndicatorPageListener implements aq {
     * Forwarded only when the indicator has its own listener.
     */
    @Override
-   public void a(int position) {
+   public void onPageSelected(int position) {
       if(this.indicatorRef != null) {
          IndicatorView indicator = this.indicatorRef.get();
          if(indicator != null && indicator.getOnPageChangeListener() != null) {
-            aq listener = indicator.getOnPageChangeListener();
-            listener.a(position);
+            ViewPager.OnPageChangeListener listener = indicator.getOnPageChangeListener();
+            listener.onPageSelected(position);
          }
       }
    }
 
    @Override
-   public void a(int position, float positionOffset, int positionOffsetPixels) {
+   public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
       if(this.indicatorRef != null) {
          IndicatorView indicator = this.indicatorRef.get();
          if(indicator != null) {
@@ -51,8 +50,8 @@ public final class IndicatorPageListener implements aq {
                // case, neither of them hears about the scroll.
                indicator.onPageScrolled(position, positionOffset);
                if(indicator.getOnPageChangeListener() != null) {
-                  aq listener = indicator.getOnPageChangeListener();
-                  listener.a(position, positionOffset, positionOffsetPixels);
+                  ViewPager.OnPageChangeListener listener = indicator.getOnPageChangeListener();
+                  listener.onPageScrolled(position, positionOffset, positionOffsetPixels);
                }
             }
          }
@@ -64,12 +63,12 @@ public final class IndicatorPageListener implements aq {
     * The state is passed on unchanged.
     */
    @Override
-   public void b(int state) {
+   public void onPageScrollStateChanged(int state) {
       if(this.indicatorRef != null) {
          IndicatorView indicator = this.indicatorRef.get();
          if(indicator != null && indicator.getOnPageChangeListener() != null) {
-            aq listener = indicator.getOnPageChangeListener();
-            listener.b(state);
+            ViewPager.OnPageChangeListener listener = indicator.getOnPageChangeListener();
+            listener.onPageScrollStateChanged(state);
          }
       }
    }

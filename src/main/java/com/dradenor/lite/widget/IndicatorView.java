@@ -5,7 +5,6 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.aq;
 import android.support.v4.view.PagerAdapter;
 import android.util.AttributeSet;
 import android.view.View;
@@ -236,7 +235,7 @@ public final class IndicatorView extends View
     private float pageOffset;
     private int selectedColor;
     private int unselectedColor;
-    private aq onPageChangeListener;
+    private ViewPager.OnPageChangeListener onPageChangeListener;
     private ViewPager viewPager;
     
     /**
@@ -275,11 +274,11 @@ public final class IndicatorView extends View
         this.setMeasuredDimension(defaultSize, defaultSize2);
     }
     
-    public final void setOnPageChangeListener(final aq onPageChangeListener) {
+    public final void setOnPageChangeListener(final ViewPager.OnPageChangeListener onPageChangeListener) {
         this.onPageChangeListener = onPageChangeListener;
     }
     
-    public final aq getOnPageChangeListener() {
+    public final ViewPager.OnPageChangeListener getOnPageChangeListener() {
         return this.onPageChangeListener;
     }
     

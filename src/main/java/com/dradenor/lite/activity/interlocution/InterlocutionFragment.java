@@ -15,7 +15,6 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.aq;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -263,20 +262,20 @@ public final class InterlocutionFragment extends BaseFragment implements IndexTa
         });
         // Unlike the tab listener above, this one also calls openPage. A page change reported here
         // is therefore both tracked and restyled.
-        getViewPager().addOnPageChangeListener(new aq() {
+        getViewPager().addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             private static final short[] STRING_POOL = {1302, 1291, 1302, 1294, 1287, 1332, 1291, 1287, 1301, 780, 785, 780, 788, 797, 814, 785, 797, 783};
 
             @Override
-            public void a(int i, float f, int i2) {
+            public void onPageScrolled(int i, float f, int i2) {
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
             }
 
             // Tracks the opened page and highlights the title of the selected tab
             @Override
-            public void a(int i) {
+            public void onPageSelected(int i) {
                 InterlocutionFragment.this.openPage(i);
                 int size = Companion.getTags().size();
                 for (int i2 = 0; i2 < size; i2++) {

@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.photograph;
 
-import android.support.v4.view.aq;
+import android.support.v4.view.ViewPager;
 
 import com.dradenor.lite.stat.EventTracker;
 
@@ -8,7 +8,7 @@ import com.dradenor.lite.stat.EventTracker;
  * Page-change callback that reacts only to a selected page; the scroll and scroll-state callbacks
  * below are left empty on purpose.
  */
-public final class PageListener implements aq {
+public final class PageListener implements ViewPager.OnPageChangeListener {
     private static final short[] encodedStrings = {514, 538, 541, 518, 541, 533, 512, 531, 514, 538, 525, 528, 531, 540,
             540, 535, 512, 525, 513, 538, 541, 517, 1648, 1647, 1651};
 
@@ -17,7 +17,7 @@ public final class PageListener implements aq {
 
     // Logs the index of the selected page.
     @Override
-    public void a(int i) {
+    public void onPageSelected(int i) {
         // The event name and the parameter key are both built from encodedStrings at call time.
         // The selected index is sent as its decimal string, so page 2 is logged as "2".
         int eventKey = a.b.a_2.ۥۚۜ((Object) "\u06d7\u06dc\u06e8");
@@ -31,10 +31,10 @@ public final class PageListener implements aq {
     }
 
     @Override
-    public void a(int i, float f, int i2) {
+    public void onPageScrolled(int i, float f, int i2) {
     }
 
     @Override
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 }

@@ -13,7 +13,7 @@ import a.b.StringDecoder;
 
 import android.content.Context;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.view.aq;
+import android.support.v4.view.ViewPager;
 import android.support.v4.view.x;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.RecyclerView;
@@ -936,7 +936,7 @@ public final class PhotographFragment extends BaseFragment implements View.OnCli
       });
       // The page-change listener and item decoration are attached once, here, before any data
       // arrives.
-      getPager().a((aq) new PageListener());
+      getPager().a((ViewPager.OnPageChangeListener) new PageListener());
       getRecyclerView().addItemDecoration((RecyclerView.ItemDecoration) new SpacingItemDecoration());
       FragmentActivity activity = getActivity();
       short[] chars1 = PhotographFragment.encodedChars;

@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.aq;
 import android.view.View;
 import android.widget.TextView;
 
@@ -170,17 +169,17 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
                     // The listener forwards the position it receives to selectTab, which only acts
                     // on 0 and 1.
                     ArticleDetailActivity.access$getIndicator$p(ArticleDetailActivity.this)
-                            .setOnPageChangeListener(new aq() {
+                            .setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                         @Override
-                        public void a(int position) {
+                        public void onPageSelected(int position) {
                             ArticleDetailActivity.access$selectTab(ArticleDetailActivity.this, position);
                         }
 
                         @Override
-                        public void a(int position, float positionOffset, int positionOffsetPixels) {}
+                        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
                         @Override
-                        public void b(int state) {}
+                        public void onPageScrollStateChanged(int state) {}
                     });
                     // Marks the first tab and logs its event as soon as content arrives, matching
                     // the pager's starting page 0.

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.aq;
 import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
@@ -91,19 +90,19 @@ public class SearchRecordDetailActivity extends TitleActivity implements View.On
 
         pagerAdapter = new ResultPagerAdapter(this);
         viewPager.setAdapter(pagerAdapter);
-        viewPager.addOnPageChangeListener(new aq() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
 
             }
 
             @Override
-            public void a(int i) {
+            public void onPageSelected(int i) {
                 showPageTime(i);
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
         });

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.database.DataSetObserver;
-import android.support.v4.view.aq;
+import android.support.v4.view.ViewPager;
 import android.support.v4.view.x;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -191,7 +191,7 @@ public final class AutoScrollViewPager extends SecureViewPager {
     }
 
     @Override
-    public void a(aq listener) {
+    public void a(ViewPager.OnPageChangeListener listener) {
         PageChangeForwarder forwarder = this.pageChangeForwarder;
         if (forwarder != null) {
             forwarder.setDelegate(listener);

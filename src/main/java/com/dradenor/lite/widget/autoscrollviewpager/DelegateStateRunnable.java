@@ -1,16 +1,16 @@
 package com.dradenor.lite.widget.autoscrollviewpager;
 
-import android.support.v4.view.aq;
+import android.support.v4.view.ViewPager;
 
 /**
  * Posted by PageChangeForwarder. It maps the stored virtual value to a real position when it runs.
  */
 final class DelegateStateRunnable implements Runnable {
-   final aq delegate;
+   final ViewPager.OnPageChangeListener delegate;
    final PageChangeForwarder forwarder;
    final int state;
 
-   DelegateStateRunnable(aq delegate, PageChangeForwarder forwarder, int state) {
+   DelegateStateRunnable(ViewPager.OnPageChangeListener delegate, PageChangeForwarder forwarder, int state) {
       this.delegate = delegate;
       this.forwarder = forwarder;
       this.state = state;
@@ -18,8 +18,8 @@ final class DelegateStateRunnable implements Runnable {
 
    @Override
    public final void run() {
-      aq listener = this.delegate;
+      ViewPager.OnPageChangeListener listener = this.delegate;
       // The real count is read at run time, so data changes made in between affect the mapping.
-      listener.a(this.forwarder.pager.getRealPosition(this.state));
+      listener.onPageSelected(this.forwarder.pager.getRealPosition(this.state));
    }
 }

@@ -2,7 +2,6 @@ package com.baidu.homework.common.ui.widget;
 
 import android.content.Context;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.aq;
 import android.support.v4.view.x;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -11,7 +10,7 @@ import android.view.MotionEvent;
  * A ViewPager that survives the support library's "pointerIndex out of range" touch errors (the
  * event is dropped instead of crashing). It also answers to the pager's shrunk names that its
  * subclasses use: c() getCurrentItem, b(int) and a(int, boolean) setCurrentItem, a(x) setAdapter, b()
- * getAdapter, a(aq) addOnPageChangeListener.
+ * getAdapter, a(OnPageChangeListener) addOnPageChangeListener.
  */
 public class SecureViewPager extends ViewPager {
     public SecureViewPager(Context context) {
@@ -60,7 +59,7 @@ public class SecureViewPager extends ViewPager {
         return (x) getAdapter();
     }
 
-    public void a(aq listener) {
+    public void a(ViewPager.OnPageChangeListener listener) {
         addOnPageChangeListener(listener);
     }
 }

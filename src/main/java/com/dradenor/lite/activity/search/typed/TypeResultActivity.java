@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
-import android.support.v4.view.aq;
+import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -108,15 +108,15 @@ public class TypeResultActivity extends TitleActivity {
             // Must follow setTabCount so the indicator is configured before it becomes visible.
             onFlashToggled(true);
 
-            resultPager.addOnPageChangeListener(new aq() {
+            resultPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void a(int i, float v, int i1) {
+                public void onPageScrolled(int i, float v, int i1) {
                     stateView.setProgress(v);
                     stateView.setPosition(i);
                 }
 
                 @Override
-                public void a(int i) {
+                public void onPageSelected(int i) {
                     SearchResult current = TypeResultActivity.this.result;
                     // pageIds is indexed below and may be shorter than the page count the adapter
                     // was given.
@@ -170,7 +170,7 @@ public class TypeResultActivity extends TitleActivity {
                 }
 
                 @Override
-                public void b(int i) {
+                public void onPageScrollStateChanged(int i) {
                 }
             });
         } else {

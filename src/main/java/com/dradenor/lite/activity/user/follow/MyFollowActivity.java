@@ -8,7 +8,6 @@ import a.e_2;
 
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.aq;
 import android.support.v4.view.PagerAdapter;
 
 import com.flyco.tablayout.SlidingTabLayout;
@@ -148,20 +147,20 @@ public final class MyFollowActivity extends TitleActivity {
         // ViewPager does not report a selection for the page it opens on, so the first page is
         // tracked here by hand; without this, only later switches would be counted.
         trackPageSelected(0);
-        getViewPager().addOnPageChangeListener((aq) new aq() {
+        getViewPager().addOnPageChangeListener((ViewPager.OnPageChangeListener) new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position) {
+            public void onPageSelected(int position) {
                 // Only selection changes are tracked; scroll progress and scroll state are
                 // ignored.
                 MyFollowActivity.notifyPageSelected(MyFollowActivity.this, position);
             }
 
             @Override
-            public void a(int position, float offset, int offsetPixels) {
+            public void onPageScrolled(int position, float offset, int offsetPixels) {
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }
