@@ -2,13 +2,13 @@ package com.dradenor.lite.activity.collection;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.ad;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CollectionPagerAdapter extends ad {
+public final class CollectionPagerAdapter extends FragmentPagerAdapter {
 
 	private static final short[] encodedStrings = { 3020, 3032, 3019, 3021, 3015, 3023, 3012, 3038, 3047, 3019, 3012, 3019, 3021, 3023, 3032, 1560, 1541, 1560, 1536, 1545, 1567, 1721, 1696, 1725, 1696, 1720, 1713, 1703, 2104, 2081, 2108, 2081, 2105, 2096, 2086 };
     private List<String> titles;

@@ -7,7 +7,7 @@ import java.util.List;
 
 import a.b.StringDecoder;
 
-public final class InterlocutionPagerAdapter extends android.support.v4.app.ad {
+public final class InterlocutionPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
     // Encoded parameter names and property names, read through StringDecoder
     private static final short[] encodedStrings = {2105, 2093, 2110, 2104, 2098, 2106, 2097, 2091, 2066, 2110, 2097, 2110, 2104,
             2106, 2093, 2398, 2371, 2398, 2374, 2383, 2393, 837, 860, 833, 860, 836, 845, 859, 3044, 3069, 3040, 3069,

@@ -4,19 +4,19 @@ import a.d.b.Intrinsics;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.ad;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.dradenor.lite.common.net.model.v1.ReciteArticleDetail;
 
 /**
  * Two pages built from one ReciteArticleDetail: the article first, then the translate page.
  */
-public final class ReciteArticlePagerAdapter extends ad {
+public final class ReciteArticlePagerAdapter extends FragmentPagerAdapter {
     // Strings are kept encoded and decoded at runtime.
     private static final short[] encoded = {3098, 3123, 3094, 3075, 3094, 394, 419, 390, 403, 390, 457, 407, 390,
             384, 386, 639, 598, 627, 614, 627, 572, 627, 608, 614, 635, 625, 638, 631};
     /**
-     * Kept for the adapter's whole life. Each call to a(int) builds a new fragment from its
+     * Kept for the adapter's whole life. Each call to getItem builds a new fragment from its
      * current fields.
      */
     private ReciteArticleDetail detail;
@@ -32,7 +32,7 @@ public final class ReciteArticlePagerAdapter extends ad {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0: {
                 ArticlePageFragmentFactory articleFactory = ArticlePageFragment.Companion;
@@ -61,10 +61,10 @@ public final class ReciteArticlePagerAdapter extends ad {
     }
 
     /**
-     * Always 2, matching the two branches of a(int).
+     * Always 2, matching the two branches of getItem.
      */
     @Override
-    public int b() {
+    public int getCount() {
         return 2;
     }
 }

@@ -2,11 +2,11 @@ package com.dradenor.lite.activity.user.follow;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.ad;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public final class FollowPagerAdapter extends ad {
+public final class FollowPagerAdapter extends FragmentPagerAdapter {
    public static final FollowPagerAdapterCompanion companion = new FollowPagerAdapterCompanion(null);
    private List<String> titles;
 
