@@ -2,7 +2,7 @@ package com.dradenor.lite.activity.record;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.ae;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.util.SparseArray;
 import android.view.ViewGroup;
 
@@ -12,7 +12,7 @@ import com.dradenor.lite.activity.base.BaseFragment;
  * Pager adapter with a single page whose fragment type depends on the activity's mode. Each
  * created fragment is cached by position.
  */
-public class SearchRecordPagerAdapter extends ae {
+public class SearchRecordPagerAdapter extends FragmentStatePagerAdapter {
     final SearchRecordListActivity activity;
     private SparseArray<Fragment> fragments = new SparseArray<>();
 
@@ -22,7 +22,7 @@ public class SearchRecordPagerAdapter extends ae {
     }
 
     @Override
-    public Fragment a(int i) {
+    public Fragment getItem(int i) {
         // Any mode other than 0 or 1 leaves this null, so the page gets no fragment.
         BaseFragment fragment = null;
         switch (activity.mode) {
@@ -37,15 +37,15 @@ public class SearchRecordPagerAdapter extends ae {
     }
 
     @Override
-    public Object a(ViewGroup container, int position) {
-        Fragment fragment = (Fragment) super.a(container, position);
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
         // Keep the created fragment so it can be looked up by position later.
         fragments.put(position, fragment);
         return fragment;
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return 1;
     }
 
