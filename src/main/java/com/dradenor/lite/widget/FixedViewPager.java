@@ -2,7 +2,6 @@ package com.dradenor.lite.widget;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.support.v4.view.x;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
@@ -84,10 +83,10 @@ public class FixedViewPager extends SecureViewPager {
      */
     private boolean isAtLastPage() {
 
-        // This is false when b() is null or b().b() is not positive, so an empty or absent b() is
+        // This is false when b() is null or b().getCount() is not positive, so an empty or absent b() is
         // at no edge.
-        return b() != null && b().b() > 0 &&
-                c() == b().b() - 1;
+        return b() != null && b().getCount() > 0 &&
+                c() == b().getCount() - 1;
     }
 
     /**
@@ -95,7 +94,7 @@ public class FixedViewPager extends SecureViewPager {
      */
     private boolean isAtFirstPage() {
 
-        return b() != null && b().b() > 0 && c() == 0;
+        return b() != null && b().getCount() > 0 && c() == 0;
     }
 
     public final void setSwipeLocked(boolean swipeLocked) {

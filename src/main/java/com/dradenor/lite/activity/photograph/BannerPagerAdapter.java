@@ -3,7 +3,7 @@ package com.dradenor.lite.activity.photograph;
 import kotlin.TypeCastException;
 import a.d.b.Intrinsics;
 
-import android.support.v4.view.x;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import java.util.List;
  * Pager adapter with one banner page per list item. The inflated page view is both what
  * instantiateItem returns and what destroyItem removes.
  */
-public final class BannerPagerAdapter extends x {
+public final class BannerPagerAdapter extends PagerAdapter {
     private final String backgroundColor = a.b.a_2.ۥۚۜ(encodedChars, 0x1a9bd9 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e0\u06e0"), 0x1a8be7 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06d8\u06e0"), a.b.a_2.ۥۚۜ((Object) "\u06e1\u06da\u06d7") ^ 0x1aa7df);
     private List<ActivityInfo$ListItem> items;
     private static final short[] encodedChars = {2694, 2735, 2698, 2719, 2698, 2594, 2663, 2617, 2663, 2617, 2663, 2617, 2548,

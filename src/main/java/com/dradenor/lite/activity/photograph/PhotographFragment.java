@@ -14,7 +14,7 @@ import a.b.StringDecoder;
 import android.content.Context;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.x;
+import android.support.v4.view.PagerAdapter;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -895,7 +895,7 @@ public final class PhotographFragment extends BaseFragment implements View.OnCli
          Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(chars1, 0x1aae79 ^ StringDecoder.keyOf((Object) "\u06e0\u06e5\u06da"),
                0x1ac086 ^ StringDecoder.keyOf((Object) "\u06e6\u06d9\u06db"), key1 ^ 0x1a964e));
       }
-      pager.a((x) bannerAdapter);
+      pager.a((PagerAdapter) bannerAdapter);
       // Clicks are resolved against activityItems at click time rather than captured per page.
       getPager().setOnItemClickListener((OnPageClickListener) new OnPageClickListener() {
          private static final short[] encodedStrings = {1040, 1025, 1031, 1029, 1042, 2721, 2745, 2750, 2725, 2750, 2742,

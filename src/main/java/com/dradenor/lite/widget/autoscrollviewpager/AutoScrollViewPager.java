@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.database.DataSetObserver;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.x;
+import android.support.v4.view.PagerAdapter;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
@@ -24,7 +24,7 @@ public final class AutoScrollViewPager extends SecureViewPager {
     /**
      * The caller's own adapter. The superclass only ever sees infiniteAdapter, which wraps it.
      */
-    private x adapter;
+    private PagerAdapter adapter;
     private boolean autoScrolling;
     private boolean cycling;
     private AutoScrollHandler handler;
@@ -53,9 +53,9 @@ public final class AutoScrollViewPager extends SecureViewPager {
     @Override
     public int c() {
         int superItem = super.c();
-        x pagerAdapter = this.adapter;
-        if (pagerAdapter != null && pagerAdapter.b() > 1 && superItem == 0) {
-            return pagerAdapter.b();
+        PagerAdapter pagerAdapter = this.adapter;
+        if (pagerAdapter != null && pagerAdapter.getCount() > 1 && superItem == 0) {
+            return pagerAdapter.getCount();
         }
         return superItem;
     }
@@ -99,7 +99,7 @@ public final class AutoScrollViewPager extends SecureViewPager {
     }
 
     @Override
-    public void a(final x pagerAdapter) {
+    public void a(final PagerAdapter pagerAdapter) {
         // Both references are replaced together. The unwrapped adapter drives the real counts, and
         // the wrapper is what the superclass receives.
         this.adapter = pagerAdapter;
@@ -109,13 +109,13 @@ public final class AutoScrollViewPager extends SecureViewPager {
             // Each data change re-syncs the wrapper and moves to the same real index inside the
             // virtual block. Example with 3 pages: current 1001, 1001 % 3 = 2,
             // toInfinitePosition(2) = 1001.
-            pagerAdapter.a(new DataSetObserver() {
+            pagerAdapter.registerDataSetObserver(new DataSetObserver() {
                 @Override
                 public void onChanged() {
                     super.onChanged();
                     InfinitePagerAdapter infinitePagerAdapter = AutoScrollViewPager.getInfiniteAdapter(AutoScrollViewPager.this);
                     if (infinitePagerAdapter != null) {
-                        infinitePagerAdapter.c();
+                        infinitePagerAdapter.notifyDataSetChanged();
                     }
                     // Guards the modulo and toInfinitePosition against zero pages.
                     if (AutoScrollViewPager.this.getRealCount() > 0) {
@@ -132,7 +132,7 @@ public final class AutoScrollViewPager extends SecureViewPager {
             post(new Runnable() {
                 @Override
                 public final void run() {
-                    if (pagerAdapter.b() != 0) {
+                    if (pagerAdapter.getCount() != 0) {
                         AutoScrollViewPager.this.a(AutoScrollViewPager.this.roundUpToMultiple(AutoScrollViewPager.this.getRealCount()), false);
                     }
                 }
@@ -145,7 +145,7 @@ public final class AutoScrollViewPager extends SecureViewPager {
     }
 
     @Override
-    public x b() {
+    public PagerAdapter b() {
         return this.adapter;
     }
 
@@ -251,7 +251,7 @@ public final class AutoScrollViewPager extends SecureViewPager {
         // Steps down from the virtual count. With count 3 and 2000 virtual pages it yields 1998. A
         // count of 0 throws ArithmeticException.
         InfinitePagerAdapter infinitePagerAdapter = this.infiniteAdapter;
-        int result = infinitePagerAdapter != null ? infinitePagerAdapter.b() : 0;
+        int result = infinitePagerAdapter != null ? infinitePagerAdapter.getCount() : 0;
         while (result % count != 0) {
             result--;
         }
@@ -259,9 +259,9 @@ public final class AutoScrollViewPager extends SecureViewPager {
     }
 
     public final int getRealCount() {
-        x pagerAdapter = this.adapter;
+        PagerAdapter pagerAdapter = this.adapter;
         if (pagerAdapter != null) {
-            return pagerAdapter.b();
+            return pagerAdapter.getCount();
         }
         return 0;
     }
@@ -271,9 +271,9 @@ public final class AutoScrollViewPager extends SecureViewPager {
      * or 5000 ms if none was set.
      */
     public final void refreshPosition() {
-        x pagerAdapter = this.adapter;
+        PagerAdapter pagerAdapter = this.adapter;
         if (pagerAdapter != null) {
-            pagerAdapter.c();
+            pagerAdapter.notifyDataSetChanged();
         }
         stopAutoScroll();
         post(new Runnable() {

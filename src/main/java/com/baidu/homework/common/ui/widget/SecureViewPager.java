@@ -2,14 +2,14 @@ package com.baidu.homework.common.ui.widget;
 
 import android.content.Context;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.x;
+import android.support.v4.view.PagerAdapter;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 /**
  * A ViewPager that survives the support library's "pointerIndex out of range" touch errors (the
  * event is dropped instead of crashing). It also answers to the pager's shrunk names that its
- * subclasses use: c() getCurrentItem, b(int) and a(int, boolean) setCurrentItem, a(x) setAdapter, b()
+ * subclasses use: c() getCurrentItem, b(int) and a(int, boolean) setCurrentItem, a(PagerAdapter) setAdapter, b()
  * getAdapter, a(OnPageChangeListener) addOnPageChangeListener.
  */
 public class SecureViewPager extends ViewPager {
@@ -51,12 +51,12 @@ public class SecureViewPager extends ViewPager {
         setCurrentItem(item, smoothScroll);
     }
 
-    public void a(x adapter) {
+    public void a(PagerAdapter adapter) {
         setAdapter(adapter);
     }
 
-    public x b() {
-        return (x) getAdapter();
+    public PagerAdapter b() {
+        return getAdapter();
     }
 
     public void a(ViewPager.OnPageChangeListener listener) {
