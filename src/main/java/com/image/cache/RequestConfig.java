@@ -3,11 +3,11 @@ package com.image.cache;
 import a.b.StringDecoder;
 
 import com.baidu.homework.common.util.NetworkUtils;
-import com.network.http.RetryPolicy;
+import com.android.volley.DefaultRetryPolicy;
 
 public class RequestConfig {
     public static boolean enabled = true;
-    public static RetryPolicy createPolicy(RequestType type) {
+    public static DefaultRetryPolicy createPolicy(RequestType type) {
         boolean isWifi = NetworkUtils.isWifi();
         // Timeouts are in milliseconds: 20 s by default, 10 s on Wi-Fi for NORMAL, IMAGE and other
         // types.
@@ -37,7 +37,7 @@ public class RequestConfig {
             }
             break;
         }
-        return new RetryPolicy(timeout, 0, 1.0f);
+        return new DefaultRetryPolicy(timeout, 0, 1.0f);
     }
     public static int decodeFlag() {
         return 0xffe528ff ^ StringDecoder.decode("\u06ec\u06da\u06e1");
