@@ -1,7 +1,7 @@
 package com.image.cache;
 
 import com.net.http.AppLog;
-import com.net.http.CacheEntry;
+import com.android.volley.Cache;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,7 +24,7 @@ class CacheHeader {
     private CacheHeader() {
     }
 
-    public CacheHeader(String key, CacheEntry entry) {
+    public CacheHeader(String key, Cache.Entry entry) {
         this.key = key;
         this.size = entry.data.length;
         this.etag = entry.etag;
@@ -79,8 +79,8 @@ class CacheHeader {
     }
 
 
-    public CacheEntry toCacheEntry(byte[] data) {
-        CacheEntry e = new CacheEntry();
+    public Cache.Entry toCacheEntry(byte[] data) {
+        Cache.Entry e = new Cache.Entry();
         e.data = data;
         e.etag = etag;
         e.serverDate = serverDate;
