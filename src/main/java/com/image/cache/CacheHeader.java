@@ -1,7 +1,7 @@
 package com.image.cache;
 
-import com.net.http.AppLog;
 import com.android.volley.Cache;
+import com.android.volley.VolleyLog;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -73,7 +73,7 @@ class CacheHeader {
             os.flush();
             return true;
         } catch (IOException e) {
-            AppLog.error("%s", e.toString());
+            VolleyLog.e("%s", e.toString());
             return false;
         }
     }
