@@ -2,13 +2,13 @@ package com.image.cache;
 
 import android.graphics.drawable.Drawable;
 
-import com.net.http.ResponseListener;
+import com.android.volley.Response;
 
 /**
  * Routes a successful ImageRequest result back to the loader under the key captured when the
  * request was built. A non-Drawable response throws ClassCastException.
  */
-class DrawableCallback implements ResponseListener {
+class DrawableCallback implements Response.Listener<Object> {
     final ImageLoader loader;
     final String cacheKey;
 
