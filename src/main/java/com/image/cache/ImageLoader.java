@@ -146,7 +146,7 @@ public class ImageLoader {
                 new ImageRequest(requestUrl, requestConfig, new DrawableCallback(this, cacheKey)
                         , new ErrorCallback(this, cacheKey));
 
-        newRequest.setPolicy(RequestConfig.createPolicy(RequestType.IMAGE));
+        newRequest.setRetryPolicy(RequestConfig.createPolicy(RequestType.IMAGE));
 
         // When offline the batch is still registered, so onDrawableError can find and remove it.
         // The listener then gets NoConnectionError synchronously, before load returns.
