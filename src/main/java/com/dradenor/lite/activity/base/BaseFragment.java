@@ -41,9 +41,9 @@ public abstract class BaseFragment extends com.baidu.homework.activity.live.base
 	public boolean runWhenLoggedIn(DialogActionHandler handler) {
 		// With no host this returns false. A host that is not a BaseActivity also returns false in
 		// release builds and throws in other builds.
-		if (f() != null) {
-			if(f() instanceof BaseActivity){
-				return ((BaseActivity) f()).runWhenLoggedIn(handler);
+		if (getActivity() != null) {
+			if(getActivity() instanceof BaseActivity){
+				return ((BaseActivity) getActivity()).runWhenLoggedIn(handler);
 			}
 			if (!BaseApplication.isReleaseBuild()) {
 				short[] short_ = BaseFragment.short_;

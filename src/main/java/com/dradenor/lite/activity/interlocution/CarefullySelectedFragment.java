@@ -150,8 +150,8 @@ public final class CarefullySelectedFragment extends BaseFragment {
                             0x1ac405 ^ StringDecoder.keyOf("\u06e7\u06d7\u06d6"),
                             StringDecoder.keyOf("\u06e7\u06e4\u06db") ^ 0x1ac248), String.valueOf(listItem.qid));
                     // The detail page is the item's detailUrl opened in WebActivity.
-                    final Intent intent = WebActivity.createIntent(CarefullySelectedFragment.this.e(), listItem.detailUrl);
-                    CarefullySelectedFragment.this.a(intent);
+                    final Intent intent = WebActivity.createIntent(CarefullySelectedFragment.this.getContext(), listItem.detailUrl);
+                    CarefullySelectedFragment.this.startActivity(intent);
                 }
             }
         });
@@ -164,7 +164,7 @@ public final class CarefullySelectedFragment extends BaseFragment {
     private final void fetchQuestions() {
         setLoading(true);
         final ArticleQuestionSelect.Input buildInput = ArticleQuestionSelect.Input.buildInput();
-        NetClient.request((Context) e(), (InputBase) buildInput, (SuccessListener) new SuccessListener<ArticleQuestionSelect>() {
+        NetClient.request((Context) getContext(), (InputBase) buildInput, (SuccessListener) new SuccessListener<ArticleQuestionSelect>() {
             public void onSuccess(ArticleQuestionSelect articleQuestionSelect) {
                 CarefullySelectedFragment.this.setLoading(false);
                 // A null body is treated like a failure: the current rows are kept and the error
@@ -221,7 +221,7 @@ public final class CarefullySelectedFragment extends BaseFragment {
             // 8 is View.GONE.
             emptyImage2.setVisibility(8);
         } else if (this.items.isEmpty()) {
-            getEmptyImage().setImageBitmap(BitmapFactory.decodeResource(g(), R.drawable.loading_logo_blue));
+            getEmptyImage().setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.loading_logo_blue));
             ImageView emptyImage3 = getEmptyImage();
             a.d.b.j.a(emptyImage3, StringDecoder.decode(encodedStrings, 0x1ab207 ^ StringDecoder.keyOf("\u06e2\u06e2\u06e5"),
                     0x1aa6f2 ^ StringDecoder.keyOf("\u06df\u06df\u06d9"),
@@ -252,7 +252,7 @@ public final class CarefullySelectedFragment extends BaseFragment {
         }
         // Vertical scroll bar is turned off for the question list.
         listView2.setVerticalScrollBarEnabled(false);
-        Context context = e();
+        Context context = getContext();
         a.d.b.j.a(context, StringDecoder.decode(encodedStrings, 0x1a98b3 ^ StringDecoder.keyOf("\u06db\u06e2\u06d8"),
                 0x1aa6af ^ StringDecoder.keyOf("\u06df\u06dc\u06e5"),
                 StringDecoder.keyOf("\u06d7\u06d9\u06e4") ^ 0x1a8bf7));

@@ -239,8 +239,8 @@ public final class FollowFragment extends BaseFragment {
                     ArticleQuestionFollow.ListItem question = bundle.getFollow();
                     // Only question entries open a page; discussion entries only send the event.
                     if (question != null) {
-                        Intent intent = WebActivity.createIntent(FollowFragment.this.e(), question.detailUrl);
-                        FollowFragment.this.a(intent);
+                        Intent intent = WebActivity.createIntent(FollowFragment.this.getContext(), question.detailUrl);
+                        FollowFragment.this.startActivity(intent);
                     }
                 }
             }
@@ -253,7 +253,7 @@ public final class FollowFragment extends BaseFragment {
      */
     private final void loadDiscussRecommend() {
         DiscussRecommend.Input buildInput = DiscussRecommend.Input.buildInput(1);
-        NetClient.request(e(), buildInput, new SuccessListener() {
+        NetClient.request(getContext(), buildInput, new SuccessListener() {
             public void onResult(DiscussRecommend response) {
                 if (response != null) {
                     List<DiscussRecommend.ListItem> list = response.list;
@@ -280,18 +280,18 @@ public final class FollowFragment extends BaseFragment {
      * Inflates the login prompt and registers it as the NO_LOGIN_VIEW state of the question list.
      */
     private final void setupNoLoginView() {
-        View inflate = n().inflate(2131361932, null);
+        View inflate = getLayoutInflater().inflate(2131361932, null);
         this.noLoginView = inflate;
         View view = this.noLoginView;
         View findViewById = view.findViewById(R.id.toLoginBtn);
         ((TextView) findViewById).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                // The click does nothing while f() returns null or the user is already logged in.
-                if (FollowFragment.this.f() != null) {
+                // The click does nothing while getActivity() returns null or the user is already logged in.
+                if (FollowFragment.this.getActivity() != null) {
                     UserManager instance = UserManager.getInstance();
                     if (!instance.isLoggedIn()) {
-                        UserManager.getInstance().launchLogin(FollowFragment.this.f());
+                        UserManager.getInstance().launchLogin(FollowFragment.this.getActivity());
                     }
                 }
             }
@@ -315,7 +315,7 @@ public final class FollowFragment extends BaseFragment {
      * emptyText is the header's title. Its button reloads the experts.
      */
     private final void setupRecommendList() {
-        View inflate = n().inflate(2131361936, null);
+        View inflate = getLayoutInflater().inflate(2131361936, null);
         this.emptyView = inflate;
         View view2 = this.emptyView;
         View findViewById = view2.findViewById(R.id.recommend_for_you_list);
@@ -327,7 +327,7 @@ public final class FollowFragment extends BaseFragment {
         this.recommendListView = listView;
         ListView listView2 = this.recommendListView;
         listView2.setVerticalScrollBarEnabled(false);
-        View inflate2 = View.inflate(e(), 2131361937, null);
+        View inflate2 = View.inflate(getContext(), 2131361937, null);
         View findViewById2 = inflate2.findViewById(R.id.recommendTitle);
         this.emptyText = (TextView) findViewById2;
         View findViewById3 = inflate2.findViewById(R.id.change_operation);
@@ -340,7 +340,7 @@ public final class FollowFragment extends BaseFragment {
         ListView listView3 = this.recommendListView;
         // The header is added before setAdapter, which ListView requires on older platform levels.
         listView3.addHeaderView(inflate2);
-        Context context = e();
+        Context context = getContext();
         this.recommendAdapter = new ExpertRecommendAdapter(context, this.recommendItems);
         ListView listView4 = this.recommendListView;
         ExpertRecommendAdapter expertRecommendAdapter = this.recommendAdapter;
@@ -371,9 +371,9 @@ public final class FollowFragment extends BaseFragment {
                                     0x1a86d9 ^ StringDecoder.keyOf("\u06d6\u06ec\u06e6"), key1 ^ 0x1a82ab),
                             String.valueOf(model.followUid));
                     ExpertDetailsIntents companion = ExpertDetailsActivity.Companion;
-                    Context context = FollowFragment.this.e();
+                    Context context = FollowFragment.this.getContext();
                     Intent createIntent = companion.createIntent(context, model.followUid);
-                    FollowFragment.this.a(createIntent);
+                    FollowFragment.this.startActivity(createIntent);
                 }
             }
         });
@@ -399,7 +399,7 @@ public final class FollowFragment extends BaseFragment {
      */
     private final void loadExpertRecommend() {
         ExpertRecommend.Input buildInput = ExpertRecommend.Input.buildInput(1);
-        NetClient.request(e(), buildInput, new SuccessListener() {
+        NetClient.request(getContext(), buildInput, new SuccessListener() {
             public void onResult(ExpertRecommend expertRecommend) {
                 if (expertRecommend != null) {
                     FollowFragment.onRecommendLoaded(FollowFragment.this, expertRecommend);
@@ -454,7 +454,7 @@ public final class FollowFragment extends BaseFragment {
         updateEmptyImage(true);
         // Page size 20 must match the step in bindQuestions, or offsets skip or repeat items.
         ArticleQuestionFollow.Input buildInput = ArticleQuestionFollow.Input.buildInput(pageIndex, 20);
-        NetClient.request(e(), buildInput, new SuccessListener() {
+        NetClient.request(getContext(), buildInput, new SuccessListener() {
             public void onResult(ArticleQuestionFollow articleQuestionFollow) {
                 FollowFragment.updateLoginState(FollowFragment.this, false);
                 if (articleQuestionFollow != null) {
@@ -528,7 +528,7 @@ public final class FollowFragment extends BaseFragment {
         if (hasLogin) {
             UserManager instance = UserManager.getInstance();
             if (instance.isLoggedIn() && this.questions.isEmpty()) {
-                getEmptyImage().setImageBitmap(BitmapFactory.decodeResource(g(), 2131165431));
+                getEmptyImage().setImageBitmap(BitmapFactory.decodeResource(getResources(), 2131165431));
                 ImageView emptyImage = getEmptyImage();
                 // 0 is View.VISIBLE and 8 below is View.GONE.
                 emptyImage.setVisibility(0);
@@ -563,7 +563,7 @@ public final class FollowFragment extends BaseFragment {
         this.questionListView = listView;
         ListView listView2 = this.questionListView;
         listView2.setVerticalScrollBarEnabled(false);
-        Context context = e();
+        Context context = getContext();
         this.questionAdapter = new InterlocutionAdapter(context, this.questions);
         ListView listView3 = this.questionListView;
         InterlocutionAdapter interlocutionAdapter = this.questionAdapter;

@@ -167,7 +167,7 @@ public final class HotAndHistoryTopicFragment extends BaseFragment {
 
     @Override
     protected void initViews() {
-        Context context = e();
+        Context context = getContext();
         a.d.b.j.a(context, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1a863e ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06d7\u06d9"), 0x1ad6c9 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06d7\u06d9"), 0x1ac3b7 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e6\u06eb")));
         // The adapter is given infoItems itself, which is still empty at this point. It fills
         // later in showSearchResult.
@@ -197,7 +197,7 @@ public final class HotAndHistoryTopicFragment extends BaseFragment {
         }
         // 2 is View.OVER_SCROLL_NEVER, so the list shows no overscroll glow at its edges.
         listView3.setOverScrollMode(2);
-        Context context2 = e();
+        Context context2 = getContext();
         a.d.b.j.a(context2, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1adad9 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e7\u06e6"), 0x1ab01c ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06ec\u06e6"), 0x1aa17b ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06d7\u06e4")));
         // Built on historyTopics, the list that refreshData refills. notifyDataSetChanged there is
         // what makes new history show up in the list.
@@ -401,7 +401,7 @@ public final class HotAndHistoryTopicFragment extends BaseFragment {
         ArticleHotSearch.Input input = ArticleHotSearch.Input.buildInput();
         // Both callbacks run against this fragment's views. A null result and a network error end
         // the same way, with emptyLayout hidden.
-        NetClient.request(e(), (InputBase) input, new SuccessListener() {
+        NetClient.request(getContext(), (InputBase) input, new SuccessListener() {
             private final short[] encodedStrings = {2860, 2829, 2861, 2825, 2862, 2869, 2834, 2852, 2848, 2867,
                     2850, 2857};
 

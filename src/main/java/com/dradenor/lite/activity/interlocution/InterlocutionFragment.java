@@ -148,7 +148,7 @@ public final class InterlocutionFragment extends BaseFragment implements IndexTa
 
     @Override
     protected void initViews() {
-        FragmentManager fragmentManager = i();
+        FragmentManager fragmentManager = getChildFragmentManager();
         Intrinsics.a(fragmentManager, a_2.ۥۚۜ(STRING_POOL, 0x1a853b ^ a_2.ۥۚۜ((Object) "\u06d6\u06e2\u06e5"),
                 0x1aabaf ^ a_2.ۥۚۜ((Object) "\u06e0\u06e7\u06e2"), a_2.ۥۚۜ((Object) "\u06e6\u06e6\u06d9") ^ 0x1ac186));
         this.adapter = new InterlocutionPagerAdapter(fragmentManager);
@@ -184,8 +184,8 @@ public final class InterlocutionFragment extends BaseFragment implements IndexTa
         openPage(this.currentPage);
         // The topic is read only when the host is an IndexActivity. Other hosts leave the search
         // tag as it was.
-        if (f() != null && (f() instanceof IndexActivity)) {
-            FragmentActivity activity = f();
+        if (getActivity() != null && (getActivity() instanceof IndexActivity)) {
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 setTopic(((IndexActivity) activity).getCurrentTag());
             } else {
@@ -217,12 +217,12 @@ public final class InterlocutionFragment extends BaseFragment implements IndexTa
                 }
                 InterlocutionFragment interlocutionFragment = InterlocutionFragment.this;
                 TopicSearchIntents topicSearchIntents = TopicSearchActivity.Companion;
-                Context context = InterlocutionFragment.this.e();
+                Context context = InterlocutionFragment.this.getContext();
                 Intrinsics.a(context, a_2.ۥۚۜ(STRING_POOL, 0x1a9c25 ^ a_2.ۥۚۜ((Object) "\u06dc\u06e2\u06e8"),
                         0x1ab931 ^ a_2.ۥۚۜ((Object) "\u06e4\u06da\u06ec"), a_2.ۥۚۜ((Object) "\u06d6\u06e2\u06e0") ^ 0x1a82ad));
                 // The null check guarantees createIntent always gets a non-null query string, at
                 // worst empty.
-                interlocutionFragment.a(topicSearchIntents.createIntent(context, str == null ? "" : str));
+                interlocutionFragment.startActivity(topicSearchIntents.createIntent(context, str == null ? "" : str));
                 EventTracker.track(a_2.ۥۚۜ(STRING_POOL, 0x1a8437 ^ a_2.ۥۚۜ((Object) "\u06d6\u06d7\u06da"),
                         0x1a9320 ^ a_2.ۥۚۜ((Object) "\u06da\u06d7\u06d7"), a_2.ۥۚۜ((Object) "\u06d7\u06dc\u06e1") ^ 0x1a8c71));
             }
@@ -242,13 +242,13 @@ public final class InterlocutionFragment extends BaseFragment implements IndexTa
                         Intrinsics.a(textView, a_2.ۥۚۜ(STRING_POOL, 0x1aab96 ^ a_2.ۥۚۜ((Object) "\u06e0\u06e6\u06dc"),
                                 0x1aa61a ^ a_2.ۥۚۜ((Object) "\u06df\u06d7\u06eb"), a_2.ۥۚۜ((Object) "\u06d6\u06e2\u06dc") ^ 0x1a8d73));
                         textView.setTextSize(18.0f);
-                        textView.setTextColor(android.support.v4.content.ContextCompat.getColor(InterlocutionFragment.this.e(), R.color.col_9A88FF));
+                        textView.setTextColor(android.support.v4.content.ContextCompat.getColor(InterlocutionFragment.this.getContext(), R.color.col_9A88FF));
                         textView.setTypeface(Typeface.defaultFromStyle(1));
                     } else {
                         Intrinsics.a(textView, a_2.ۥۚۜ(STRING_POOL, 0x1ac878 ^ a_2.ۥۚۜ((Object) "\u06e8\u06dc\u06e5"),
                                 0x1ad6f9 ^ a_2.ۥۚۜ((Object) "\u06ec\u06d8\u06dc"), a_2.ۥۚۜ((Object) "\u06e1\u06eb\u06db") ^ 0x1aab1b));
                         textView.setTextSize(16.0f);
-                        textView.setTextColor(android.support.v4.content.ContextCompat.getColor(InterlocutionFragment.this.e(), R.color.col_667788));
+                        textView.setTextColor(android.support.v4.content.ContextCompat.getColor(InterlocutionFragment.this.getContext(), R.color.col_667788));
                         // Both branches use style 1 (bold), so only size and colour tell the
                         // selected tab apart.
                         textView.setTypeface(Typeface.defaultFromStyle(1));
@@ -284,13 +284,13 @@ public final class InterlocutionFragment extends BaseFragment implements IndexTa
                         Intrinsics.a(textView, a_2.ۥۚۜ(STRING_POOL, 0x1aa623 ^ a_2.ۥۚۜ((Object) "\u06df\u06d8\u06dc"),
                                 0x1ad7d0 ^ a_2.ۥۚۜ((Object) "\u06ec\u06df\u06ec"), a_2.ۥۚۜ((Object) "\u06dc\u06d6\u06d6") ^ 0x1a9ffe));
                         textView.setTextSize(18.0f);
-                        textView.setTextColor(android.support.v4.content.ContextCompat.getColor(InterlocutionFragment.this.e(), R.color.col_9A88FF));
+                        textView.setTextColor(android.support.v4.content.ContextCompat.getColor(InterlocutionFragment.this.getContext(), R.color.col_9A88FF));
                         textView.setTypeface(Typeface.defaultFromStyle(1));
                     } else {
                         Intrinsics.a(textView, a_2.ۥۚۜ(STRING_POOL, 0x1ac9ab ^ a_2.ۥۚۜ((Object) "\u06e8\u06e6\u06e0"),
                                 0x1aa668 ^ a_2.ۥۚۜ((Object) "\u06df\u06da\u06dc"), a_2.ۥۚۜ((Object) "\u06e7\u06d8\u06d7") ^ 0x1ac75e));
                         textView.setTextSize(16.0f);
-                        textView.setTextColor(android.support.v4.content.ContextCompat.getColor(InterlocutionFragment.this.e(), R.color.col_667788));
+                        textView.setTextColor(android.support.v4.content.ContextCompat.getColor(InterlocutionFragment.this.getContext(), R.color.col_667788));
                         textView.setTypeface(Typeface.defaultFromStyle(1));
                     }
                 }
@@ -324,8 +324,8 @@ public final class InterlocutionFragment extends BaseFragment implements IndexTa
     @Override
     public void f(Bundle bundle) {
         super.f(bundle);
-        if (c() != null) {
-            Bundle arguments = c();
+        if (getArguments() != null) {
+            Bundle arguments = getArguments();
             // Only runs when an arguments bundle is present. A missing key gives 1, matching the
             // field's initial value.
             this.currentPage = arguments.getInt(a_2.ۥۚۜ(STRING_POOL, 0x1a96af ^ a_2.ۥۚۜ((Object) "\u06db\u06db\u06df"),

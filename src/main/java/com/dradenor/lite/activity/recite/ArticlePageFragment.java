@@ -78,7 +78,7 @@ public final class ArticlePageFragment extends BaseFragment {
         super.f(bundle);
         // The key comes from Companion.getArticleKey, not from argumentKey. The two are read
         // separately.
-        Serializable serializable = this.c().getSerializable(ArticlePageFragment.Companion.getArticleKey());
+        Serializable serializable = this.getArguments().getSerializable(ArticlePageFragment.Companion.getArticleKey());
         if (serializable == null) {
             int castSeed = StringDecoder.key("\u06e2\u06d6\u06e8");
             throw new TypeCastException(StringDecoder.decode(encodedText, 0x1abe46 ^ StringDecoder.key("\u06e5\u06e4\u06d8"), 0x1ab9b8 ^ StringDecoder.key("\u06e4\u06e0\u06d8"), castSeed ^ 0x1ab6f0));

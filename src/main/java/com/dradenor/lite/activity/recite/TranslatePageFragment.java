@@ -105,7 +105,7 @@ public final class TranslatePageFragment extends BaseFragment {
                         hybridWebView.addAction(jsWebAction);
                     }
                     try {
-                        jsWebAction.onAction((Activity) TranslatePageFragment.this.f(), callBackAction, jsBridge);
+                        jsWebAction.onAction((Activity) TranslatePageFragment.this.getActivity(), callBackAction, jsBridge);
                     } catch (JSONException exception) {
                         exception.printStackTrace();
                         // A failed action is taken off the web view's list again, so it is not
@@ -123,7 +123,7 @@ public final class TranslatePageFragment extends BaseFragment {
     protected void initViews() {
         // The helper wraps the web view. A click on it reloads the same data against the same base
         // URL, so a retry shows exactly what the first load showed.
-        this.statusView = new ListPlaceholderHelper((Context) f(), (View) getWebView(),
+        this.statusView = new ListPlaceholderHelper((Context) getActivity(), (View) getWebView(),
                 (View.OnClickListener) new View.OnClickListener() {
             private static final short[] encoded = {927, 910, 915, 927, 964, 899, 927, 902, 903, 2733, 2732, 2750,
                     2805, 2784};
@@ -255,7 +255,7 @@ public final class TranslatePageFragment extends BaseFragment {
     @Override
     public void f(Bundle bundle) {
         super.f(bundle);
-        Bundle arguments = c();
+        Bundle arguments = getArguments();
         short[] keyTable = TranslatePageFragment.encoded;
         int keySeed = a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e2\u06d9");
         String string = arguments.getString(a.b.a_2.ۥۚۜ(keyTable,

@@ -164,7 +164,7 @@ public class SearchRecordFragment extends BaseFragment {
 
     private void showEmptyView() {
         // A fresh empty view is inflated on every reload.
-        View emptyView = n().inflate(R.layout.no_recode_image_layout, null);
+        View emptyView = getLayoutInflater().inflate(R.layout.no_recode_image_layout, null);
         listView.setStateView(ListViewState.EMPTY_VIEW, emptyView);
     }
 
@@ -303,7 +303,7 @@ public class SearchRecordFragment extends BaseFragment {
         getCache().showAlert(getActivity(), StringDecoder.decode(ENCRYPTED_STRINGS, 0x1abe71 ^ StringDecoder.decodeInt("\u06e5\u06e7\u06e1"), 0x1aab27 ^ StringDecoder.decodeInt("\u06e0\u06e2\u06e2"), StringDecoder.decodeInt("\u06e0\u06e2\u06e5") ^ 0x1aac62));
         Deleterecord.Input input = Deleterecord.Input.buildInput(ids, 1);
 
-        NetClient.post(e(), input, new SuccessListener<Deleterecord>() {
+        NetClient.post(getContext(), input, new SuccessListener<Deleterecord>() {
             @Override
             public void onResponse(Deleterecord response) {
                 getCache().dismissWaitingDialog();
@@ -410,7 +410,7 @@ public class SearchRecordFragment extends BaseFragment {
                     if (error != null && error.getErrorCode() != null) {
                         ToastUtil.showToast(error.getErrorCode().getErrorInfo());
                     } else {
-                        ToastUtil.showToast(g().getString(R.string.search_request_exception));
+                        ToastUtil.showToast(getResources().getString(R.string.search_request_exception));
                     }
                 }
             });

@@ -229,8 +229,8 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
                 if (count >= 5) {
                     UserFragment userFragment = UserFragment.this;
                     DebugIntentFactory debugIntentFactory = DebugActivity.Companion;
-                    FragmentActivity activity = UserFragment.this.f();
-                    userFragment.a(debugIntentFactory.createIntent((Context) activity));
+                    FragmentActivity activity = UserFragment.this.getActivity();
+                    userFragment.startActivity(debugIntentFactory.createIntent((Context) activity));
                 }
                 // Every tap restarts the 300 ms window. Taps at 0, 250, 500, 750 and 1000 ms reach
                 // 5; a gap of 350 ms lets the reset run, and the next tap counts as 1.
@@ -241,12 +241,12 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
     }
 
     /**
-     * Skipped when f() gives null. The reply updates the header only when both the response and
+     * Skipped when getActivity() gives null. The reply updates the header only when both the response and
      * its user are non-null, so an empty reply keeps whatever p() already showed.
      */
     private final void loadUserInfo() {
-        if (f() != null) {
-            UserInfoFetcher.fetchUserInfo((Context) f(), (SuccessListener) new SuccessListener() {
+        if (getActivity() != null) {
+            UserInfoFetcher.fetchUserInfo((Context) getActivity(), (SuccessListener) new SuccessListener() {
                 public void onUserInfo(UserInfo userInfo) {
                     if ((userInfo != null ? userInfo.user : null) != null) {
                         UserFragment.applyUser(UserFragment.this, userInfo.user);
@@ -307,17 +307,17 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
             num = null;
         }
         // Branches by id: profile, follow, collection, launcher, app store, about. A launch is
-        // skipped when f() gives null, but that row's tracking event is still recorded.
+        // skipped when getActivity() gives null, but that row's tracking event is still recorded.
         if (num == null || num.intValue() != 2131231548) {
             if (num == null || num.intValue() != 2131231560) {
                 if (num == null || num.intValue() != 2131231558) {
                     if (num == null || num.intValue() != 2131231559) {
                         if (num == null || num.intValue() != 2131231561) {
                             if (num != null && num.intValue() == 2131231557) {
-                                if (f() != null) {
+                                if (getActivity() != null) {
                                     AboutIntents aboutIntents = AboutActivity.Companion;
-                                    FragmentActivity activity = f();
-                                    a(aboutIntents.createIntent((Context) activity));
+                                    FragmentActivity activity = getActivity();
+                                    startActivity(aboutIntents.createIntent((Context) activity));
                                 }
                                 int seed = a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e1\u06d7");
                                 EventTracker.onEvent(a.b.a_2.ۥۚۜ($decodingKey,
@@ -326,11 +326,11 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
                             }
                         } else {
                             // Opens the store page for this app's own package name.
-                            if (f() != null) {
+                            if (getActivity() != null) {
                                 AppStoreHelperCompanion appStoreHelper = AppStoreHelper.Companion;
-                                FragmentActivity activity = f();
+                                FragmentActivity activity = getActivity();
                                 Context context = (Context) activity;
-                                FragmentActivity currentActivity = f();
+                                FragmentActivity currentActivity = getActivity();
                                 String packageName = currentActivity.getPackageName();
                                 appStoreHelper.openAppPage(context, packageName);
                             }
@@ -340,8 +340,8 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
                                     0x1abdea ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06e2\u06e2"), seed ^ 0x1a867a));
                         }
                     } else {
-                        if (f() != null) {
-                            FragmentActivity activity = f();
+                        if (getActivity() != null) {
+                            FragmentActivity activity = getActivity();
                             ActivityLauncher.launch((Activity) activity, 0, 0, 6, null);
                         }
                         int seed = a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e6\u06e8");
@@ -351,15 +351,15 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
                     }
                 } else {
                     // Collection and follow go through runWhenLoggedIn; their event below is
-                    // recorded whatever it returns, and the handler checks f() on its own.
+                    // recorded whatever it returns, and the handler checks getActivity() on its own.
                     runWhenLoggedIn((DialogActionHandler) new DialogActionHandler() {
                         @Override
                         public final void handle() {
-                            if (UserFragment.this.f() != null) {
+                            if (UserFragment.this.getActivity() != null) {
                                 UserFragment userFragment = UserFragment.this;
                                 CollectionNavigator collectionNavigator = CollectionActivity.companion;
-                                FragmentActivity activity = UserFragment.this.f();
-                                userFragment.a(collectionNavigator.createIntent((Context) activity));
+                                FragmentActivity activity = UserFragment.this.getActivity();
+                                userFragment.startActivity(collectionNavigator.createIntent((Context) activity));
                             }
                         }
                     });
@@ -372,11 +372,11 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
                 runWhenLoggedIn((DialogActionHandler) new DialogActionHandler() {
                     @Override
                     public final void handle() {
-                        if (UserFragment.this.f() != null) {
+                        if (UserFragment.this.getActivity() != null) {
                             UserFragment userFragment = UserFragment.this;
                             FollowActivityLauncher followLauncher = MyFollowActivity.Companion;
-                            FragmentActivity activity = UserFragment.this.f();
-                            userFragment.a(followLauncher.createIntent((Context) activity));
+                            FragmentActivity activity = UserFragment.this.getActivity();
+                            userFragment.startActivity(followLauncher.createIntent((Context) activity));
                         }
                     }
                 });
@@ -393,8 +393,8 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
 
             @Override
             public final void handle() {
-                if (UserFragment.this.f() != null) {
-                    UserFragment.this.a(UserMyProfileActivity.createIntent((Context) UserFragment.this.f()));
+                if (UserFragment.this.getActivity() != null) {
+                    UserFragment.this.startActivity(UserMyProfileActivity.createIntent((Context) UserFragment.this.getActivity()));
                     String badgeValue;
                     // The event value depends on whether USER messages are pending at the moment
                     // the profile opens.

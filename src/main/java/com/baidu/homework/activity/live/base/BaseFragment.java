@@ -1,12 +1,9 @@
 package com.baidu.homework.activity.live.base;
 
 import android.content.Context;
-import android.content.Intent;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,9 +12,7 @@ import android.view.ViewGroup;
  * Base of the app's fragments: a support Fragment that also answers to the Fragment's shrunk
  * names its subclasses use. Lifecycle hooks a subclass overrides under a short name are called
  * from the real callbacks: a(LayoutInflater, ViewGroup, Bundle) onCreateView, f(Bundle) onCreate,
- * p() onStart, q() onResume, r() onPause, u() onDestroy. Accessors: f() getActivity, e()
- * getContext, c() getArguments, g() getResources, n() getLayoutInflater, i()
- * getChildFragmentManager, a(Intent) startActivity.
+ * p() onStart, q() onResume, r() onPause, u() onDestroy.
  */
 public class BaseFragment extends Fragment {
 
@@ -83,33 +78,5 @@ public class BaseFragment extends Fragment {
     /** The activity the fragment is in, as a Context (null while detached). */
     public Context getBaseContext() {
         return getActivity();
-    }
-
-    public FragmentActivity f() {
-        return getActivity();
-    }
-
-    public Context e() {
-        return getContext();
-    }
-
-    public Bundle c() {
-        return getArguments();
-    }
-
-    public Resources g() {
-        return getResources();
-    }
-
-    public LayoutInflater n() {
-        return getLayoutInflater();
-    }
-
-    public FragmentManager i() {
-        return getChildFragmentManager();
-    }
-
-    public void a(Intent intent) {
-        startActivity(intent);
     }
 }

@@ -33,7 +33,7 @@ public class BaseFragmentTest {
         @Override
         public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             calls.append("view,");
-            TextView view = new TextView(e());
+            TextView view = new TextView(getContext());
             view.setText("page");
             return view;
         }
@@ -61,7 +61,7 @@ public class BaseFragmentTest {
         controller.start().resume().pause();
 
         assertEquals("create,view,resume,pause,", fragment.calls.toString());
-        assertSame(activity, fragment.f());
+        assertSame(activity, fragment.getActivity());
         assertEquals("page", ((TextView) root.getChildAt(0)).getText().toString());
     }
 }
