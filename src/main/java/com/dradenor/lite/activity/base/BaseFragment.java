@@ -26,7 +26,7 @@ public abstract class BaseFragment extends com.baidu.homework.activity.live.base
 	protected abstract void initViews();
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// The layout is inflated and initViews runs only once per instance; later calls reuse the
 		// same rootView.
 		if (rootView == null) {
@@ -79,14 +79,14 @@ public abstract class BaseFragment extends com.baidu.homework.activity.live.base
 	}
 
 	@Override
-	public void q() {
-		super.q();
+	public void onResume() {
+		super.onResume();
 		StatisticsLogger.onFragmentResume(this);
 	}
 
 	@Override
-	public void r() {
-		super.r();
+	public void onPause() {
+		super.onPause();
 		StatisticsLogger.onFragmentPause(this);
 	}
 }

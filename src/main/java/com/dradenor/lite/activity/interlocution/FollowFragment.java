@@ -72,7 +72,7 @@ public final class FollowFragment extends BaseFragment {
      */
     private int pageOffset;
     /**
-     * Set while the login prompt is shown. p() clears it and reloads once the user is logged in.
+     * Set while the login prompt is shown. onStart() clears it and reloads once the user is logged in.
      */
     private boolean pendingLoad;
     /**
@@ -303,7 +303,7 @@ public final class FollowFragment extends BaseFragment {
     }
 
     /**
-     * Marks a load as pending so p() can run it after login.
+     * Marks a load as pending so onStart() can run it after login.
      */
     private final void showNoLoginState() {
         getQuestionPullView().getStateManager().showState(ListViewState.NO_LOGIN_VIEW);
@@ -552,7 +552,7 @@ public final class FollowFragment extends BaseFragment {
 
     /**
      * The state views are registered before the list is wired. Questions load here only when
-     * logged in; otherwise p() shows the prompt.
+     * logged in; otherwise onStart() shows the prompt.
      */
     @Override
     protected void initViews() {
@@ -585,8 +585,8 @@ public final class FollowFragment extends BaseFragment {
      * the prompt is shown and a load is marked pending.
      */
     @Override
-    public void p() {
-        super.p();
+    public void onStart() {
+        super.onStart();
         UserManager instance = UserManager.getInstance();
         if (instance.isLoggedIn()) {
             if (this.pendingLoad) {

@@ -364,8 +364,8 @@ public final class HotAndHistoryTopicFragment extends BaseFragment {
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onResume() {
+        super.onResume();
         refreshData();
         updateListVisibility();
     }

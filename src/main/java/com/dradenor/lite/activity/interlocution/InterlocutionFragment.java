@@ -322,8 +322,8 @@ public final class InterlocutionFragment extends BaseFragment implements IndexTa
     }
 
     @Override
-    public void f(Bundle bundle) {
-        super.f(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         if (getArguments() != null) {
             Bundle arguments = getArguments();
             // Only runs when an arguments bundle is present. A missing key gives 1, matching the

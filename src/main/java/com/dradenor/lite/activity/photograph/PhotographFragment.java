@@ -1250,17 +1250,17 @@ public final class PhotographFragment extends BaseFragment implements View.OnCli
    }
 
    @Override
-   public void q() {
+   public void onResume() {
       // Auto scroll is started after the superclass hook runs, with the pager's declared default
       // interval. The $default stub's mask of 1 marks the first argument as defaulted, so the 0
       // passed here is not used.
-      super.q();
+      super.onResume();
       AutoScrollViewPager.startAutoScroll$default(getPager(), 0, 1, null);
    }
 
    @Override
-   public void r() {
-      super.r();
+   public void onPause() {
+      super.onPause();
       getPager().stopAutoScroll();
    }
 }

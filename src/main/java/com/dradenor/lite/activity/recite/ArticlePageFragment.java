@@ -22,7 +22,7 @@ import java.io.Serializable;
 /** 单篇课文页面 */
 public final class ArticlePageFragment extends BaseFragment {
     /**
-     * This is filled in f(Bundle) from the serialized entry and later read by initViews.
+     * This is filled in onCreate(Bundle) from the serialized entry and later read by initViews.
      */
     public ReciteArticleDetail.Article article;
     /**
@@ -74,8 +74,8 @@ public final class ArticlePageFragment extends BaseFragment {
      * article null.
      */
     @Override
-    public void f(Bundle bundle) {
-        super.f(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The key comes from Companion.getArticleKey, not from argumentKey. The two are read
         // separately.
         Serializable serializable = this.getArguments().getSerializable(ArticlePageFragment.Companion.getArticleKey());

@@ -65,7 +65,7 @@ public final class TranslatePageFragment extends BaseFragment {
             (View.OnLongClickListener) ConsumingLongClickListener.INSTANCE;
     private final Lazy webViewRef$delegate = ViewLazyKt.findViewLazy(this, R.id.web_view);
     /**
-     * Empty until f(Bundle) fills it. It is passed to loadDataWithBaseURL as the page data, not as
+     * Empty until onCreate(Bundle) fills it. It is passed to loadDataWithBaseURL as the page data, not as
      * a URL to fetch.
      */
     private String pageUrl = "";
@@ -253,8 +253,8 @@ public final class TranslatePageFragment extends BaseFragment {
     }
 
     @Override
-    public void f(Bundle bundle) {
-        super.f(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         Bundle arguments = getArguments();
         short[] keyTable = TranslatePageFragment.encoded;
         int keySeed = a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e2\u06d9");

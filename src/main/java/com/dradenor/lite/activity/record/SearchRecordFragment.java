@@ -139,8 +139,8 @@ public class SearchRecordFragment extends BaseFragment {
     }
 
     @Override
-    public void f(Bundle savedInstanceState) {
-        super.f(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         //index 从 1 开始
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -242,8 +242,8 @@ public class SearchRecordFragment extends BaseFragment {
     }
 
     @Override
-    public void u() {
-        super.u();
+    public void onDestroy() {
+        super.onDestroy();
         if (request != null) request.d();
     }
 

@@ -242,7 +242,7 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
 
     /**
      * Skipped when getActivity() gives null. The reply updates the header only when both the response and
-     * its user are non-null, so an empty reply keeps whatever p() already showed.
+     * its user are non-null, so an empty reply keeps whatever onStart() already showed.
      */
     private final void loadUserInfo() {
         if (getActivity() != null) {
@@ -425,8 +425,8 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onStart() {
+        super.onStart();
         UserManager userManager = UserManager.getInstance();
         if (userManager.isLoggedIn()) {
             UserManager currentManager = UserManager.getInstance();

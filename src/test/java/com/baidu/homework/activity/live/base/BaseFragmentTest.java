@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The app's fragments override the Fragment's shrunk names; the real lifecycle reaches them. */
+/** The app's fragments override the Fragment's own lifecycle callbacks; the real lifecycle reaches them. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseFragmentTest {
 
@@ -26,12 +26,13 @@ public class BaseFragmentTest {
         final StringBuilder calls = new StringBuilder();
 
         @Override
-        public void f(Bundle savedInstanceState) {
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
             calls.append("create,");
         }
 
         @Override
-        public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             calls.append("view,");
             TextView view = new TextView(getContext());
             view.setText("page");
@@ -39,18 +40,20 @@ public class BaseFragmentTest {
         }
 
         @Override
-        public void q() {
+        public void onResume() {
+            super.onResume();
             calls.append("resume,");
         }
 
         @Override
-        public void r() {
+        public void onPause() {
+            super.onPause();
             calls.append("pause,");
         }
     }
 
     @Test
-    public void lifecycleReachesTheShortNamedHooks() {
+    public void lifecycleReachesTheOverriddenCallbacks() {
         ActivityController<ZybBaseActivity> controller = Robolectric.buildActivity(ZybBaseActivity.class).create();
         ZybBaseActivity activity = controller.get();
         FrameLayout root = new FrameLayout(activity);
