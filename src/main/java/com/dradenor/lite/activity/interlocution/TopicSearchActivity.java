@@ -322,7 +322,7 @@ extends BaseActivity
         super.onCreate(bundle);
         // Must come before any lazy view access, because the views are looked up in this layout.
         setContentView(2131361863);
-        FragmentManager fragmentmanager = f();
+        FragmentManager fragmentmanager = getSupportFragmentManager();
         int managerKey = a.b.a_2.ۥۚۜ((Object) "\u06e7\u06ec\u06e8");
         Intrinsics.a(fragmentmanager, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ab8fd ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06db\u06da"), 0x1ac1fc ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e4\u06e8"), managerKey ^ 0x1ac70d));
         fragmentManager = fragmentmanager;
@@ -343,7 +343,7 @@ extends BaseActivity
             showHotFragment();
         } else
         {
-            FragmentManager fragmentmanager1 = f();
+            FragmentManager fragmentmanager1 = getSupportFragmentManager();
             int hotKey = a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e4\u06df");
             Fragment fragment = fragmentmanager1.findFragmentByTag(a.b.a_2.ۥۚۜ(encodedStrings, 0x1ab1bc ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06eb\u06d8"), 0x1a898d ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e4\u06e4"), hotKey ^ 0x1addde));
             HotAndHistoryTopicFragment hotandhistorytopicfragment;
@@ -355,7 +355,7 @@ extends BaseActivity
                 hotandhistorytopicfragment = null;
             hotAndHistoryFragment = hotandhistorytopicfragment;
 
-            FragmentManager fragmentmanager2 = f();
+            FragmentManager fragmentmanager2 = getSupportFragmentManager();
             int listKey = a.b.a_2.ۥۚۜ((Object) "\u06da\u06df\u06e4");
             Fragment fragment1 = fragmentmanager2.findFragmentByTag(a.b.a_2.ۥۚۜ(encodedStrings, 0x1a91a0 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06d9\u06ec"), 0x1ad77d ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06dc\u06d7"), listKey ^ 0x1a931e));
             TopicSearchListFragment topicsearchlistfragment = null;

@@ -121,7 +121,7 @@ public final class MyFollowActivity extends TitleActivity {
     }
 
     private final void setupViewPager() {
-        android.support.v4.app.FragmentManager f = f();
+        android.support.v4.app.FragmentManager f = getSupportFragmentManager();
         short[] encoded = MyFollowActivity.encodedStrings;
         int firstKey = a.b.a_2.ۥۚۜ((Object) "\u06e5\u06d9\u06d8");
         j.a(f, a.b.a_2.ۥۚۜ(encoded, 0x1ab9cb ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06db\u06da"),

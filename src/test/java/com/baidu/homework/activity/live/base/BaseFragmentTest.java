@@ -60,7 +60,7 @@ public class BaseFragmentTest {
         root.setId(android.R.id.custom);
         activity.setContentView(root);
         PageFragment fragment = new PageFragment();
-        activity.f().beginTransaction().add(android.R.id.custom, fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.custom, fragment).commitNow();
         controller.start().resume().pause();
 
         assertEquals("create,view,resume,pause,", fragment.calls.toString());
