@@ -53,7 +53,7 @@ public final class AvatarListView extends FrameLayout {
     List<String> arrayList = associateUserList;
     // A null or empty list clears all children and hides the view with GONE (8).
     if (!((arrayList == null || (arrayList).isEmpty()))) {
-      setVisibility(0);
+      setVisibility(View.VISIBLE);
       int size = (arrayList).size();
       int childCount = getChildCount();
       if (childCount == 0)
@@ -89,7 +89,7 @@ public final class AvatarListView extends FrameLayout {
         removeViews(size, childCount - size);
     } else {
       removeAllViews();
-      setVisibility(8);
+      setVisibility(View.GONE);
     }
     invalidate();
   }

@@ -287,7 +287,7 @@ public final class CalculationGuidActivity extends BaseActivity
             Intrinsics.checkExpressionValueIsNotNull(localImageView2, StringDecoder.decode(encryptedKeys, 0x1ad2c1 ^ StringDecoder.keyOf("\u06eb\u06db\u06db"), 0x1a883e ^ StringDecoder.keyOf("\u06d7\u06d9\u06db"), key1 ^ 0x1aadda));
             // INVISIBLE (4) hides the icon but keeps its layout space. That differs from the GONE
             // used at the final checkpoint.
-            localImageView2.setVisibility(4);
+            localImageView2.setVisibility(View.INVISIBLE);
             // This restarts the tick chain, with the first tick 100 ms from now. Without it, step
             // would stay frozen at the last checkpoint and no later checkpoint would ever fire.
             this.stepHandler.sendEmptyMessageDelayed(1, 100L);
@@ -314,12 +314,12 @@ public final class CalculationGuidActivity extends BaseActivity
       ImageView localImageView1 = getPlayButton();
       int key = StringDecoder.keyOf("\u06d7\u06da\u06e5");
       Intrinsics.checkExpressionValueIsNotNull(localImageView1, StringDecoder.decode(encryptedKeys, 0x1ac69c ^ StringDecoder.keyOf("\u06e8\u06d6\u06df"), 0x1ad2fc ^ StringDecoder.keyOf("\u06eb\u06d6\u06e6"), key ^ 0x1a817b));
-      localImageView1.setVisibility(0);
+      localImageView1.setVisibility(View.VISIBLE);
       LinearLayout localLinearLayout = getControlPanel();
       int key1 = StringDecoder.keyOf("\u06dc\u06d9\u06d9");
       Intrinsics.checkExpressionValueIsNotNull(localLinearLayout, StringDecoder.decode(encryptedKeys, 0x1aa92a ^ StringDecoder.keyOf("\u06df\u06e8\u06e7"), 0x1a9d30 ^ StringDecoder.keyOf("\u06dc\u06eb\u06e4"), key1 ^ 0x1a9845));
       // GONE (8) removes the panel from layout until the 18000 checkpoint shows it again.
-      localLinearLayout.setVisibility(8);
+      localLinearLayout.setVisibility(View.GONE);
       ImageView localImageView3 = getPlayButton();
       int key2 = StringDecoder.keyOf("\u06e6\u06d7\u06df");
       Intrinsics.checkExpressionValueIsNotNull(localImageView3, StringDecoder.decode(encryptedKeys, 0x1a8d05 ^ StringDecoder.keyOf("\u06d8\u06db\u06df"), 0x1a9438 ^ StringDecoder.keyOf("\u06da\u06df\u06e4"), key2 ^ 0x1ac5ff));
@@ -459,11 +459,11 @@ public final class CalculationGuidActivity extends BaseActivity
           ImageView localImageView2 = CalculationGuidActivity.getPlayIcon(CalculationGuidActivity.this);
           int key1 = StringDecoder.keyOf("\u06df\u06e0\u06d6");
           Intrinsics.checkExpressionValueIsNotNull(localImageView2, StringDecoder.decode(stepKeys, 0x1aadaa ^ StringDecoder.keyOf("\u06e1\u06d8\u06e0"), 0x1ac5ee ^ StringDecoder.keyOf("\u06e7\u06e6\u06e8"), key1 ^ 0x1aa11c));
-          localImageView2.setVisibility(8);
+          localImageView2.setVisibility(View.GONE);
           LinearLayout localLinearLayout = CalculationGuidActivity.controlPanelOf(CalculationGuidActivity.this);
           int key2 = StringDecoder.keyOf("\u06e4\u06ec\u06da");
           Intrinsics.checkExpressionValueIsNotNull(localLinearLayout, StringDecoder.decode(stepKeys, 0x1aa66a ^ StringDecoder.keyOf("\u06df\u06da\u06db"), 0x1aa62a ^ StringDecoder.keyOf("\u06df\u06d8\u06e8"), key2 ^ 0x1abf0e));
-          localLinearLayout.setVisibility(0);
+          localLinearLayout.setVisibility(View.VISIBLE);
           break;
         // This pauses at 6900 and shows the play icon without changing its background.
         case 6900:
@@ -471,7 +471,7 @@ public final class CalculationGuidActivity extends BaseActivity
           ImageView localImageView1 = CalculationGuidActivity.getPlayIcon(CalculationGuidActivity.this);
           int key3 = StringDecoder.keyOf("\u06d7\u06db\u06eb");
           Intrinsics.checkExpressionValueIsNotNull(localImageView1, StringDecoder.decode(stepKeys, 0x1a8878 ^ StringDecoder.keyOf("\u06d7\u06da\u06e8"), 0x1a9800 ^ StringDecoder.keyOf("\u06db\u06df\u06eb"), key3 ^ 0x1a8ab7));
-          localImageView1.setVisibility(0);
+          localImageView1.setVisibility(View.VISIBLE);
           break;
         // This pauses at 2500, shows the play icon and swaps its background drawable.
         case 2500:
@@ -479,7 +479,7 @@ public final class CalculationGuidActivity extends BaseActivity
           ImageView localImageView5 = CalculationGuidActivity.getPlayIcon(CalculationGuidActivity.this);
           int key4 = StringDecoder.keyOf("\u06e5\u06e6\u06e6");
           Intrinsics.checkExpressionValueIsNotNull(localImageView5, StringDecoder.decode(stepKeys, 0x1a89d3 ^ StringDecoder.keyOf("\u06d7\u06e7\u06e8"), 0x1a90e4 ^ StringDecoder.keyOf("\u06d9\u06e2\u06ec"), key4 ^ 0x1ab254));
-          localImageView5.setVisibility(0);
+          localImageView5.setVisibility(View.VISIBLE);
           ImageView localImageView6 = CalculationGuidActivity.getPlayIcon(CalculationGuidActivity.this);
           int key5 = StringDecoder.keyOf("\u06dc\u06e7\u06da");
           Intrinsics.checkExpressionValueIsNotNull(localImageView6, StringDecoder.decode(stepKeys, 0x1ac1ef ^ StringDecoder.keyOf("\u06e6\u06e4\u06db"), 0x1ac462 ^ StringDecoder.keyOf("\u06e7\u06da\u06d8"), key5 ^ 0x1a99cf));
@@ -491,7 +491,7 @@ public final class CalculationGuidActivity extends BaseActivity
           ImageView localImageView4 = CalculationGuidActivity.getPlayIcon(CalculationGuidActivity.this);
           int key6 = StringDecoder.keyOf("\u06d9\u06d9\u06e8");
           Intrinsics.checkExpressionValueIsNotNull(localImageView4, StringDecoder.decode(stepKeys, 0x1aaf5d ^ StringDecoder.keyOf("\u06e1\u06e7\u06df"), 0x1ab16d ^ StringDecoder.keyOf("\u06e2\u06d8\u06e0"), key6 ^ 0x1a84e6));
-          localImageView4.setVisibility(0);
+          localImageView4.setVisibility(View.VISIBLE);
           break;
         // This pauses at 8900, shows the play icon and sets yet another background drawable.
         case 8900:
@@ -500,7 +500,7 @@ public final class CalculationGuidActivity extends BaseActivity
           ImageView localImageView3 = CalculationGuidActivity.getPlayIcon(CalculationGuidActivity.this);
           int key7 = StringDecoder.keyOf("\u06da\u06eb\u06da");
           Intrinsics.checkExpressionValueIsNotNull(localImageView3, StringDecoder.decode(stepKeys, 0x1aa73b ^ StringDecoder.keyOf("\u06df\u06e1\u06d6"), 0x1a895e ^ StringDecoder.keyOf("\u06d7\u06e2\u06e4"), key7 ^ 0x1a9ca8));
-          localImageView3.setVisibility(0);
+          localImageView3.setVisibility(View.VISIBLE);
           ImageView localImageView7 = CalculationGuidActivity.getPlayIcon(CalculationGuidActivity.this);
           int key8 = StringDecoder.keyOf("\u06db\u06dc\u06eb");
           Intrinsics.checkExpressionValueIsNotNull(localImageView7, StringDecoder.decode(stepKeys, 0x1ad6d9 ^ StringDecoder.keyOf("\u06ec\u06d7\u06da"), 0x1aaa6c ^ StringDecoder.keyOf("\u06e0\u06dc\u06e7"), key8 ^ 0x1a9e8c));

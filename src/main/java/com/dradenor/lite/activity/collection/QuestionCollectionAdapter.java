@@ -77,12 +77,12 @@ public final class QuestionCollectionAdapter extends BaseListAdapter {
             if (this.firstItemLabelVisible && pos == 0) {
                 TextView it = collectionHeaderViewHolder.getStatusView();
                 if (it != null) {
-                    it.setVisibility(0);
+                    it.setVisibility(View.VISIBLE);
                 }
             } else {
                 TextView it2 = collectionHeaderViewHolder.getStatusView();
                 if (it2 != null) {
-                    it2.setVisibility(8);
+                    it2.setVisibility(View.GONE);
                 }
             }
             TextView it3 = collectionHeaderViewHolder.getTitleView();
@@ -98,7 +98,7 @@ public final class QuestionCollectionAdapter extends BaseListAdapter {
             if (!TextUtils.isEmpty(data.answerUser.name)) {
                 TextView it5 = collectionHeaderViewHolder.getTimeView();
                 if (it5 != null) {
-                    it5.setVisibility(0);
+                    it5.setVisibility(View.VISIBLE);
                 }
                 TextView it6 = collectionHeaderViewHolder.getTimeView();
                 if (it6 != null) {
@@ -107,7 +107,7 @@ public final class QuestionCollectionAdapter extends BaseListAdapter {
             } else {
                 TextView it7 = collectionHeaderViewHolder.getTimeView();
                 if (it7 != null) {
-                    it7.setVisibility(8);
+                    it7.setVisibility(View.GONE);
                 }
             }
             // The answerer's tag goes into the price view, tinted with answerUser.color. The view
@@ -115,7 +115,7 @@ public final class QuestionCollectionAdapter extends BaseListAdapter {
             if (!TextUtils.isEmpty(data.answerUser.tag)) {
                 TextView it8 = collectionHeaderViewHolder.getPriceView();
                 if (it8 != null) {
-                    it8.setVisibility(0);
+                    it8.setVisibility(View.VISIBLE);
                 }
                 TextView it9 = collectionHeaderViewHolder.getPriceView();
                 if (it9 != null) {
@@ -128,7 +128,7 @@ public final class QuestionCollectionAdapter extends BaseListAdapter {
             } else {
                 TextView it11 = collectionHeaderViewHolder.getPriceView();
                 if (it11 != null) {
-                    it11.setVisibility(8);
+                    it11.setVisibility(View.GONE);
                 }
             }
             int prefixKey = StringDecoder.hash("\u06e8\u06d6\u06e0");
@@ -163,12 +163,12 @@ public final class QuestionCollectionAdapter extends BaseListAdapter {
             if (this.firstItemLabelVisible && pos == 0) {
                 TextView it15 = collectionItemViewHolder.getStatusView();
                 if (it15 != null) {
-                    it15.setVisibility(0);
+                    it15.setVisibility(View.VISIBLE);
                 }
             } else {
                 TextView it16 = collectionItemViewHolder.getStatusView();
                 if (it16 != null) {
-                    it16.setVisibility(8);
+                    it16.setVisibility(View.GONE);
                 }
             }
             TextView it17 = collectionItemViewHolder.getTitleView();
@@ -182,7 +182,7 @@ public final class QuestionCollectionAdapter extends BaseListAdapter {
             if (!TextUtils.isEmpty(data.answerUser.name)) {
                 TextView it19 = collectionItemViewHolder.getTimeView();
                 if (it19 != null) {
-                    it19.setVisibility(0);
+                    it19.setVisibility(View.VISIBLE);
                 }
                 TextView it20 = collectionItemViewHolder.getTimeView();
                 if (it20 != null) {
@@ -191,13 +191,13 @@ public final class QuestionCollectionAdapter extends BaseListAdapter {
             } else {
                 TextView it21 = collectionItemViewHolder.getTimeView();
                 if (it21 != null) {
-                    it21.setVisibility(8);
+                    it21.setVisibility(View.GONE);
                 }
             }
             if (!TextUtils.isEmpty(data.answerUser.tag)) {
                 TextView it22 = collectionItemViewHolder.getPriceView();
                 if (it22 != null) {
-                    it22.setVisibility(0);
+                    it22.setVisibility(View.VISIBLE);
                 }
                 TextView it23 = collectionItemViewHolder.getPriceView();
                 if (it23 != null) {
@@ -210,7 +210,7 @@ public final class QuestionCollectionAdapter extends BaseListAdapter {
             } else {
                 TextView it25 = collectionItemViewHolder.getPriceView();
                 if (it25 != null) {
-                    it25.setVisibility(8);
+                    it25.setVisibility(View.GONE);
                 }
             }
             TextView it26 = collectionItemViewHolder.getCountView();

@@ -744,7 +744,7 @@ public final class DictationActivity extends BaseDictationActivity implements Vi
                  0x1ad31c ^ StringDecoder.seed("\u06eb\u06d7\u06e2"), seed ^ 0x1a9a91));
       }
       // 8 is GONE and 0 is VISIBLE, so prev is hidden only on the first page.
-      prev.setVisibility(index == 0 ? 8 : 0);
+      prev.setVisibility(index == 0 ? View.GONE : View.VISIBLE);
    }
 
    /**

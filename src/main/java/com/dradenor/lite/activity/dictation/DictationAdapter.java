@@ -154,7 +154,7 @@ public final class DictationAdapter extends MultiTypeAdapter {
             if (holder != null) {
                 DictationItemViewHolder dictationItemViewHolder = (DictationItemViewHolder) holder;
                 // 0 is VISIBLE and 8 is GONE, so the divider is hidden on the first row only.
-                dictationItemViewHolder.getView().setVisibility(i != 0 ? 0 : 8);
+                dictationItemViewHolder.getView().setVisibility(i != 0 ? View.VISIBLE : View.GONE);
                 DictationSelection selection = dictationState.getSelection();
                 if (selection != null) {
                     dictationItemViewHolder.getTextView().setText(selection.getTitle());

@@ -336,10 +336,10 @@ public final class DictationSettingsActivity extends TitleActivity {
                 // Progress 0 and 9 are the two ends of the bar. No floating label is shown there
                 // and the text is hidden (8 is View.GONE).
                 if (progress == 0 || progress == 9) {
-                    DictationSettingsActivity.getCurrentTimeText(DictationSettingsActivity.this).setVisibility(8);
+                    DictationSettingsActivity.getCurrentTimeText(DictationSettingsActivity.this).setVisibility(View.GONE);
                     return;
                 }
-                DictationSettingsActivity.getCurrentTimeText(DictationSettingsActivity.this).setVisibility(0);
+                DictationSettingsActivity.getCurrentTimeText(DictationSettingsActivity.this).setVisibility(View.VISIBLE);
                 // The label is 1-based like the stored interval. Progress 4 shows "5".
                 DictationSettingsActivity.getCurrentTimeText(DictationSettingsActivity.this).setText(String.valueOf(progress + 1));
                 // The label is centred over the thumb: thumb centre, minus the bar's left padding,

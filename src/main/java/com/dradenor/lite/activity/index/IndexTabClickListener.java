@@ -167,7 +167,7 @@ final class IndexTabClickListener implements View.OnClickListener, TabHost.OnTab
         }
         TextView textView = this.badgeViews[tabIndex];
         if (textView != null) {
-            textView.setVisibility(count > 0 ? 0 : 8);
+            textView.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
         }
         TextView textView2 = this.badgeViews[tabIndex];
         if (textView2 != null) {
@@ -175,7 +175,7 @@ final class IndexTabClickListener implements View.OnClickListener, TabHost.OnTab
         }
         View view = this.dotViews[tabIndex];
         if (view != null) {
-            view.setVisibility(dotCount > 0 ? 0 : 8);
+            view.setVisibility(dotCount > 0 ? View.VISIBLE : View.GONE);
         }
     }
 

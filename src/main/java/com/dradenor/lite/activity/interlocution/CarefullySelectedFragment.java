@@ -219,7 +219,7 @@ public final class CarefullySelectedFragment extends BaseFragment {
                     0x1aafe6 ^ StringDecoder.keyOf("\u06e1\u06eb\u06d7"),
                     StringDecoder.keyOf("\u06e0\u06da\u06e8") ^ 0x1aa3d0));
             // 8 is View.GONE.
-            emptyImage2.setVisibility(8);
+            emptyImage2.setVisibility(View.GONE);
         } else if (this.items.isEmpty()) {
             getEmptyImage().setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.loading_logo_blue));
             ImageView emptyImage3 = getEmptyImage();
@@ -227,7 +227,7 @@ public final class CarefullySelectedFragment extends BaseFragment {
                     0x1aa6f2 ^ StringDecoder.keyOf("\u06df\u06df\u06d9"),
                     StringDecoder.keyOf("\u06db\u06db\u06e0") ^ 0x1a959e));
             // 0 is View.VISIBLE.
-            emptyImage3.setVisibility(0);
+            emptyImage3.setVisibility(View.VISIBLE);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.dradenor.lite.activity.interlocution;
 
+import android.view.View;
+
 final class ExpertNameWidthTask implements Runnable {
   ExpertNameWidthTask(ExpertViewHolder holder, ExpertRecommendAdapter adapter) {
     this.holder = holder;
@@ -12,7 +14,7 @@ final class ExpertNameWidthTask implements Runnable {
   @Override
   public final void run() {
     int tagWidth = 0;
-    if (this.holder.getTagView().getVisibility() == 0) {
+    if (this.holder.getTagView().getVisibility() == View.VISIBLE) {
       tagWidth = this.holder.getTagView().getWidth();
     }
 

@@ -531,7 +531,7 @@ public final class FollowFragment extends BaseFragment {
                 getEmptyImage().setImageBitmap(BitmapFactory.decodeResource(getResources(), 2131165431));
                 ImageView emptyImage = getEmptyImage();
                 // 0 is View.VISIBLE and 8 below is View.GONE.
-                emptyImage.setVisibility(0);
+                emptyImage.setVisibility(View.VISIBLE);
             }
         } else {
             ImageView emptyImage2 = getEmptyImage();
@@ -546,7 +546,7 @@ public final class FollowFragment extends BaseFragment {
                 }
             }
             ImageView emptyImage3 = getEmptyImage();
-            emptyImage3.setVisibility(8);
+            emptyImage3.setVisibility(View.GONE);
         }
     }
 

@@ -314,13 +314,13 @@ public final class HotAndHistoryTopicFragment extends BaseFragment {
         if (this.historyTopics.size() > 0) {
             TextView emptyTextView = getEmptyTextView();
             a.d.b.j.a(emptyTextView, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1ab10f ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e7\u06d9"), 0x1aabce ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e7\u06eb"), 0x1ade8f ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e1\u06d9")));
-            emptyTextView.setVisibility(0);
+            emptyTextView.setVisibility(View.VISIBLE);
             TextView titleView = getTitleView();
             a.d.b.j.a(titleView, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1a878e ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e4\u06d9"), 0x1ad494 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e4\u06d8"), 0x1abc63 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e4\u06e7")));
-            titleView.setVisibility(0);
+            titleView.setVisibility(View.VISIBLE);
             ListPullView pullView = getPullView();
             a.d.b.j.a(pullView, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1aadc0 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e8\u06d7"), 0x1a982f ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06e0\u06e8"), 0x1ab55b ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06eb\u06da")));
-            pullView.setVisibility(0);
+            pullView.setVisibility(View.VISIBLE);
             KeywordAdapter keywordAdapter = this.historyAdapter;
             if (keywordAdapter == null) {
                 a.d.b.j.b(a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1ab856 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e1\u06e7"), 0x1a97e8 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06df\u06dc"), 0x1a96a9 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06d9\u06e1")));
@@ -340,10 +340,10 @@ public final class HotAndHistoryTopicFragment extends BaseFragment {
             getPullView().updateState(false, false, false);
             TextView emptyTextView2 = getEmptyTextView();
             a.d.b.j.a(emptyTextView2, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1ac604 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06da\u06eb"), 0x1a8605 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e6\u06df"), 0x1ac358 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d9\u06e4")));
-            emptyTextView2.setVisibility(8);
+            emptyTextView2.setVisibility(View.GONE);
             TextView titleView2 = getTitleView();
             a.d.b.j.a(titleView2, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1a96c5 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06df\u06e8"), 0x1ab9cd ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06df\u06e1"), 0x1ab82b ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06dc\u06d9")));
-            titleView2.setVisibility(8);
+            titleView2.setVisibility(View.GONE);
         }
     }
 
@@ -355,12 +355,12 @@ public final class HotAndHistoryTopicFragment extends BaseFragment {
         if (this.infoItems.size() > 0 && this.historyTopics.size() > 0) {
             View footerView = getFooterView();
             a.d.b.j.a(footerView, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1ac1d7 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d8\u06e7"), 0x1a947d ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e1\u06d9"), 0x1a8a67 ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06d8\u06eb")));
-            footerView.setVisibility(0);
+            footerView.setVisibility(View.VISIBLE);
             return;
         }
         View footerView2 = getFooterView();
         a.d.b.j.a(footerView2, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1a9544 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e5\u06e0"), 0x1ac7be ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06d6\u06df"), 0x1ab81c ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e7\u06da")));
-        footerView2.setVisibility(8);
+        footerView2.setVisibility(View.GONE);
     }
 
     @Override
@@ -382,11 +382,11 @@ public final class HotAndHistoryTopicFragment extends BaseFragment {
         if (this.infoItems.isEmpty()) {
             LinearLayout emptyLayout = getEmptyLayout();
             a.d.b.j.a(emptyLayout, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1ac145 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d6\u06e5"), 0x1a9469 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e0\u06eb"), 0x1a95fa ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06d8\u06da")));
-            emptyLayout.setVisibility(8);
+            emptyLayout.setVisibility(View.GONE);
         } else {
             LinearLayout emptyLayout2 = getEmptyLayout();
             a.d.b.j.a(emptyLayout2, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1a8861 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e0\u06e6"), 0x1ac903 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e1\u06e8"), 0x1aa937 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e0\u06e7")));
-            emptyLayout2.setVisibility(0);
+            emptyLayout2.setVisibility(View.VISIBLE);
             HotSearchFlowAdapter hotSearchFlowAdapter = this.tagAdapter;
             if (hotSearchFlowAdapter == null) {
                 a.d.b.j.b(a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1abe9b ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06ec\u06da"), 0x1a9bcf ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e0\u06e2"), 0x1a841d ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e7\u06d9")));
@@ -413,7 +413,7 @@ public final class HotAndHistoryTopicFragment extends BaseFragment {
                 } else {
                     LinearLayout emptyLayout = getEmptyLayout();
                     a.d.b.j.a(emptyLayout, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a9800 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06df\u06e4"), 0x1a8d74 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e5\u06e5"), 0x1aa026 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e4\u06eb")));
-                    emptyLayout.setVisibility(8);
+                    emptyLayout.setVisibility(View.GONE);
                 }
             }
 
@@ -431,7 +431,7 @@ public final class HotAndHistoryTopicFragment extends BaseFragment {
             public void onErrorResponse(NetworkException error) {
                 LinearLayout emptyLayout = getEmptyLayout();
                 a.d.b.j.a(emptyLayout, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad6ba ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06d6\u06e4"), 0x1aa5ef ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06d6\u06da"), 0x1a8223 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06dc\u06e6")));
-                emptyLayout.setVisibility(8);
+                emptyLayout.setVisibility(View.GONE);
             }
         });
         // Runs when the request is issued, using whatever lists exist at that moment.

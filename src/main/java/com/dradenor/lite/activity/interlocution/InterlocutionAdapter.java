@@ -305,13 +305,13 @@ public final class InterlocutionAdapter extends MultiTypeAdapter {
                             final TextView subtitleView = interlocutionViewHolder2.getSubtitleView();
                             if (subtitleView != null) {
                                 // 8 is View.GONE: with no tag, the subtitle takes no space.
-                                subtitleView.setVisibility(8);
+                                subtitleView.setVisibility(View.GONE);
                             }
                         }
                         else {
                             final TextView subtitleView2 = interlocutionViewHolder2.getSubtitleView();
                             if (subtitleView2 != null) {
-                                subtitleView2.setVisibility(0);
+                                subtitleView2.setVisibility(View.VISIBLE);
                             }
                             final TextView subtitleView3 = interlocutionViewHolder2.getSubtitleView();
                             if (subtitleView3 != null) {
@@ -342,15 +342,15 @@ public final class InterlocutionAdapter extends MultiTypeAdapter {
                         if (TextUtils.isEmpty((CharSequence)follow.sourceFrom)) {
                             final LinearLayout questionLayout = interlocutionViewHolder2.getQuestionLayout();
                             if (questionLayout != null) {
-                                questionLayout.setVisibility(4);
+                                questionLayout.setVisibility(View.INVISIBLE);
                             }
                             final LinearLayout footerLayout = interlocutionViewHolder2.getFooterLayout();
                             if (footerLayout != null) {
-                                footerLayout.setVisibility(4);
+                                footerLayout.setVisibility(View.INVISIBLE);
                             }
                             final LinearLayout answerLayout = interlocutionViewHolder2.getAnswerLayout();
                             if (answerLayout != null) {
-                                answerLayout.setVisibility(0);
+                                answerLayout.setVisibility(View.VISIBLE);
                             }
                             final TextView shareView = interlocutionViewHolder2.getShareView();
                             if (shareView != null) {
@@ -364,15 +364,15 @@ public final class InterlocutionAdapter extends MultiTypeAdapter {
                         else {
                             final LinearLayout answerLayout2 = interlocutionViewHolder2.getAnswerLayout();
                             if (answerLayout2 != null) {
-                                answerLayout2.setVisibility(4);
+                                answerLayout2.setVisibility(View.INVISIBLE);
                             }
                             final LinearLayout footerLayout2 = interlocutionViewHolder2.getFooterLayout();
                             if (footerLayout2 != null) {
-                                footerLayout2.setVisibility(0);
+                                footerLayout2.setVisibility(View.VISIBLE);
                             }
                             final LinearLayout questionLayout2 = interlocutionViewHolder2.getQuestionLayout();
                             if (questionLayout2 != null) {
-                                questionLayout2.setVisibility(0);
+                                questionLayout2.setVisibility(View.VISIBLE);
                             }
                             final TextView contentView = interlocutionViewHolder2.getContentView();
                             if (contentView != null) {
@@ -419,13 +419,13 @@ public final class InterlocutionAdapter extends MultiTypeAdapter {
                             if (questionView != null) {
                                 // GONE removes the tag badge from the layout entirely when the
                                 // user has no tag.
-                                questionView.setVisibility(8);
+                                questionView.setVisibility(View.GONE);
                             }
                         }
                         else {
                             final TextView questionView2 = interlocutionItemViewHolder.getQuestionView();
                             if (questionView2 != null) {
-                                questionView2.setVisibility(0);
+                                questionView2.setVisibility(View.VISIBLE);
                             }
                             final TextView questionView3 = interlocutionItemViewHolder.getQuestionView();
                             if (questionView3 != null) {
@@ -454,7 +454,7 @@ public final class InterlocutionAdapter extends MultiTypeAdapter {
                         if (!TextUtils.isEmpty((CharSequence)follow2.sourceFrom)) {
                             final LinearLayout actionLayout2 = interlocutionItemViewHolder.getActionLayout();
                             if (actionLayout2 != null) {
-                                actionLayout2.setVisibility(0);
+                                actionLayout2.setVisibility(View.VISIBLE);
                             }
                             final TextView statusView = interlocutionItemViewHolder.getStatusView();
                             if (statusView != null) {
@@ -466,7 +466,7 @@ public final class InterlocutionAdapter extends MultiTypeAdapter {
                             if (actionLayout3 != null) {
                                 // Without sourceFrom, the action block is removed (GONE) rather
                                 // than left as blank space.
-                                actionLayout3.setVisibility(8);
+                                actionLayout3.setVisibility(View.GONE);
                             }
                         }
                         final TextView likeCountView2 = interlocutionItemViewHolder.getLikeCountView();

@@ -91,11 +91,11 @@ public final class QuestionListAdapter extends MultiTypeAdapter {
                         case 0: {
                             ImageView iconView = holder.getIconView();
                             if (iconView != null) {
-                                iconView.setVisibility(0);
+                                iconView.setVisibility(View.VISIBLE);
                             }
                             TextView questionView = holder.getQuestionView();
                             if (questionView != null) {
-                                questionView.setVisibility(8);
+                                questionView.setVisibility(View.GONE);
                             }
                             // Same view as iconView. The rank drawable goes on its background,
                             // with a different drawable for each of positions 0, 1 and 2.
@@ -108,11 +108,11 @@ public final class QuestionListAdapter extends MultiTypeAdapter {
                         case 1: {
                             ImageView iconView = holder.getIconView();
                             if (iconView != null) {
-                                iconView.setVisibility(0);
+                                iconView.setVisibility(View.VISIBLE);
                             }
                             TextView questionView = holder.getQuestionView();
                             if (questionView != null) {
-                                questionView.setVisibility(8);
+                                questionView.setVisibility(View.GONE);
                             }
                             ImageView backgroundView = holder.getIconView();
                             if (backgroundView != null) {
@@ -123,11 +123,11 @@ public final class QuestionListAdapter extends MultiTypeAdapter {
                         case 2: {
                             ImageView iconView = holder.getIconView();
                             if (iconView != null) {
-                                iconView.setVisibility(0);
+                                iconView.setVisibility(View.VISIBLE);
                             }
                             TextView questionView = holder.getQuestionView();
                             if (questionView != null) {
-                                questionView.setVisibility(8);
+                                questionView.setVisibility(View.GONE);
                             }
                             ImageView backgroundView = holder.getIconView();
                             if (backgroundView != null) {
@@ -138,11 +138,11 @@ public final class QuestionListAdapter extends MultiTypeAdapter {
                         default: {
                             ImageView iconView = holder.getIconView();
                             if (iconView != null) {
-                                iconView.setVisibility(8);
+                                iconView.setVisibility(View.GONE);
                             }
                             TextView questionView = holder.getQuestionView();
                             if (questionView != null) {
-                                questionView.setVisibility(0);
+                                questionView.setVisibility(View.VISIBLE);
                             }
                             // A null background clears a top-three drawable left on a recycled
                             // view.
@@ -176,12 +176,12 @@ public final class QuestionListAdapter extends MultiTypeAdapter {
                     if (TextUtils.isEmpty(item.answerUser.tag)) {
                         TextView countView = holder.getCountView();
                         if (countView != null) {
-                            countView.setVisibility(8);
+                            countView.setVisibility(View.GONE);
                         }
                     } else {
                         TextView countView = holder.getCountView();
                         if (countView != null) {
-                            countView.setVisibility(0);
+                            countView.setVisibility(View.VISIBLE);
                         }
                         TextView tagTextView = holder.getCountView();
                         if (tagTextView != null) {
@@ -224,11 +224,11 @@ public final class QuestionListAdapter extends MultiTypeAdapter {
                         case 0: {
                             ImageView badgeView = holder.getBadgeView();
                             if (badgeView != null) {
-                                badgeView.setVisibility(0);
+                                badgeView.setVisibility(View.VISIBLE);
                             }
                             TextView indexView = holder.getIndexView();
                             if (indexView != null) {
-                                indexView.setVisibility(8);
+                                indexView.setVisibility(View.GONE);
                             }
                             ImageView backgroundView = holder.getBadgeView();
                             if (backgroundView != null) {
@@ -239,11 +239,11 @@ public final class QuestionListAdapter extends MultiTypeAdapter {
                         case 1: {
                             ImageView badgeView = holder.getBadgeView();
                             if (badgeView != null) {
-                                badgeView.setVisibility(0);
+                                badgeView.setVisibility(View.VISIBLE);
                             }
                             TextView indexView = holder.getIndexView();
                             if (indexView != null) {
-                                indexView.setVisibility(8);
+                                indexView.setVisibility(View.GONE);
                             }
                             ImageView backgroundView = holder.getBadgeView();
                             if (backgroundView != null) {
@@ -254,11 +254,11 @@ public final class QuestionListAdapter extends MultiTypeAdapter {
                         case 2: {
                             ImageView badgeView = holder.getBadgeView();
                             if (badgeView != null) {
-                                badgeView.setVisibility(0);
+                                badgeView.setVisibility(View.VISIBLE);
                             }
                             TextView indexView = holder.getIndexView();
                             if (indexView != null) {
-                                indexView.setVisibility(8);
+                                indexView.setVisibility(View.GONE);
                             }
                             ImageView backgroundView = holder.getBadgeView();
                             if (backgroundView != null) {
@@ -269,11 +269,11 @@ public final class QuestionListAdapter extends MultiTypeAdapter {
                         default: {
                             ImageView badgeView = holder.getBadgeView();
                             if (badgeView != null) {
-                                badgeView.setVisibility(8);
+                                badgeView.setVisibility(View.GONE);
                             }
                             TextView indexView = holder.getIndexView();
                             if (indexView != null) {
-                                indexView.setVisibility(0);
+                                indexView.setVisibility(View.VISIBLE);
                             }
                             ImageView backgroundView = holder.getBadgeView();
                             if (backgroundView != null) {
@@ -302,12 +302,12 @@ public final class QuestionListAdapter extends MultiTypeAdapter {
                     if (TextUtils.isEmpty(item.answerUser.tag)) {
                         TextView tagView = holder.getTagView();
                         if (tagView != null) {
-                            tagView.setVisibility(8);
+                            tagView.setVisibility(View.GONE);
                         }
                     } else {
                         TextView tagView = holder.getTagView();
                         if (tagView != null) {
-                            tagView.setVisibility(0);
+                            tagView.setVisibility(View.VISIBLE);
                         }
                         TextView tagTextView = holder.getTagView();
                         if (tagTextView != null) {

@@ -360,8 +360,8 @@ public final class RecommendFragment extends BaseFragment {
                 if (expertrecommend != null) {
                     RecommendFragment.applyExpertRecommend(RecommendFragment.this, expertrecommend);
                 } else {
-                    RecommendFragment.getExpertGroupRecycler(RecommendFragment.this).setVisibility(8);
-                    RecommendFragment.getGroupNetworkError(RecommendFragment.this).setVisibility(0);
+                    RecommendFragment.getExpertGroupRecycler(RecommendFragment.this).setVisibility(View.GONE);
+                    RecommendFragment.getGroupNetworkError(RecommendFragment.this).setVisibility(View.VISIBLE);
                 }
             }
 
@@ -372,8 +372,8 @@ public final class RecommendFragment extends BaseFragment {
         }, new NetErrorListener() {
             @Override
             public void onErrorResponse(NetworkException networkexception) {
-                RecommendFragment.getExpertGroupRecycler(RecommendFragment.this).setVisibility(8);
-                RecommendFragment.getGroupNetworkError(RecommendFragment.this).setVisibility(0);
+                RecommendFragment.getExpertGroupRecycler(RecommendFragment.this).setVisibility(View.GONE);
+                RecommendFragment.getGroupNetworkError(RecommendFragment.this).setVisibility(View.VISIBLE);
             }
         });
     }
@@ -390,8 +390,8 @@ public final class RecommendFragment extends BaseFragment {
                 if (discussrecommend != null) {
                     RecommendFragment.applyDiscussRecommend(RecommendFragment.this, discussrecommend);
                 } else {
-                    RecommendFragment.getHotTopicRecycler(RecommendFragment.this).setVisibility(8);
-                    RecommendFragment.getHotTopicNetworkError(RecommendFragment.this).setVisibility(0);
+                    RecommendFragment.getHotTopicRecycler(RecommendFragment.this).setVisibility(View.GONE);
+                    RecommendFragment.getHotTopicNetworkError(RecommendFragment.this).setVisibility(View.VISIBLE);
                 }
             }
 
@@ -402,8 +402,8 @@ public final class RecommendFragment extends BaseFragment {
         }, new NetErrorListener() {
             @Override
             public void onErrorResponse(NetworkException networkexception) {
-                RecommendFragment.getHotTopicRecycler(RecommendFragment.this).setVisibility(8);
-                RecommendFragment.getHotTopicNetworkError(RecommendFragment.this).setVisibility(0);
+                RecommendFragment.getHotTopicRecycler(RecommendFragment.this).setVisibility(View.GONE);
+                RecommendFragment.getHotTopicNetworkError(RecommendFragment.this).setVisibility(View.VISIBLE);
             }
         });
     }
@@ -512,8 +512,8 @@ public final class RecommendFragment extends BaseFragment {
         groupError.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                RecommendFragment.getExpertGroupRecycler(RecommendFragment.this).setVisibility(0);
-                RecommendFragment.getGroupNetworkError(RecommendFragment.this).setVisibility(8);
+                RecommendFragment.getExpertGroupRecycler(RecommendFragment.this).setVisibility(View.VISIBLE);
+                RecommendFragment.getGroupNetworkError(RecommendFragment.this).setVisibility(View.GONE);
                 RecommendFragment.loadExpertRecommend(RecommendFragment.this);
             }
         });
@@ -526,8 +526,8 @@ public final class RecommendFragment extends BaseFragment {
         topicError.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                RecommendFragment.getHotTopicRecycler(RecommendFragment.this).setVisibility(0);
-                RecommendFragment.getHotTopicNetworkError(RecommendFragment.this).setVisibility(8);
+                RecommendFragment.getHotTopicRecycler(RecommendFragment.this).setVisibility(View.VISIBLE);
+                RecommendFragment.getHotTopicNetworkError(RecommendFragment.this).setVisibility(View.GONE);
                 RecommendFragment.loadDiscussRecommend(RecommendFragment.this);
             }
         });
@@ -721,7 +721,7 @@ public final class RecommendFragment extends BaseFragment {
                 ImageView imageview = getEmptyImageView();
                 int l = a_2.ۥۚۜ((Object) "\u06dc\u06e1\u06df");
                 j.a(imageview, a_2.ۥۚۜ(encodedStrings, 0x1a872c ^ a_2.ۥۚۜ((Object) "\u06d6\u06e1\u06da"), 0x1a93bc ^ a_2.ۥۚۜ((Object) "\u06da\u06db\u06d8"), l ^ 0x1a9db0));
-                imageview.setVisibility(0);
+                imageview.setVisibility(View.VISIBLE);
             }
         } else
         {
@@ -741,7 +741,7 @@ public final class RecommendFragment extends BaseFragment {
             ImageView imageview2 = getEmptyImageView();
             int l1 = a_2.ۥۚۜ((Object) "\u06eb\u06e5\u06df");
             j.a(imageview2, a_2.ۥۚۜ(encodedStrings, 0x1abcd3 ^ a_2.ۥۚۜ((Object) "\u06e5\u06e7\u06ec"), 0x1a8fbc ^ a_2.ۥۚۜ((Object) "\u06d9\u06d9\u06d7"), l1 ^ 0x1ade4e));
-            imageview2.setVisibility(8);
+            imageview2.setVisibility(View.GONE);
         }
     }
 

@@ -86,12 +86,12 @@ public final class RecommendListAdapter extends MultiTypeAdapter {
                     if (item.isTop == 1) {
                         TextView likeView = holderInterlocution.getLikeView();
                         if (likeView != null) {
-                            likeView.setVisibility(0);
+                            likeView.setVisibility(View.VISIBLE);
                         }
                     } else {
                         TextView likeView = holderInterlocution.getLikeView();
                         if (likeView != null) {
-                            likeView.setVisibility(8);
+                            likeView.setVisibility(View.GONE);
                         }
                     }
 
@@ -118,12 +118,12 @@ public final class RecommendListAdapter extends MultiTypeAdapter {
                     if (TextUtils.isEmpty((CharSequence) item.answerUser.tag)) {
                         timeView = holderInterlocution.getTimeView();
                         if (timeView != null) {
-                            timeView.setVisibility(8);
+                            timeView.setVisibility(View.GONE);
                         }
                     } else {
                         timeView = holderInterlocution.getTimeView();
                         if (timeView != null) {
-                            timeView.setVisibility(0);
+                            timeView.setVisibility(View.VISIBLE);
                         }
 
                         timeView = holderInterlocution.getTimeView();
@@ -178,12 +178,12 @@ public final class RecommendListAdapter extends MultiTypeAdapter {
                     if (item.isTop == 1) {
                         topView = imageHolder.getTopView();
                         if (topView != null) {
-                            topView.setVisibility(0);
+                            topView.setVisibility(View.VISIBLE);
                         }
                     } else {
                         topView = imageHolder.getTopView();
                         if (topView != null) {
-                            topView.setVisibility(8);
+                            topView.setVisibility(View.GONE);
                         }
                     }
 
@@ -206,12 +206,12 @@ public final class RecommendListAdapter extends MultiTypeAdapter {
                     if (TextUtils.isEmpty((CharSequence) item.answerUser.tag)) {
                         tagView = imageHolder.getTagView();
                         if (tagView != null) {
-                            tagView.setVisibility(8);
+                            tagView.setVisibility(View.GONE);
                         }
                     } else {
                         tagView = imageHolder.getTagView();
                         if (tagView != null) {
-                            tagView.setVisibility(0);
+                            tagView.setVisibility(View.VISIBLE);
                         }
 
                         tagView = imageHolder.getTagView();

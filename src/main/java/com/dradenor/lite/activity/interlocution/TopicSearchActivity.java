@@ -147,7 +147,7 @@ extends BaseActivity
             ImageView clearView = findClearButton();
             int key = a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e4\u06ec");
             Intrinsics.a(clearView, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a8fde ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06d7\u06dc"), 0x1ac83e ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06da\u06e8"), key ^ 0x1a8368));
-            clearView.setVisibility(8);
+            clearView.setVisibility(View.GONE);
         } else
         {
             ClipControlEditText editText = findSearchEditText();
@@ -157,7 +157,7 @@ extends BaseActivity
             ImageView clearView = findClearButton();
             int viewKey = a.b.a_2.ۥۚۜ((Object) "\u06db\u06da\u06ec");
             Intrinsics.a(clearView, a.b.a_2.ۥۚۜ(encodedStrings, 0x1aab15 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e7\u06e1"), 0x1a8494 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06da\u06e0"), viewKey ^ 0x1a95e7));
-            clearView.setVisibility(0);
+            clearView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -621,13 +621,13 @@ extends BaseActivity
                 ImageView imageview = getClearButton(TopicSearchActivity.this);
                 int viewKey = a.b.a_2.ۥۚۜ((Object) "\u06e2\u06da\u06e8");
                 Intrinsics.a(imageview, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a8907 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06df\u06ec"), 0x1aaee8 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e2\u06e1"), viewKey ^ 0x1abbfb));
-                imageview.setVisibility(0);
+                imageview.setVisibility(View.VISIBLE);
             } else
             {
                 ImageView imageview1 = getClearButton(TopicSearchActivity.this);
                 int viewKey = a.b.a_2.ۥۚۜ((Object) "\u06df\u06d7\u06db");
                 Intrinsics.a(imageview1, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a9852 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06e2\u06e0"), 0x1a846b ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06d8\u06e5"), viewKey ^ 0x1aaac2));
-                imageview1.setVisibility(8);
+                imageview1.setVisibility(View.GONE);
             }
         }
 
@@ -672,7 +672,7 @@ extends BaseActivity
             ImageView imageview = getClearButton(TopicSearchActivity.this);
             int key = a.b.a_2.ۥۚۜ((Object) "\u06e0\u06df\u06e0");
             Intrinsics.a(imageview, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a898f ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e4\u06dc"), 0x1ad504 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e7\u06e8"), key ^ 0x1aab54));
-            imageview.setVisibility(8);
+            imageview.setVisibility(View.GONE);
             // The fragment manager call runs only when the count it reports is above 1. Any
             // exception is printed and swallowed, so a failure leaves the screen as it is.
             if(getFragmentManager(TopicSearchActivity.this).getBackStackEntryCount() > 1)

@@ -55,7 +55,7 @@ class CropImageTask extends AsyncTask<Void, Void, Boolean> {
     protected void onPreExecute() {
         super.onPreExecute();
         // 0 is View.VISIBLE. onCropFinished hides the same view again.
-        activity.findViewById(2131231225).setVisibility(0);
+        activity.findViewById(2131231225).setVisibility(View.VISIBLE);
     }
 
     protected Boolean doInBackground(Void... params) {

@@ -509,14 +509,14 @@ public final class PhotographFragment extends BaseFragment implements View.OnCli
          Intrinsics.checkExpressionValueIsNotNull(emptyView,
                StringDecoder.decode(chars, 0x1aad53 ^ StringDecoder.keyOf((Object) "\u06e1\u06db\u06ec"),
                0x1a9095 ^ StringDecoder.keyOf((Object) "\u06d9\u06e0\u06df"), key ^ 0x1ac4e6));
-         emptyView.setVisibility(8);
+         emptyView.setVisibility(View.GONE);
          TextView errorText = getErrorText();
          short[] chars1 = PhotographFragment.encodedChars;
          int key1 = StringDecoder.keyOf((Object) "\u06dc\u06e2\u06eb");
          Intrinsics.checkExpressionValueIsNotNull(errorText,
                StringDecoder.decode(chars1, 0x1acaa2 ^ StringDecoder.keyOf((Object) "\u06e8\u06e8\u06ec"),
                0x1a98e5 ^ StringDecoder.keyOf((Object) "\u06db\u06e7\u06db"), key1 ^ 0x1a9e35));
-         errorText.setVisibility(0);
+         errorText.setVisibility(View.VISIBLE);
          // This fragment is registered as the error text's click listener only when the error
          // state is first shown. onClick relies on that registration for the reload branch.
          getErrorText().setOnClickListener((View.OnClickListener) this);
@@ -527,14 +527,14 @@ public final class PhotographFragment extends BaseFragment implements View.OnCli
          Intrinsics.checkExpressionValueIsNotNull(errorText,
                StringDecoder.decode(chars, 0x1ad020 ^ StringDecoder.keyOf((Object) "\u06eb\u06da\u06e7"),
                0x1abc93 ^ StringDecoder.keyOf((Object) "\u06e5\u06d7\u06eb"), key ^ 0x1ac027));
-         errorText.setVisibility(8);
+         errorText.setVisibility(View.GONE);
          View emptyView = getEmptyView();
          short[] chars1 = PhotographFragment.encodedChars;
          int key1 = StringDecoder.keyOf((Object) "\u06da\u06da\u06eb");
          Intrinsics.checkExpressionValueIsNotNull(emptyView,
                StringDecoder.decode(chars1, 0x1aad46 ^ StringDecoder.keyOf((Object) "\u06e1\u06dc\u06df"),
                0x1ad4bf ^ StringDecoder.keyOf((Object) "\u06eb\u06e4\u06eb"), key1 ^ 0x1a98ad));
-         emptyView.setVisibility(0);
+         emptyView.setVisibility(View.VISIBLE);
          // While loading, the spinner image replaces the hot container. When loading ends, the
          // container comes back and the spinner's drawable is dropped.
          if (isLoading) {
@@ -544,14 +544,14 @@ public final class PhotographFragment extends BaseFragment implements View.OnCli
             Intrinsics.checkExpressionValueIsNotNull(loadingImage,
                   StringDecoder.decode(chars2, 0x1a916a ^ StringDecoder.keyOf((Object) "\u06d9\u06ec\u06d8"),
                   0x1ab24c ^ StringDecoder.keyOf((Object) "\u06e2\u06df\u06e4"), key2 ^ 0x1ad645));
-            loadingImage.setVisibility(0);
+            loadingImage.setVisibility(View.VISIBLE);
             View footerView = getFooterView();
             short[] chars3 = PhotographFragment.encodedChars;
             int key3 = StringDecoder.keyOf((Object) "\u06df\u06d9\u06dc");
             Intrinsics.checkExpressionValueIsNotNull(footerView,
                   StringDecoder.decode(chars3, 0x1a9257 ^ StringDecoder.keyOf((Object) "\u06d9\u06e5\u06d9"),
                   0x1aaa60 ^ StringDecoder.keyOf((Object) "\u06e0\u06dc\u06e6"), key3 ^ 0x1aae43));
-            footerView.setVisibility(8);
+            footerView.setVisibility(View.GONE);
             ImageView currentImage = getLoadingImage();
             short[] chars4 = PhotographFragment.encodedChars;
             int key4 = StringDecoder.keyOf((Object) "\u06e2\u06e1\u06e7");
@@ -570,14 +570,14 @@ public final class PhotographFragment extends BaseFragment implements View.OnCli
             Intrinsics.checkExpressionValueIsNotNull(loadingImage,
                   StringDecoder.decode(chars2, 0x1ac3eb ^ StringDecoder.keyOf((Object) "\u06e6\u06d8\u06d6"),
                   0x1a8889 ^ StringDecoder.keyOf((Object) "\u06d7\u06db\u06e6"), key2 ^ 0x1acdd4));
-            loadingImage.setVisibility(8);
+            loadingImage.setVisibility(View.GONE);
             View footerView = getFooterView();
             short[] chars3 = PhotographFragment.encodedChars;
             int key3 = StringDecoder.keyOf((Object) "\u06e5\u06e5\u06dc");
             Intrinsics.checkExpressionValueIsNotNull(footerView,
                   StringDecoder.decode(chars3, 0x1ac59a ^ StringDecoder.keyOf((Object) "\u06e7\u06e7\u06e0"),
                   0x1a87d1 ^ StringDecoder.keyOf((Object) "\u06d7\u06d6\u06da"), key3 ^ 0x1abf97));
-            footerView.setVisibility(0);
+            footerView.setVisibility(View.VISIBLE);
             // The drawable is cleared when loading ends, so the next loading call sets the image
             // resource again.
             getLoadingImage().setImageDrawable(null);
@@ -743,7 +743,7 @@ public final class PhotographFragment extends BaseFragment implements View.OnCli
             throw new TypeCastException(StringDecoder.decode(chars1, 0x1abf68 ^ StringDecoder.keyOf((Object) "\u06e5\u06d9\u06da"),
                   0x1ab9e2 ^ StringDecoder.keyOf((Object) "\u06e4\u06df\u06df"), key1 ^ 0x1ab815));
          }
-         headerFound.setVisibility(0);
+         headerFound.setVisibility(View.VISIBLE);
          View rootView2 = getRootView();
          short[] chars1 = PhotographFragment.encodedChars;
          int key1 = StringDecoder.keyOf((Object) "\u06dc\u06e1\u06e8");
@@ -757,14 +757,14 @@ public final class PhotographFragment extends BaseFragment implements View.OnCli
             throw new TypeCastException(StringDecoder.decode(chars2, 0x1abadb ^ StringDecoder.keyOf((Object) "\u06e4\u06d9\u06da"),
                   0x1ac813 ^ StringDecoder.keyOf((Object) "\u06e8\u06da\u06e7"), key2 ^ 0x1adc23));
          }
-         dividerFound.setVisibility(0);
+         dividerFound.setVisibility(View.VISIBLE);
          CustomRecyclerView recyclerView = getRecyclerView();
          short[] chars2 = PhotographFragment.encodedChars;
          int key2 = StringDecoder.keyOf((Object) "\u06ec\u06d9\u06e5");
          Intrinsics.checkExpressionValueIsNotNull(recyclerView,
                StringDecoder.decode(chars2, 0x1a98de ^ StringDecoder.keyOf((Object) "\u06dc\u06e8\u06e6"),
                0x1ac0df ^ StringDecoder.keyOf((Object) "\u06e6\u06db\u06e7"), key2 ^ 0x1ad474));
-         recyclerView.setVisibility(0);
+         recyclerView.setVisibility(View.VISIBLE);
       } else {
          View rootView = getRootView();
          short[] chars = PhotographFragment.encodedChars;
@@ -779,7 +779,7 @@ public final class PhotographFragment extends BaseFragment implements View.OnCli
             throw new TypeCastException(StringDecoder.decode(chars1, 0x1adc96 ^ StringDecoder.keyOf((Object) "\u06ec\u06e5\u06e6"),
                   0x1ab03f ^ StringDecoder.keyOf((Object) "\u06e1\u06ec\u06e4"), key1 ^ 0x1a9384));
          }
-         headerFound.setVisibility(8);
+         headerFound.setVisibility(View.GONE);
          View rootView2 = getRootView();
          short[] chars1 = PhotographFragment.encodedChars;
          int key1 = StringDecoder.keyOf((Object) "\u06db\u06d8\u06e4");
@@ -793,14 +793,14 @@ public final class PhotographFragment extends BaseFragment implements View.OnCli
             throw new TypeCastException(StringDecoder.decode(chars2, 0x1ad3a7 ^ StringDecoder.keyOf((Object) "\u06ec\u06e0\u06e0"),
                   0x1a90f9 ^ StringDecoder.keyOf((Object) "\u06d9\u06e2\u06e8"), key2 ^ 0x1adba7));
          }
-         dividerFound.setVisibility(8);
+         dividerFound.setVisibility(View.GONE);
          CustomRecyclerView recyclerView = getRecyclerView();
          short[] chars2 = PhotographFragment.encodedChars;
          int key2 = StringDecoder.keyOf((Object) "\u06e5\u06e7\u06e8");
          Intrinsics.checkExpressionValueIsNotNull(recyclerView,
                StringDecoder.decode(chars2, 0x1aa9d5 ^ StringDecoder.keyOf((Object) "\u06e1\u06d8\u06db"),
                0x1aca4f ^ StringDecoder.keyOf((Object) "\u06e8\u06eb\u06e5"), key2 ^ 0x1abd71));
-         recyclerView.setVisibility(8);
+         recyclerView.setVisibility(View.GONE);
       }
       setRetryVisible(visible);
    }
@@ -824,14 +824,14 @@ public final class PhotographFragment extends BaseFragment implements View.OnCli
             throw new TypeCastException(StringDecoder.decode(chars1, 0x1a9736 ^ StringDecoder.keyOf((Object) "\u06da\u06db\u06df"),
                   0x1ad898 ^ StringDecoder.keyOf((Object) "\u06ec\u06e7\u06d9"), key1 ^ 0x1a865d));
          }
-         moreFound.setVisibility(0);
+         moreFound.setVisibility(View.VISIBLE);
          TextView retryText = getRetryText();
          short[] chars1 = PhotographFragment.encodedChars;
          int key1 = StringDecoder.keyOf((Object) "\u06e1\u06db\u06e1");
          Intrinsics.checkExpressionValueIsNotNull(retryText,
                StringDecoder.decode(chars1, 0x1a909b ^ StringDecoder.keyOf((Object) "\u06da\u06df\u06da"),
                0x1aa894 ^ StringDecoder.keyOf((Object) "\u06df\u06ec\u06ec"), key1 ^ 0x1aa753));
-         retryText.setVisibility(0);
+         retryText.setVisibility(View.VISIBLE);
          getRetryText().setOnClickListener((View.OnClickListener) this);
       } else {
          View rootView = getRootView();
@@ -847,14 +847,14 @@ public final class PhotographFragment extends BaseFragment implements View.OnCli
             throw new TypeCastException(StringDecoder.decode(chars1, 0x1a8b6b ^ StringDecoder.keyOf((Object) "\u06d9\u06d8\u06e7"),
                   0x1aae34 ^ StringDecoder.keyOf((Object) "\u06e1\u06db\u06ec"), key1 ^ 0x1ab05c));
          }
-         moreFound.setVisibility(8);
+         moreFound.setVisibility(View.GONE);
          TextView retryText = getRetryText();
          short[] chars1 = PhotographFragment.encodedChars;
          int key1 = StringDecoder.keyOf((Object) "\u06d9\u06e1\u06d7");
          Intrinsics.checkExpressionValueIsNotNull(retryText,
                StringDecoder.decode(chars1, 0x1a9f8d ^ StringDecoder.keyOf((Object) "\u06dc\u06dc\u06e4"),
                0x1ad8a0 ^ StringDecoder.keyOf((Object) "\u06ec\u06e6\u06e5"), key1 ^ 0x1a9a9d));
-         retryText.setVisibility(8);
+         retryText.setVisibility(View.GONE);
       }
    }
 
@@ -869,7 +869,7 @@ public final class PhotographFragment extends BaseFragment implements View.OnCli
       Intrinsics.checkExpressionValueIsNotNull(pager,
             StringDecoder.decode(chars, 0x1ad25a ^ StringDecoder.keyOf((Object) "\u06ec\u06d6\u06d8"),
             0x1a9ac1 ^ StringDecoder.keyOf((Object) "\u06dc\u06d7\u06e8"), key ^ 0x1acd94));
-      pager.setVisibility(visible ? 0 : 8);
+      pager.setVisibility(visible ? View.VISIBLE : View.GONE);
    }
 
    @Override
@@ -1119,7 +1119,7 @@ public final class PhotographFragment extends BaseFragment implements View.OnCli
                                  StringDecoder.decode(chars,
                                  0x1aa150 ^ StringDecoder.keyOf((Object) "\u06df\u06e5\u06e5"),
                                  0x1aa652 ^ StringDecoder.keyOf((Object) "\u06df\u06da\u06d9"), key ^ 0x1aa061));
-                           if (pager.getVisibility() == 8) {
+                           if (pager.getVisibility() == View.GONE) {
                               loadActivityList();
                            }
                            loadHotDiscuss();

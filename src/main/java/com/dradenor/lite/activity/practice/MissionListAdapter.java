@@ -47,12 +47,12 @@ public final class MissionListAdapter extends BaseListAdapter {
         // the title is set. Both paths set visibility explicitly, so a reused holder never keeps
         // the previous row's state.
         if (item.userInfo.best < 0) {
-            holder.getImageLayout().setVisibility(8);
-            holder.getScoreView().setVisibility(8);
+            holder.getImageLayout().setVisibility(View.GONE);
+            holder.getScoreView().setVisibility(View.GONE);
             return;
         }
-        holder.getImageLayout().setVisibility(0);
-        holder.getScoreView().setVisibility(0);
+        holder.getImageLayout().setVisibility(View.VISIBLE);
+        holder.getScoreView().setVisibility(View.VISIBLE);
         // Any best of zero or more shows both views. The value is passed straight through, so best
         // = 3 becomes a selected count of 3.
         holder.getImageLayout().setSelectedCount(item.userInfo.best);

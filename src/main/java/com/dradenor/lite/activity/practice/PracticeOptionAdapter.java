@@ -61,17 +61,17 @@ public final class PracticeOptionAdapter extends BaseListAdapter {
         // hide it (GONE = 8).
         if (item.getId() == this.selectedPosition) {
             holder.getTextView().setTextColor(ContextCompat.getColor(this.context, 2131034274));
-            holder.getRootView().setVisibility(0);
+            holder.getRootView().setVisibility(View.VISIBLE);
         } else {
             holder.getTextView().setTextColor(ContextCompat.getColor(this.context, 2131034163));
-            holder.getRootView().setVisibility(8);
+            holder.getRootView().setVisibility(View.GONE);
         }
         // The footer shows on every row except the last. With five items, only position 4 hides
         // it, and with one item the only row hides it.
         if (position == PracticeMenuPopup.Companion.getItems().size() - 1) {
-            holder.getFooterView().setVisibility(8);
+            holder.getFooterView().setVisibility(View.GONE);
         } else {
-            holder.getFooterView().setVisibility(0);
+            holder.getFooterView().setVisibility(View.VISIBLE);
         }
     }
 

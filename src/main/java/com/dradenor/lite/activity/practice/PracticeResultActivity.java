@@ -565,14 +565,14 @@ public final class PracticeResultActivity extends TitleActivity implements View.
                         a.d.b.j.a();
                     }
 
-                    layout.setVisibility(8);
+                    layout.setVisibility(View.GONE);
                 } else {
                     layout = this.getPencilLayout();
                     if (layout == null) {
                         a.d.b.j.a();
                     }
 
-                    layout.setVisibility(0);
+                    layout.setVisibility(View.VISIBLE);
                     layout = this.getPencilLayout();
                     if (layout == null) {
                         a.d.b.j.a();
@@ -628,14 +628,14 @@ public final class PracticeResultActivity extends TitleActivity implements View.
                     a.d.b.j.a();
                 }
 
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             } else {
                 textView = this.getRetryView();
                 if (textView == null) {
                     a.d.b.j.a();
                 }
 
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
         }
 

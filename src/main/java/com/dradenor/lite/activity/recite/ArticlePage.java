@@ -200,7 +200,7 @@ public final class ArticlePage extends FrameLayout {
                     } else {
                         z = true;
                     }
-                    flowLayout2.setVisibility(z ? 8 : 0);
+                    flowLayout2.setVisibility(z ? View.GONE : View.VISIBLE);
                 }
                 // the finish callback fires once, when the last sentence is done
                 if (!this.callbackFired && Intrinsics.areEqual(textSelection2, textSelection) && textSelection2.isFinished()) {
@@ -464,14 +464,14 @@ public final class ArticlePage extends FrameLayout {
             Intrinsics.checkExpressionValueIsNotNull(dynasty,
                     StringDecoder.decode(encodedStrings, 0x1ac8a4 ^ StringDecoder.decodeInt((Object) "\u06e8\u06e2\u06d8"),
                             0x1ac468 ^ StringDecoder.decodeInt((Object) "\u06e7\u06da\u06eb"), key ^ 0x1acbcb));
-            dynasty.setVisibility(8);
+            dynasty.setVisibility(View.GONE);
         } else {
             View dynasty = getContentView();
             int key = StringDecoder.decodeInt((Object) "\u06eb\u06db\u06db");
             Intrinsics.checkExpressionValueIsNotNull(dynasty,
                     StringDecoder.decode(encodedStrings, 0x1ac05b ^ StringDecoder.decodeInt((Object) "\u06e6\u06e1\u06ec"),
                             0x1a8d82 ^ StringDecoder.decodeInt((Object) "\u06d8\u06e6\u06e0"), key ^ 0x1ad113));
-            dynasty.setVisibility(0);
+            dynasty.setVisibility(View.VISIBLE);
             TextView subtitleView = getSubtitleView();
             int key2 = StringDecoder.decodeInt((Object) "\u06e2\u06e5\u06d9");
             Intrinsics.checkExpressionValueIsNotNull(subtitleView,
@@ -542,9 +542,9 @@ public final class ArticlePage extends FrameLayout {
                 // Mode 1 starts with every sentence line hidden. refreshRange shows a line once
                 // any of its characters leaves state 3.
                 if (this.mode == 1) {
-                    flowLayout2.setVisibility(8);
+                    flowLayout2.setVisibility(View.GONE);
                 } else {
-                    flowLayout2.setVisibility(0);
+                    flowLayout2.setVisibility(View.VISIBLE);
                 }
                 String text = textSelection.getText();
                 if (text == null) {

@@ -194,7 +194,7 @@ public final class ReciteListActivity extends BaseReciteActivity {
             if (findViewById2 != null) {
                 // The tip is hidden before the recite header is inflated into the same frame. 8 is
                 // View.GONE, so the tip takes no space.
-                findViewById2.setVisibility(8);
+                findViewById2.setVisibility(View.GONE);
                 // With attachToRoot true, inflate returns frameLayout itself. The later lookups
                 // therefore search the whole header frame, not only the new layout.
                 View inflate = LayoutInflater.from(this).inflate(R.layout.layout_recite_header, (ViewGroup) frameLayout, true);

@@ -253,7 +253,7 @@ public final class ReciteSearchActivity extends BaseReciteActivity implements Te
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (s != null && s.length() > 0) {
             // 0 is View.VISIBLE.
-            getClearButton().setVisibility(0);
+            getClearButton().setVisibility(View.VISIBLE);
             long currentTimeMillis = System.currentTimeMillis();
             // Debounce: a change within 300 ms cancels the pending search before scheduling a new one
             if (currentTimeMillis - this.lastTextChangeTime < 300) {
@@ -265,7 +265,7 @@ public final class ReciteSearchActivity extends BaseReciteActivity implements Te
         }
         // 8 is View.GONE. Emptying the field hides the clear button and resets the list, whether
         // the text was deleted or cleared by the button.
-        getClearButton().setVisibility(8);
+        getClearButton().setVisibility(View.GONE);
         resetList();
     }
 

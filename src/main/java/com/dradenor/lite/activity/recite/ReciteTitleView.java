@@ -4,6 +4,7 @@ import a.e_2;
 
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -48,8 +49,8 @@ public final class ReciteTitleView extends LinearLayout {
    * shift. The state is left unchanged.
    */
   public final void showChar(char paramChar) {
-    getPrimaryView().setVisibility(4);
-    getSecondaryView().setVisibility(0);
+    getPrimaryView().setVisibility(View.INVISIBLE);
+    getSecondaryView().setVisibility(View.VISIBLE);
     getSecondaryView().setText(String.valueOf(paramChar));
   }
   
@@ -57,8 +58,8 @@ public final class ReciteTitleView extends LinearLayout {
     a.d.b.j.b(paramString1, StringDecoder.decode(encodedStrings, 0x1a8753 ^ StringDecoder.decode((Object) "\u06d7\u06d6\u06d9"), 0x1ac181 ^ StringDecoder.decode((Object) "\u06e6\u06e1\u06e2"), 0x1aba59 ^ StringDecoder.decode((Object) "\u06e5\u06dc\u06e0")));
     a.d.b.j.b(paramString2, StringDecoder.decode(encodedStrings, 0x1a8577 ^ StringDecoder.decode((Object) "\u06d6\u06e5\u06e7"), 0x1a8541 ^ StringDecoder.decode((Object) "\u06d6\u06df\u06ec"), 0x1a9ffb ^ StringDecoder.decode((Object) "\u06db\u06d7\u06eb")));
     // Both views are made visible even when state 3 had hidden them.
-    getPrimaryView().setVisibility(0);
-    getSecondaryView().setVisibility(0);
+    getPrimaryView().setVisibility(View.VISIBLE);
+    getSecondaryView().setVisibility(View.VISIBLE);
     getPrimaryView().setText(paramString1);
     getSecondaryView().setText(paramString2);
   }
@@ -75,11 +76,11 @@ public final class ReciteTitleView extends LinearLayout {
     // State 3 hides both views but keeps their space. The switch below has no case 3, so colours
     // stay as they were. Values outside 0 to 3 leave both views visible with colours unchanged.
     if (this.state == 3) {
-      getPrimaryView().setVisibility(4);
-      getSecondaryView().setVisibility(4);
+      getPrimaryView().setVisibility(View.INVISIBLE);
+      getSecondaryView().setVisibility(View.INVISIBLE);
     } else {
-      getPrimaryView().setVisibility(0);
-      getSecondaryView().setVisibility(0);
+      getPrimaryView().setVisibility(View.VISIBLE);
+      getSecondaryView().setVisibility(View.VISIBLE);
     } 
     switch (this.state) {
       case 0:

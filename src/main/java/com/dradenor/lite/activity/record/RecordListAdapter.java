@@ -96,7 +96,7 @@ public final class RecordListAdapter extends MultiTypeAdapter {
                         if (timeView != null) {
                             // 0 is View.VISIBLE and 8 is View.GONE. GONE removes the header's
                             // space instead of only hiding it.
-                            timeView.setVisibility(0);
+                            timeView.setVisibility(View.VISIBLE);
                         }
                         TextView timeLabel = imageHolder.getTimeView();
                         if (timeLabel != null) {
@@ -110,12 +110,12 @@ public final class RecordListAdapter extends MultiTypeAdapter {
                         if (previousTime.equals(time)) {
                             TextView timeView = imageHolder.getTimeView();
                             if (timeView != null) {
-                                timeView.setVisibility(8);
+                                timeView.setVisibility(View.GONE);
                             }
                         } else {
                             TextView timeView = imageHolder.getTimeView();
                             if (timeView != null) {
-                                timeView.setVisibility(0);
+                                timeView.setVisibility(View.VISIBLE);
                             }
                             TextView timeLabel = imageHolder.getTimeView();
                             if (timeLabel != null) {
@@ -142,7 +142,7 @@ public final class RecordListAdapter extends MultiTypeAdapter {
                     if (this.selectionMode) {
                         ImageView checkBox = imageHolder.getCheckBox();
                         if (checkBox != null) {
-                            checkBox.setVisibility(0);
+                            checkBox.setVisibility(View.VISIBLE);
                         }
                         if (this.selectedPositions.contains(Integer.valueOf(position))) {
                             ImageView selectedBox = imageHolder.getCheckBox();
@@ -158,7 +158,7 @@ public final class RecordListAdapter extends MultiTypeAdapter {
                     } else {
                         ImageView checkBox = imageHolder.getCheckBox();
                         if (checkBox != null) {
-                            checkBox.setVisibility(8);
+                            checkBox.setVisibility(View.GONE);
                         }
                     }
                     return;
@@ -169,7 +169,7 @@ public final class RecordListAdapter extends MultiTypeAdapter {
                     if (position == 0) {
                         TextView timeView = textHolder.getTimeView();
                         if (timeView != null) {
-                            timeView.setVisibility(0);
+                            timeView.setVisibility(View.VISIBLE);
                         }
                         TextView timeLabel = textHolder.getTimeView();
                         if (timeLabel != null) {
@@ -181,12 +181,12 @@ public final class RecordListAdapter extends MultiTypeAdapter {
                         if (previousTime.equals(time)) {
                             TextView timeView = textHolder.getTimeView();
                             if (timeView != null) {
-                                timeView.setVisibility(8);
+                                timeView.setVisibility(View.GONE);
                             }
                         } else {
                             TextView timeView = textHolder.getTimeView();
                             if (timeView != null) {
-                                timeView.setVisibility(0);
+                                timeView.setVisibility(View.VISIBLE);
                             }
                             TextView timeLabel = textHolder.getTimeView();
                             if (timeLabel != null) {
@@ -210,7 +210,7 @@ public final class RecordListAdapter extends MultiTypeAdapter {
                     if (this.selectionMode) {
                         ImageView checkBox = textHolder.getCheckBox();
                         if (checkBox != null) {
-                            checkBox.setVisibility(0);
+                            checkBox.setVisibility(View.VISIBLE);
                         }
                         if (this.selectedPositions.contains(Integer.valueOf(position))) {
                             ImageView selectedBox = textHolder.getCheckBox();
@@ -226,7 +226,7 @@ public final class RecordListAdapter extends MultiTypeAdapter {
                     } else {
                         ImageView checkBox = textHolder.getCheckBox();
                         if (checkBox != null) {
-                            checkBox.setVisibility(8);
+                            checkBox.setVisibility(View.GONE);
                         }
                     }
                     return;

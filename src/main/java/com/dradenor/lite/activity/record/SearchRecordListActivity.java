@@ -393,7 +393,7 @@ public class SearchRecordListActivity extends TitleActivity implements View.OnCl
             }
             case R.id.close_button: {
                 SearchRecordListActivity.hideTip = true;
-                this.tipView.setVisibility(8);
+                this.tipView.setVisibility(View.GONE);
                 break;
             }
             case R.id.bottom_tip_login: {
@@ -467,7 +467,7 @@ public class SearchRecordListActivity extends TitleActivity implements View.OnCl
             final int titleKey = a.b.a_2.ۥۚۜ((Object) "\u06df\u06ec\u06dc");
             titleView.setText(a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1ab2ca ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e0\u06d8"),
                     0x1abd2d ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06dc\u06e6"), titleKey ^ 0x1aa4b5));
-            this.bottomBar.setVisibility(0);
+            this.bottomBar.setVisibility(View.VISIBLE);
             final RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)this.viewPager.getLayoutParams();
             // A 60dp bottom margin keeps the pager content clear of the bottom bar shown above;
             // leaving edit mode sets it back to 0.
@@ -479,7 +479,7 @@ public class SearchRecordListActivity extends TitleActivity implements View.OnCl
             final int titleKey = a.b.a_2.ۥۚۜ((Object) "\u06df\u06db\u06e7");
             titleView.setText(a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1ad38a ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06d7\u06e4"),
                     0x1a985c ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06e2\u06e5"), titleKey ^ 0x1aa3a5));
-            this.bottomBar.setVisibility(8);
+            this.bottomBar.setVisibility(View.GONE);
             final RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams)this.viewPager.getLayoutParams();
             layoutParams2.setMargins(0, 0, 0, 0);
             this.viewPager.setLayoutParams(layoutParams2);
@@ -504,14 +504,14 @@ public class SearchRecordListActivity extends TitleActivity implements View.OnCl
      */
     public void refreshTipVisibility() {
         if (this.hasAnySelection() && !UserManager.getInstance().isLoggedIn() && !SearchRecordListActivity.hideTip) {
-            this.tipView.setVisibility(0);
+            this.tipView.setVisibility(View.VISIBLE);
             final int key = a.b.a_2.ۥۚۜ((Object) "\u06d7\u06d6\u06d7");
             StatisticsLogger.log(a.b.a_2.ۥۚۜ(ENCODED_STRINGS,
                     0x1abd49 ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06e2\u06da"),
                     0x1a858e ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e2\u06df"), key ^ 0x1a8277));
         }
         else {
-            this.tipView.setVisibility(8);
+            this.tipView.setVisibility(View.GONE);
         }
     }
     
@@ -546,7 +546,7 @@ public class SearchRecordListActivity extends TitleActivity implements View.OnCl
         final int key = a.b.a_2.ۥۚۜ((Object) "\u06df\u06e2\u06e8");
         titleView.setText(a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1abaca ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e5\u06dc"),
                 0x1ad75b ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06db\u06e8"), key ^ 0x1aae05));
-        this.bottomBar.setVisibility(8);
+        this.bottomBar.setVisibility(View.GONE);
         final RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)this.viewPager.getLayoutParams();
         layoutParams.setMargins(0, 0, 0, 0);
         this.viewPager.setLayoutParams(layoutParams);

@@ -422,7 +422,7 @@ public final class ReportActivity extends TitleActivity implements View.OnClickL
                 ImageView deleteView = getDeleteView();
                 j.a(deleteView, a_2.ۥۚۜ(encodedStrings, 0x1aab3d ^ a_2.ۥۚۜ((Object) "\u06df\u06e8\u06d6"), 0x1aa9df ^ a_2.ۥۚۜ((Object) "\u06e0\u06d7\u06e7"), 0x1a8e2b ^ a_2.ۥۚۜ((Object) "\u06d7\u06e8\u06e8")));
                 // 0 is View.VISIBLE: the delete button appears only once a photo exists.
-                deleteView.setVisibility(0);
+                deleteView.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -699,7 +699,7 @@ public final class ReportActivity extends TitleActivity implements View.OnClickL
                 getPhotoView().setImageResource(R.drawable.bg_tip_photo);
                 ImageView deleteView = getDeleteView();
                 j.a(deleteView, a_2.ۥۚۜ(encodedStrings, 0x1a9b8b ^ a_2.ۥۚۜ((Object) "\u06db\u06e6\u06d6"), 0x1aa654 ^ a_2.ۥۚۜ((Object) "\u06df\u06da\u06d6"), 0x1abe72 ^ a_2.ۥۚۜ((Object) "\u06e5\u06d9\u06db")));
-                deleteView.setVisibility(8);
+                deleteView.setVisibility(View.GONE);
                 Bitmap bitmap = this.photoBitmap;
                 if (bitmap == null) {
                     j.b(a_2.ۥۚۜ(encodedStrings, 0x1aa9b7 ^ a_2.ۥۚۜ((Object) "\u06e0\u06e1\u06d9"), 0x1aba89 ^ a_2.ۥۚۜ((Object) "\u06e4\u06e5\u06e2"), 0x1a90e5 ^ a_2.ۥۚۜ((Object) "\u06db\u06d6\u06e1")));

@@ -80,9 +80,9 @@ public final class TopicAnswerAdapter extends MultiTypeAdapter {
                     TextView subtitleView2 = topicItemViewHolder.getSubtitleView();
                     if (subtitleView2 != null) {
                         if (TextUtils.isEmpty(articleDiscusslist$ListItem.answerUser.tag)) {
-                            subtitleView2.setVisibility(8);
+                            subtitleView2.setVisibility(View.GONE);
                         } else {
-                            subtitleView2.setVisibility(0);
+                            subtitleView2.setVisibility(View.VISIBLE);
                             subtitleView2.setText(articleDiscusslist$ListItem.answerUser.tag);
                             ShapeDrawer.setCornerRadii(Dimens.Companion, subtitleView2, articleDiscusslist$ListItem.answerUser.tagColor, 0.0f, 0.0f, 12, null);
                         }
@@ -127,9 +127,9 @@ public final class TopicAnswerAdapter extends MultiTypeAdapter {
                         // Same rule as the subtitle in type 0: with no tag the view is GONE,
                         // otherwise it is shown on a tag-coloured background.
                         if (TextUtils.isEmpty(articleDiscusslist$ListItem.answerUser.tag)) {
-                            tagView2.setVisibility(8);
+                            tagView2.setVisibility(View.GONE);
                         } else {
-                            tagView2.setVisibility(0);
+                            tagView2.setVisibility(View.VISIBLE);
                             tagView2.setText(articleDiscusslist$ListItem.answerUser.tag);
                             ShapeDrawer.setCornerRadii(Dimens.Companion, tagView2, articleDiscusslist$ListItem.answerUser.tagColor, 0.0f, 0.0f, 12, null);
                         }

@@ -270,7 +270,7 @@ public class UploadActivity extends TitleActivity implements View.OnClickListene
         this.tipText.setText(text);
         // 0 is VISIBLE. The screen closes itself 3000 ms after a tip is shown, unless onDestroy
         // removes the pending finishTask first.
-        this.tipText.setVisibility(0);
+        this.tipText.setVisibility(View.VISIBLE);
         this.tipText.postDelayed(this.finishTask, 3000L);
     }
 
@@ -308,7 +308,7 @@ public class UploadActivity extends TitleActivity implements View.OnClickListene
         else {
             // 4 is INVISIBLE, so the hint keeps its space in the layout while the failure view
             // covers the root.
-            this.findViewById(2131231543).setVisibility(4);
+            this.findViewById(2131231543).setVisibility(View.INVISIBLE);
             RelativeLayout rootLayout = this.findViewById(2131230868);
             View failureView = View.inflate(this, 2131361928, null);
             // -1 is MATCH_PARENT for both dimensions, so the failure view fills the root layout.

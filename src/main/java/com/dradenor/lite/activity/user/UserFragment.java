@@ -163,14 +163,14 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
             getNameView().setText(2131493068);
             getHintView().setText(2131493069);
             View badge = getBadgeView();
-            badge.setVisibility(8);
+            badge.setVisibility(View.GONE);
         } else {
             getAvatarView().load(UrlFormatter.format(user2.avatar), user2.sex);
             TextView nameText = getNameView();
             nameText.setText((CharSequence) user2.uname);
             getHintView().setText(2131493098);
             View badge2 = getBadgeView();
-            badge2.setVisibility(MessageManager.getValue(MessageType.USER) > 0 ? 0 : 8);
+            badge2.setVisibility(MessageManager.getValue(MessageType.USER) > 0 ? View.VISIBLE : View.GONE);
         }
     }
 

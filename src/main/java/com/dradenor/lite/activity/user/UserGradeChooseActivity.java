@@ -305,7 +305,7 @@ public final class UserGradeChooseActivity extends TitleActivity implements View
             }
             // 0 is View.VISIBLE. Hidden buttons still get text and tag, and may be pre-checked
             // above, but they are kept out of the list and get no click listener.
-            if (radioButton != null && radioButton.getVisibility() == 0) {
+            if (radioButton != null && radioButton.getVisibility() == View.VISIBLE) {
                 this.gradeButtons.add(radioButton);
                 radioButton.setOnClickListener(this);
             }

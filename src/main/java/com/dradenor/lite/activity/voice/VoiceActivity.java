@@ -256,10 +256,10 @@ public final class VoiceActivity extends TitleActivity implements View.OnClickLi
         TextView tipText = getTipText();
         Intrinsics.checkExpressionValueIsNotNull(tipText, a.b.a_2.ۥۚۜ(ENCODED, 0x1a842b ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e4\u06e6"), 0x1ac967 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e4\u06e4"), a.b.a_2.ۥۚۜ((Object) "\u06e1\u06df\u06df") ^ 0x1aa9a4));
         // Tip and result share one spot. Showing one sets the other to GONE (8), and 0 is VISIBLE.
-        tipText.setVisibility(8);
+        tipText.setVisibility(View.GONE);
         TextView resultText = getResultText();
         Intrinsics.checkExpressionValueIsNotNull(resultText, a.b.a_2.ۥۚۜ(ENCODED, 0x1ac2ce ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06db\u06e1"), 0x1abcee ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06da\u06d7"), a.b.a_2.ۥۚۜ((Object) "\u06e1\u06d8\u06e0") ^ 0x1aa64f));
-        resultText.setVisibility(0);
+        resultText.setVisibility(View.VISIBLE);
         TextView resultText2 = getResultText();
         Intrinsics.checkExpressionValueIsNotNull(resultText2, a.b.a_2.ۥۚۜ(ENCODED, 0x1a8fbb ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e7\u06e4"), 0x1ab8a8 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06d6\u06d6"), a.b.a_2.ۥۚۜ((Object) "\u06e4\u06d6\u06eb") ^ 0x1abbe0));
         resultText2.setText(queryText);
@@ -307,10 +307,10 @@ public final class VoiceActivity extends TitleActivity implements View.OnClickLi
         TextView resultText = getResultText();
         Intrinsics.checkExpressionValueIsNotNull(resultText, a.b.a_2.ۥۚۜ(ENCODED, 0x1ad6f7 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e6\u06e8"), 0x1a86bd ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06eb\u06e6"), a.b.a_2.ۥۚۜ((Object) "\u06e5\u06e7\u06eb") ^ 0x1ab5a2));
         // Mirror of showResult. The result text goes GONE and the tip becomes VISIBLE.
-        resultText.setVisibility(8);
+        resultText.setVisibility(View.GONE);
         TextView tipText = getTipText();
         Intrinsics.checkExpressionValueIsNotNull(tipText, a.b.a_2.ۥۚۜ(ENCODED, 0x1ac420 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06e7\u06e6"), 0x1ab2ef ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e4\u06e2"), a.b.a_2.ۥۚۜ((Object) "\u06e4\u06d7\u06d8") ^ 0x1ab343));
-        tipText.setVisibility(0);
+        tipText.setVisibility(View.VISIBLE);
         TextView tipText2 = getTipText();
         Intrinsics.checkExpressionValueIsNotNull(tipText2, a.b.a_2.ۥۚۜ(ENCODED, 0x1a8fab ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e6\u06ec"), 0x1a8835 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06d9\u06dc"), a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e4\u06d6") ^ 0x1ac7fb));
         tipText2.setText(str);
@@ -385,7 +385,7 @@ public final class VoiceActivity extends TitleActivity implements View.OnClickLi
         Intrinsics.checkExpressionValueIsNotNull(pulseView4, a.b.a_2.ۥۚۜ(ENCODED, 0x1ad783 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e7\u06d7"), 0x1a87f2 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06d7\u06d9"), a.b.a_2.ۥۚۜ((Object) "\u06e5\u06d9\u06db") ^ 0x1ab692));
         // resetAnimation leaves the pulse view INVISIBLE. It becomes VISIBLE only once the
         // animation is about to start.
-        pulseView4.setVisibility(0);
+        pulseView4.setVisibility(View.VISIBLE);
         AnimatorSet animatorSet3 = this.animatorSet;
         if (animatorSet3 != null) {
             animatorSet3.start();
@@ -421,17 +421,17 @@ public final class VoiceActivity extends TitleActivity implements View.OnClickLi
         getResultText().scrollTo(0, 0);
         TextView resultText = getResultText();
         Intrinsics.checkExpressionValueIsNotNull(resultText, a.b.a_2.ۥۚۜ(ENCODED, 0x1aac05 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e4\u06d6"), 0x1a84b6 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06db\u06df"), a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e7\u06df") ^ 0x1a87b8));
-        resultText.setVisibility(8);
+        resultText.setVisibility(View.GONE);
         // The container is looked up directly rather than through a lazy delegate. A layout
         // without this id throws here.
         View findViewById = findViewById(R.id.voice_button_container);
         if (findViewById == null) {
             throw new TypeCastException(a.b.a_2.ۥۚۜ(ENCODED, 0x1ab974 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e4\u06d6"), 0x1aaf44 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e6\u06e7"), a.b.a_2.ۥۚۜ((Object) "\u06e2\u06db\u06d8") ^ 0x1ab5a9));
         }
-        findViewById.setVisibility(0);
+        findViewById.setVisibility(View.VISIBLE);
         ProgressBar progressBar = getProgressBar();
         Intrinsics.checkExpressionValueIsNotNull(progressBar, a.b.a_2.ۥۚۜ(ENCODED, 0x1abfbf ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06da\u06ec"), 0x1abca1 ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06d8\u06e2"), a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e2\u06d9") ^ 0x1aa93f));
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
     }
 
     public final void startListening() {
@@ -476,7 +476,7 @@ public final class VoiceActivity extends TitleActivity implements View.OnClickLi
         Intrinsics.checkExpressionValueIsNotNull(progressBar, a.b.a_2.ۥۚۜ(ENCODED, 0x1ada37 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e6\u06e6"), 0x1ad820 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e2\u06e4"), a.b.a_2.ۥۚۜ((Object) "\u06e5\u06ec\u06d9") ^ 0x1abad5));
         // A visible progress bar means recognition is already in progress. Returning avoids a
         // second stop() and a second scale-down.
-        if (progressBar.getVisibility() == 0) {
+        if (progressBar.getVisibility() == View.VISIBLE) {
             return;
         }
         getVoiceButton().animateScaleDown(null);
@@ -490,10 +490,10 @@ public final class VoiceActivity extends TitleActivity implements View.OnClickLi
         }
         // INVISIBLE (4) rather than GONE, so the progress bar appears without the layout around
         // the container moving.
-        findViewById.setVisibility(4);
+        findViewById.setVisibility(View.INVISIBLE);
         ProgressBar progressBar2 = getProgressBar();
         Intrinsics.checkExpressionValueIsNotNull(progressBar2, a.b.a_2.ۥۚۜ(ENCODED, 0x1aab36 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06d8\u06e1"), 0x1a8552 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e0\u06e6"), a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e5\u06e4") ^ 0x1a8ad7));
-        progressBar2.setVisibility(0);
+        progressBar2.setVisibility(View.VISIBLE);
         VoiceController voiceController = this.voiceController;
         if (voiceController == null) {
             Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(ENCODED, 0x1a96d2 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06df\u06e4"), 0x1ac2d6 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06ec\u06e1"), a.b.a_2.ۥۚۜ((Object) "\u06d7\u06d6\u06db") ^ 0x1a8001));
@@ -684,7 +684,7 @@ public final class VoiceActivity extends TitleActivity implements View.OnClickLi
         pulseView2.setScaleY(1.0f);
         View pulseView3 = getPulseView();
         Intrinsics.checkExpressionValueIsNotNull(pulseView3, a.b.a_2.ۥۚۜ(ENCODED, 0x1a8996 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06db\u06e2"), 0x1ac26d ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e8\u06e8"), a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e1\u06ec") ^ 0x1a842f));
-        pulseView3.setVisibility(4);
+        pulseView3.setVisibility(View.INVISIBLE);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class CommonDialogHelper {
         View view = View.inflate(context.getApplicationContext(), LayoutIds.common_transient_toast, null);
         TextView textView2 = (TextView) view.findViewById(ViewIds.common_toast_message);
         textView2.setText(string);
-        textView2.setVisibility(0);
+        textView2.setVisibility(View.VISIBLE);
         toast.setView(view);
         toast.setDuration(duration);
         currentToast = toast;

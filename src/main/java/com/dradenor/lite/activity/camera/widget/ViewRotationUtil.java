@@ -108,12 +108,12 @@ public class ViewRotationUtil {
                     view.setRotation(rotation);
                     if (visible) {
                         // 0 is View.VISIBLE. This method never hides the view.
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                 }
             });
         } else if (visible) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 
