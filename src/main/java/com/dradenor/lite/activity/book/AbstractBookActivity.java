@@ -196,8 +196,7 @@ public abstract class AbstractBookActivity extends TitleActivity {
 							a.b.a_2.ۥۚۜ(short_2, 0x1a8d8f ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e6\u06d7"),
 							0x1ac90f ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e1\u06e4"), i3 ^ 0x1ad3dc));
 					activity.onBookSelected(parent, view, position, id, book);
-					// -1 is RESULT_OK.
-					AbstractBookActivity.this.setResult(-1);
+					AbstractBookActivity.this.setResult(RESULT_OK);
 					AbstractBookActivity.this.finish();
 				}
 			}));

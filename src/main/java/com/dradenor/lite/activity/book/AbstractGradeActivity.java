@@ -88,8 +88,8 @@ public abstract class AbstractGradeActivity extends TitleActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A successful result for request code 2 closes this screen too.
-        if (requestCode == 2 && resultCode == -1) {
+        // A successful result for request code 2 closes this screen too.
+        if (requestCode == 2 && resultCode == RESULT_OK) {
             finish();
         }
     }

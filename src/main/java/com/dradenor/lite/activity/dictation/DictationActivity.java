@@ -845,9 +845,9 @@ public final class DictationActivity extends BaseDictationActivity implements Vi
       super.onActivityResult(requestCode, resultCode, data);
       // 10 is the request code used when opening the settings screen.
       if (requestCode == 10) {
-         // -1 is RESULT_OK: all settings are read again. A changed order rebuilds the pages, and
+         // RESULT_OK: all settings are read again. A changed order rebuilds the pages, and
          // page 0 then plays. Otherwise playback resumes where it was.
-         if (resultCode == -1) {
+         if (resultCode == RESULT_OK) {
             int order = PreferenceStore.getInt(DictationPreference.KEY_SETTING_READ_ORDER);
             boolean orderChanged;
             if (order != this.readOrder) {

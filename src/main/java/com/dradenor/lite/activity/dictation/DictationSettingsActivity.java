@@ -444,10 +444,10 @@ public final class DictationSettingsActivity extends TitleActivity {
                         StringDecoder.decode(encoded, 0x1a9108 ^ StringDecoder.seed("\u06d9\u06e5\u06da"),
                         0x1a8c3f ^ StringDecoder.seed("\u06d8\u06db\u06dc"), 0x1acf77 ^ intervalKey),
                         String.valueOf(DictationSettingsActivity.getTimeSeek(DictationSettingsActivity.this).getProgress() + 1));
-                // −1 is Activity.RESULT_OK, so the caller can tell a confirm from a dismissal.
+                // The OK result lets the caller tell a confirm from a dismissal.
                 // finish() goes through the animated close, so the result is delivered after the
                 // slide-out.
-                DictationSettingsActivity.this.setResult(-1);
+                DictationSettingsActivity.this.setResult(RESULT_OK);
                 DictationSettingsActivity.this.finish();
             }
         });

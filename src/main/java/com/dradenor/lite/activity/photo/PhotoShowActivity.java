@@ -232,7 +232,7 @@ public class PhotoShowActivity extends BaseActivity implements View.OnClickListe
 					resultData.putExtra(a.b.a_2.ۥۚۜ(short_3, 0x1a8e66 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06ec\u06dc"),
 							0x1ab8fe ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06d8\u06df"), i2 ^ 0x1a9604),
 							imagePath);
-					setResult(0, resultData);
+					setResult(RESULT_CANCELED, resultData);
 					finish();
 					overridePendingTransition(0, 0);
 				}
@@ -252,7 +252,7 @@ public class PhotoShowActivity extends BaseActivity implements View.OnClickListe
 			int i2 = a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e6\u06d7");
 			resultData.putExtra(a.b.a_2.ۥۚۜ(short_3, 0x1ab1fa ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06da\u06e8"),
 					0x1ab34b ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e8\u06e4"), i2 ^ 0x1a83bd), imagePath);
-			setResult(0, resultData);
+			setResult(RESULT_CANCELED, resultData);
 			finish();
 			overridePendingTransition(0, 0);
 		}

@@ -360,8 +360,7 @@ public final class ReportActivity extends TitleActivity implements View.OnClickL
     }
 
     /**
-     * Request 1000 covers both camera and gallery, and 1002 is the crop step; -1 is
-     * Activity.RESULT_OK. A camera or gallery result of 100 gets its own toast, and any other
+     * Request 1000 covers both camera and gallery, and 1002 is the crop step. A camera or gallery result of 100 gets its own toast, and any other
      * non-OK result is ignored. An OK result with no path shows a toast instead of cropping.
      */
     @Override
@@ -371,7 +370,7 @@ public final class ReportActivity extends TitleActivity implements View.OnClickL
         byte[] bArr = null;
         String stringExtra = null;
         if (i == 1000) {
-            if (i2 != -1) {
+            if (i2 != RESULT_OK) {
                 if (i2 == 100) {
                     ToastUtil.showToast(this, (CharSequence) a_2.ۥۚۜ(encodedStrings, 0x1a8d11 ^ a_2.ۥۚۜ((Object) "\u06d9\u06d7\u06dc"), 0x1a9468 ^ a_2.ۥۚۜ((Object) "\u06da\u06e0\u06ec"), 0x1accad ^ a_2.ۥۚۜ((Object) "\u06e7\u06e4\u06d7")), false);
                 }
@@ -397,7 +396,7 @@ public final class ReportActivity extends TitleActivity implements View.OnClickL
                     overridePendingTransition(0, 0);
                 }
             }
-        } else if (i == 1002 && i2 == -1) {
+        } else if (i == 1002 && i2 == RESULT_OK) {
             // The cropped image arrives as bytes and is written to a cache file under
             // PhotoDirs.UPLOAD. That file is what submitReport later uploads. Only a 160 by 160
             // bounded thumbnail is kept in memory for the preview.

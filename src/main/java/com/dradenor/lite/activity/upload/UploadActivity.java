@@ -320,10 +320,10 @@ public class UploadActivity extends TitleActivity implements View.OnClickListene
                 @Override
                 public void onClick(View view) {
                     StatisticsLogger.logEvent(a.b.a_2.ۥۚۜ(retryStrings, 0x1a9967 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06eb\u06d7"), 0x1ac9b3 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e6\u06e6"), 0x1acc99 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06e0\u06e5")));
-                    // -1 is RESULT_OK. The other button below finishes without setting a result,
+                    // The other button below finishes without setting a result,
                     // which leaves the default RESULT_CANCELED, so the caller can tell retry from
                     // close.
-                    UploadActivity.this.setResult(-1);
+                    UploadActivity.this.setResult(RESULT_OK);
                     UploadActivity.this.finish();
                 }
             });

@@ -463,8 +463,8 @@ public class UserMyProfileActivity extends TitleActivity {
         super.onActivityResult(requestCode, resultCode, data);
         String inputAuth;
         if (requestCode == 1000) {
-            // -1 is Activity.RESULT_OK. An empty path extra gets a toast and nothing else.
-            if (resultCode == -1) {
+            // An empty path extra gets a toast and nothing else.
+            if (resultCode == RESULT_OK) {
                 int pathKey = a.b.a_2.ۥۚۜ((Object) "\u06e2\u06d9\u06df");
                 inputAuth = data.getStringExtra(a.b.a_2.ۥۚۜ(ENCODED_STRINGS,
                         0x1ac623 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06e7\u06e7"),
@@ -496,7 +496,7 @@ public class UserMyProfileActivity extends TitleActivity {
                         0x1abd1f ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06db\u06e7"), toastKey ^ 0x1accaf), false);
             }
         } else if (requestCode == 1002) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 int dataKey = a.b.a_2.ۥۚۜ((Object) "\u06d9\u06d8\u06e8");
                 byte[] bytes = data.getByteArrayExtra(a.b.a_2.ۥۚۜ(ENCODED_STRINGS,
                         0x1a9ce0 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e5\u06ec"),
@@ -509,7 +509,7 @@ public class UserMyProfileActivity extends TitleActivity {
                     this.photoFile = new File(inputAuth);
                     this.uploadPhoto(this.photoFile);
                 }
-            } else if (resultCode == 0) {
+            } else if (resultCode == RESULT_CANCELED) {
                 this.photoPicker.showCameraChooser(this, PhotoDirs.AVATAR);
             }
         }

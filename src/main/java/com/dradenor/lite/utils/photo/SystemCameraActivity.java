@@ -139,13 +139,12 @@ public class SystemCameraActivity extends BaseActivity {
     }
 
     /**
-     * A resultCode of -1 is RESULT_OK and 0 is RESULT_CANCELED. photoType comes from the launching
-     * intent, so it is set again after recreation.
+     * photoType comes from the launching intent, so it is set again after recreation.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 100) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 Intent intent = new Intent();
                 // The camera wrote to this file itself, so the path is built from photoType rather
                 // than read from data.
@@ -166,7 +165,7 @@ public class SystemCameraActivity extends BaseActivity {
             // cancelled result.
             finish();
         } else if (requestCode == 101) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 // Without data there is no URI to resolve. The activity closes and returns no
                 // path.
                 if (data == null) {
@@ -189,7 +188,7 @@ public class SystemCameraActivity extends BaseActivity {
                 return;
             }
             finish();
-        } else if (requestCode == 1002 && (resultCode == -1 || resultCode == 100 || resultCode == 0)) {
+        } else if (requestCode == 1002 && (resultCode == RESULT_OK || resultCode == 100 || resultCode == RESULT_CANCELED)) {
             File dst = PhotoFileManager.getCacheFile(this.photoType);
             // The bytes are written only when data is present. The path of the target file is
             // returned either way, whether or not anything was written.
