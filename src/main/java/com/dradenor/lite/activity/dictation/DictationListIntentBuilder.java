@@ -30,10 +30,10 @@ public final class DictationListIntentBuilder {
                 a.b.a_2.ۥۚۜ(encoded, 0x1ac172 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e0\u06ec"),
                 0x1aaea1 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e0\u06e5"), seed ^ 0x1adc3d));
         Intent intent = new Intent(context, DictationListActivity.class);
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. If DictationListActivity is already in the task,
+        // If DictationListActivity is already in the task,
         // the activities above it are finished instead of a new copy being stacked. setFlags also
         // replaces any flags set before.
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         return intent;
     }
 }

@@ -27,10 +27,10 @@ public final class ReciteListIntents {
         int contextKey = StringDecoder.keyOf("\u06d9\u06d9\u06ec");
         a.d.b.j.b(context, StringDecoder.decode(CiphertextB, 0x1aac5f ^ StringDecoder.keyOf("\u06e0\u06ec\u06eb"), 0x1a9208 ^ StringDecoder.keyOf("\u06d9\u06ec\u06e2"), contextKey ^ 0x1a8831));
         Intent intent = new Intent(context, ReciteListActivity.class);
-        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP (0x04000000). An existing ReciteListActivity
+        // An existing ReciteListActivity
         // in the task is brought forward and the activities above it are finished. setFlags
         // replaces any flags set earlier.
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         return intent;
     }
 

@@ -481,8 +481,7 @@ public final class ReportActivity extends TitleActivity implements View.OnClickL
     }
 
     /**
-     * Fades the whole activity window while the photo popup is up; 1.0F restores it. Flag 2 is
-     * WindowManager.LayoutParams.FLAG_DIM_BEHIND.
+     * Fades the whole activity window while the photo popup is up; 1.0F restores it.
      */
     private final void setWindowAlpha(float f) {
         Window window = getWindow();
@@ -492,7 +491,7 @@ public final class ReportActivity extends TitleActivity implements View.OnClickL
         Window window2 = getWindow();
         j.a(window2, a_2.ۥۚۜ(encodedStrings, 0x1ab3bc ^ a_2.ۥۚۜ((Object) "\u06e2\u06e4\u06e8"), 0x1abb39 ^ a_2.ۥۚۜ((Object) "\u06e4\u06eb\u06e6"), 0x1ab978 ^ a_2.ۥۚۜ((Object) "\u06e2\u06e5\u06d7")));
         window2.setAttributes(attributes);
-        getWindow().addFlags(2);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
     }
 
     /**

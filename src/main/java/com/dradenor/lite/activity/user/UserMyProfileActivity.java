@@ -185,9 +185,9 @@ public class UserMyProfileActivity extends TitleActivity {
 
     public static Intent createRefreshIntent(Context context) {
         Intent it = new Intent(context, UserMyProfileActivity.class);
-        // Sets Intent.FLAG_ACTIVITY_CLEAR_TOP. An existing instance is brought forward and
+        // An existing instance is brought forward and
         // activities above it are closed, instead of stacking a second profile screen.
-        it.setFlags(67108864);
+        it.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         return it;
     }
 

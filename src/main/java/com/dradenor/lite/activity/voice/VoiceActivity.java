@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.text.method.ScrollingMovementMethod;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -316,15 +317,14 @@ public final class VoiceActivity extends TitleActivity implements View.OnClickLi
         tipText2.setText(str);
     }
 
-    // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON.
     private final void onFlashToggled(boolean enabled) {
         // The flag is kept only between onResume and onPause. Any exception from the window is
         // printed and swallowed, so the lifecycle callbacks keep running.
         try {
             if (enabled) {
-                getWindow().addFlags(128);
+                getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             } else {
-                getWindow().clearFlags(128);
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             }
         } catch (Exception e) {
             e.printStackTrace();
