@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -472,7 +473,7 @@ public final class DictationActivity extends BaseDictationActivity implements Vi
       Intrinsics.checkExpressionValueIsNotNull(rightView, StringDecoder.decode(ENCODED_STRINGS,
               0x1a88de ^ StringDecoder.seed("\u06d7\u06da\u06e6"),
               0x1a8833 ^ StringDecoder.seed("\u06d7\u06d8\u06e4"), gravitySeed ^ 0x1abff5));
-      rightView.setGravity(17);
+      rightView.setGravity(Gravity.CENTER);
       this.showIcon(2131165424);
       TextView sizedView = this.getSecondaryTitleView();
       int paramsSeed = StringDecoder.seed("\u06e1\u06d7\u06e4");

@@ -2,6 +2,7 @@ package com.dradenor.lite.activity.dictation;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -168,9 +169,8 @@ public final class DictationCheckListActivity
         a.d.b.j.a(titleView, a.b.a_2.ۥۚۜ(encodedStrings,
                 0x1ac5c3 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06e0\u06d6"),
                 0x1a8620 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e7\u06e1"), key1 ^ 0x1a8c51));
-        // 17 is Gravity.CENTER, which is CENTER_HORIZONTAL 1 plus CENTER_VERTICAL 16, so the label
-        // text is centred both ways.
-        titleView.setGravity(17);
+        // The label text is centred both ways.
+        titleView.setGravity(Gravity.CENTER);
         TextView titleView2 = super.getTitleView();
         int key2 = a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e7\u06e6");
         a.d.b.j.a(titleView2, a.b.a_2.ۥۚۜ(encodedStrings,

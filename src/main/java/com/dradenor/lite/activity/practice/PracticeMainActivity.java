@@ -261,9 +261,9 @@ public final class PracticeMainActivity extends BaseActivity {
                 PracticeMainActivity.this.onBackPressed();
             }
         });
-        // Below API 19 the web view is drawn with a software layer (layer type 1).
+        // Below API 19 the web view is drawn with a software layer.
         if (Build.VERSION.SDK_INT < 19) {
-            getWebView().setLayerType(1, null);
+            getWebView().setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         // Each bridge call is turned into an action by name. The data and submit actions are
         // stored on the activity before they run, so later lookups return the most recent

@@ -4,6 +4,7 @@ import a.e_2;
 
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -65,8 +66,8 @@ public final class ReciteTitleView extends LinearLayout {
   }
   
   private final void initViews() {
-    // Orientation 1 means vertical, so the primary view sits above the secondary view.
-    setOrientation(1);
+    // The primary view sits above the secondary view.
+    setOrientation(LinearLayout.VERTICAL);
     inflate(getContext(), 2131362006, (ViewGroup)this);
     // This must come after inflate, because updateState reaches both child views.
     setState(0);
@@ -132,8 +133,8 @@ public final class ReciteTitleView extends LinearLayout {
   public static final ReciteTitleViewCompanion Companion = new ReciteTitleViewCompanion(null);
   
   public final void setSecondaryTextSize(float paramFloat) {
-    // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size is in scale-independent pixels. For
+    // The size is in scale-independent pixels. For
     // example, 18 scales with the user's font setting.
-    getSecondaryView().setTextSize(2, paramFloat);
+    getSecondaryView().setTextSize(TypedValue.COMPLEX_UNIT_SP, paramFloat);
   }
 }

@@ -97,9 +97,9 @@ public final class CountDownLayerView extends FrameLayout {
     }
 
     private final void initViews() {
-        // Layer type 1 is software rendering, which applies to this view and everything inflated
+        // Software rendering applies to this view and everything inflated
         // into it.
-        setLayerType(1, null);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         // With attachToRoot true, inflate returns this view, so the lookups below search the
         // inflated children.
         View view = LayoutInflater.from(getContext()).inflate(2131361921, (ViewGroup) this, true);

@@ -54,8 +54,8 @@ public final class PinyinCharTextView extends LinearLayout {
     }
 
     private final void setHorizontalOrientation() {
-        // 0 is LinearLayout.HORIZONTAL, so the cells sit side by side.
-        setOrientation(0);
+        // The cells sit side by side.
+        setOrientation(LinearLayout.HORIZONTAL);
     }
 
     /**
