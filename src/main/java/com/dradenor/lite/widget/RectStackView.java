@@ -197,8 +197,8 @@ public final class RectStackView extends View {
       // While paging, every event is consumed so that touches never reach the views underneath.
       if (this.pagingEnabled) {
          handled = true;
-         // Action 1 is ACTION_UP, so each completed tap advances the view by one step.
-         if (event.getAction() == 1) {
+         // Each completed tap advances the view by one step.
+         if (event.getAction() == MotionEvent.ACTION_UP) {
             if (this.rects != null) {
                if (this.currentIndex < this.rects.length - 1) {
                   this.currentIndex++;

@@ -315,11 +315,10 @@ public final class AutoScrollViewPager extends SecureViewPager {
     public boolean onTouchEvent(MotionEvent motionEvent) {
         int key = StringDecoder.keyOf("\u06d6\u06df\u06db");
         Intrinsics.checkParameterIsNotNull(motionEvent, StringDecoder.decode(encodedStrings, 0x1a93ff ^ StringDecoder.keyOf("\u06da\u06da\u06e4"), 0x1ad8c3 ^ StringDecoder.keyOf("\u06ec\u06e7\u06dc"), key ^ 0x1a8fad));
-        // 0, 1 and 2 are the MotionEvent down, up and move actions.
         int action = motionEvent.getActionMasked();
-        if (action != 0) {
-            if (action != 1) {
-                if (action == 2) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action == MotionEvent.ACTION_MOVE) {
                     this.upX = motionEvent.getX();
                     this.upY = motionEvent.getY();
                     // Leaving the slop on either axis cancels the tap by zeroing the down point.
@@ -327,7 +326,7 @@ public final class AutoScrollViewPager extends SecureViewPager {
                         this.downX = 0.0f;
                         this.downY = 0.0f;
                     }
-                } else if (action == 3 && this.autoScrolling) {
+                } else if (action == MotionEvent.ACTION_CANCEL && this.autoScrolling) {
                     startAutoScroll$default(this, 0, 1, null);
                 }
             } else {

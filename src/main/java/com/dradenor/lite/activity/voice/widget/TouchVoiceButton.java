@@ -176,12 +176,11 @@ public final class TouchVoiceButton extends FrameLayout {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent motionEvent) {
-        // Action codes compared below: 0 is ACTION_DOWN, 1 is ACTION_UP, 3 is ACTION_CANCEL. Other
-        // actions, such as moves (2), are consumed without effect.
+        // Actions other than down, up and cancel, such as moves, are consumed without effect.
         Integer action = motionEvent != null ? Integer.valueOf(motionEvent.getAction()) : null;
-        if (action == null || action.intValue() != 0) {
-            if (action == null || action.intValue() != 1) {
-                if (action != null && action.intValue() == 3) {
+        if (action == null || action.intValue() != MotionEvent.ACTION_DOWN) {
+            if (action == null || action.intValue() != MotionEvent.ACTION_UP) {
+                if (action != null && action.intValue() == MotionEvent.ACTION_CANCEL) {
                     setIconPressed(false);
                     TouchVoiceListener touchListener = this.listener;
                     if (touchListener != null) {
