@@ -72,9 +72,8 @@ public final class AudioPlayer implements MediaPlayer.OnCompletionListener, Medi
                     Intrinsics.a();
                 }
 
-                // 3 is AudioManager.STREAM_MUSIC, the same stream used for focus and volume
-                // queries.
-                mediaPlayer.setAudioStreamType(3);
+                // The same stream is used for focus and volume queries.
+                mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                 mediaPlayer = this.player;
                 if(mediaPlayer == null) {
                     Intrinsics.a();
@@ -145,7 +144,7 @@ public final class AudioPlayer implements MediaPlayer.OnCompletionListener, Medi
 
             // Requests AUDIOFOCUS_GAIN on STREAM_MUSIC. The return value is ignored, so playback
             // goes ahead even if focus is refused.
-            manager.requestAudioFocus(this.focusListener, 3, 1);
+            manager.requestAudioFocus(this.focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
         }
 
     }
@@ -389,7 +388,7 @@ public final class AudioPlayer implements MediaPlayer.OnCompletionListener, Medi
                     Intrinsics.a();
                 }
 
-                return manager.getStreamVolume(3);
+                return manager.getStreamVolume(AudioManager.STREAM_MUSIC);
             } catch (Exception e) {
                 ;
             }
@@ -410,7 +409,7 @@ public final class AudioPlayer implements MediaPlayer.OnCompletionListener, Medi
                     Intrinsics.a();
                 }
 
-                return manager.getStreamMaxVolume(3);
+                return manager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             } catch (Exception e) {
                 ;
             }
