@@ -400,7 +400,7 @@ public final class DictationListActivity extends BaseDictationActivity implement
             viewId = null;
         }
         // Only a view with this exact id starts practice; clicks from any other view are ignored.
-        if (viewId != null && viewId.intValue() == 2131230970) {
+        if (viewId != null && viewId.intValue() == R.id.start_practice) {
             DictationAdapter dictationAdapter = this.adapter;
             if (dictationAdapter == null) {
                 int key = StringDecoder.decodeKey("\u06eb\u06dc\u06d6");

@@ -31,6 +31,7 @@ import com.baidu.homework.common.ui.list.CustomRecyclerView;
 import com.baidu.homework.common.ui.list.ItemClickListener;
 import com.baidu.homework.common.ui.list.ListPullView;
 import com.baidu.homework.common.ui.list.LoadListener;
+import com.dradenor.lib.LayoutIds;
 import com.dradenor.lite.activity.base.BaseFragment;
 import com.dradenor.lite.activity.expert.ExpertDetailsActivity;
 import com.dradenor.lite.activity.expert.ExpertDetailsIntents;
@@ -292,7 +293,7 @@ public final class RecommendFragment extends BaseFragment {
      * list.
      */
     private final void addHeaderView() {
-        View childview = View.inflate(getContext(), 2131361886, null);
+        View childview = View.inflate(getContext(), LayoutIds.common_layout_listview_empty, null);
         getListPullView().addEmptyContent(childview);
     }
 

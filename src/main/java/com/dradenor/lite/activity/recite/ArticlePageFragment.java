@@ -11,6 +11,7 @@ import a.b.StringDecoder;
 
 import android.os.Bundle;
 
+import com.dradenor.lite.R;
 import com.dradenor.lite.activity.base.BaseFragment;
 import com.dradenor.lite.activity.recite.article.Article;
 import com.dradenor.lite.activity.recite.article.ArticleParser;
@@ -26,7 +27,7 @@ public final class ArticlePageFragment extends BaseFragment {
      */
     public ReciteArticleDetail.Article article;
     /**
-     * This Lazy delegate for the page view is created with id 2131231032. The view lookup runs on
+     * This Lazy delegate for the page view is created with id R.id.article_page. The view lookup runs on
      * the first getPage call, not at construction.
      */
     private final Lazy pageView;
@@ -38,7 +39,7 @@ public final class ArticlePageFragment extends BaseFragment {
     public static final ArticlePageFragmentFactory Companion;
 
     public ArticlePageFragment() {
-        this.pageView = ViewLazyKt.findViewLazy(this, 2131231032);
+        this.pageView = ViewLazyKt.findViewLazy(this, R.id.article_page);
     }
 
     public static final String getArgumentKey() {
