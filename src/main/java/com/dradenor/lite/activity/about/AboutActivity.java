@@ -30,12 +30,12 @@ public final class AboutActivity extends TitleActivity implements View.OnClickLi
                 // The clicked view carries the text to copy in its tag
                 if (ClipboardHelper.copyToClipboard((String) tag)) {
                     ToastUtil.showToast(getText(2131492896));
-                    int key = ((StringDecoder) null).keyOf("\u06e5\u06da\u06dc");
-                    EventTracker.track(((StringDecoder) null).decode(encoded, 0x1a9349 ^ ((StringDecoder) null).keyOf("\u06da\u06d9\u06da"), 0x1ac155 ^ ((StringDecoder) null).keyOf("\u06e6\u06df\u06e0"), key ^ 0x1abd61));
+                    int key = StringDecoder.keyOf("\u06e5\u06da\u06dc");
+                    EventTracker.track(StringDecoder.decode(encoded, 0x1a9349 ^ StringDecoder.keyOf("\u06da\u06d9\u06da"), 0x1ac155 ^ StringDecoder.keyOf("\u06e6\u06df\u06e0"), key ^ 0x1abd61));
                 }
             } else {
-                int key = ((StringDecoder) null).keyOf("\u06e0\u06ec\u06d6");
-                throw new TypeCastException(((StringDecoder) null).decode(encoded, 0x1a9075 ^ ((StringDecoder) null).keyOf("\u06d9\u06df\u06db"), 0x1ab907 ^ ((StringDecoder) null).keyOf("\u06e4\u06da\u06eb"), key ^ 0x1aa825));
+                int key = StringDecoder.keyOf("\u06e0\u06ec\u06d6");
+                throw new TypeCastException(StringDecoder.decode(encoded, 0x1a9075 ^ StringDecoder.keyOf("\u06d9\u06df\u06db"), 0x1ab907 ^ StringDecoder.keyOf("\u06e4\u06da\u06eb"), key ^ 0x1aa825));
             }
         } else if (viewId != null) {
             viewId.intValue();
@@ -51,8 +51,8 @@ public final class AboutActivity extends TitleActivity implements View.OnClickLi
         initViews();
         View versionView = findViewById(2131230749);
         if (versionView != null) {
-            int versionKey = ((StringDecoder) null).keyOf("\u06eb\u06db\u06da");
-            ((TextView) versionView).setText(((StringDecoder) null).decode(encoded, 0x1ac0ed ^ ((StringDecoder) null).keyOf("\u06e6\u06d9\u06da"), 0x1ad82e ^ ((StringDecoder) null).keyOf("\u06ec\u06e2\u06e0"), versionKey ^ 0x1ad6d2) + BaseApplication.getVersionName());
+            int versionKey = StringDecoder.keyOf("\u06eb\u06db\u06da");
+            ((TextView) versionView).setText(StringDecoder.decode(encoded, 0x1ac0ed ^ StringDecoder.keyOf("\u06e6\u06d9\u06da"), 0x1ad82e ^ StringDecoder.keyOf("\u06ec\u06e2\u06e0"), versionKey ^ 0x1ad6d2) + BaseApplication.getVersionName());
             View copyView = findViewById(2131230750);
             if (copyView != null) {
                 AboutActivity aboutActivity = this;
@@ -65,13 +65,13 @@ public final class AboutActivity extends TitleActivity implements View.OnClickLi
                     otherView.setOnClickListener(aboutActivity);
                     return;
                 }
-                int key = ((StringDecoder) null).keyOf("\u06e4\u06d6\u06e1");
-                throw new TypeCastException(((StringDecoder) null).decode(encoded, 0x1ab866 ^ ((StringDecoder) null).keyOf("\u06e4\u06d8\u06e6"), 0x1aada3 ^ ((StringDecoder) null).keyOf("\u06e1\u06d7\u06db"), key ^ 0x1abba6));
+                int key = StringDecoder.keyOf("\u06e4\u06d6\u06e1");
+                throw new TypeCastException(StringDecoder.decode(encoded, 0x1ab866 ^ StringDecoder.keyOf("\u06e4\u06d8\u06e6"), 0x1aada3 ^ StringDecoder.keyOf("\u06e1\u06d7\u06db"), key ^ 0x1abba6));
             }
-            int key = ((StringDecoder) null).keyOf("\u06e6\u06d6\u06e7");
-            throw new TypeCastException(((StringDecoder) null).decode(encoded, 0x1aae4e ^ ((StringDecoder) null).keyOf("\u06e1\u06dc\u06db"), 0x1a8634 ^ ((StringDecoder) null).keyOf("\u06d6\u06e6\u06e2"), key ^ 0x1ac148));
+            int key = StringDecoder.keyOf("\u06e6\u06d6\u06e7");
+            throw new TypeCastException(StringDecoder.decode(encoded, 0x1aae4e ^ StringDecoder.keyOf("\u06e1\u06dc\u06db"), 0x1a8634 ^ StringDecoder.keyOf("\u06d6\u06e6\u06e2"), key ^ 0x1ac148));
         }
-        int key = ((StringDecoder) null).keyOf("\u06df\u06dc\u06d9");
-        throw new TypeCastException(((StringDecoder) null).decode(encoded, 0x1aac14 ^ ((StringDecoder) null).keyOf("\u06e0\u06ec\u06dc"), 0x1ac92f ^ ((StringDecoder) null).keyOf("\u06e8\u06e1\u06e2"), key ^ 0x1aa209));
+        int key = StringDecoder.keyOf("\u06df\u06dc\u06d9");
+        throw new TypeCastException(StringDecoder.decode(encoded, 0x1aac14 ^ StringDecoder.keyOf("\u06e0\u06ec\u06dc"), 0x1ac92f ^ StringDecoder.keyOf("\u06e8\u06e1\u06e2"), key ^ 0x1aa209));
     }
 }

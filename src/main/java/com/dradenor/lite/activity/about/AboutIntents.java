@@ -31,8 +31,8 @@ public final class AboutIntents {
      * they need.
      */
     public final Intent createIntent(Context context) {
-        int key = ((StringDecoder) null).keyOf("\u06dc\u06d8\u06e4");
-        j.b(context, ((StringDecoder) null).decode(encoded, 0x1a8865 ^ ((StringDecoder) null).keyOf("\u06d7\u06da\u06e8"), 0x1ac623 ^ ((StringDecoder) null).keyOf("\u06e7\u06e8\u06e5"), key ^ 0x1a9c72));
+        int key = StringDecoder.keyOf("\u06dc\u06d8\u06e4");
+        j.b(context, StringDecoder.decode(encoded, 0x1a8865 ^ StringDecoder.keyOf("\u06d7\u06da\u06e8"), 0x1ac623 ^ StringDecoder.keyOf("\u06e7\u06e8\u06e5"), key ^ 0x1a9c72));
         Intent intent = new Intent(context, AboutActivity.class);
         return intent;
     }
