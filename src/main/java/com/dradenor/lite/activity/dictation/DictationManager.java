@@ -139,7 +139,7 @@ public final class DictationManager {
       short[] encoded = ENCODED_STRINGS;
       int key = a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e8\u06d6");
       // A null audioUrl throws here and ends preloading for the remaining words.
-      Intrinsics.checkExpressionValueIsNotNull((Object) audioUrl,
+      Intrinsics.checkExpressionValueIsNotNull(audioUrl,
           a.b.a_2.ۥۚۜ(encoded, 0x1a916e ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06e5\u06e7"),
           0x1aba09 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e1\u06df"), key ^ 0x1a8d31));
       // With no listener this only fills the cache, and failures are never reported.
@@ -183,7 +183,7 @@ public final class DictationManager {
       String str = next.unitName;
       short[] encoded1 = ENCODED_STRINGS;
       int key1 = a.b.a_2.ۥۚۜ((Object) "\u06e7\u06d6\u06e2");
-      Intrinsics.checkExpressionValueIsNotNull((Object) str,
+      Intrinsics.checkExpressionValueIsNotNull(str,
           a.b.a_2.ۥۚۜ(encoded1, 0x1a87f9 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06d6\u06d8"),
           0x1aaff5 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06eb\u06e2"), key1 ^ 0x1acfb3));
       // The header is added before its rows, so every text row follows its own unit header.

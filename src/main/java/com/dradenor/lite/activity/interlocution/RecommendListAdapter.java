@@ -282,6 +282,6 @@ public final class RecommendListAdapter extends MultiTypeAdapter {
     public int getItemViewType(int position) {
         // A position outside the list throws IndexOutOfBoundsException. areEqual is null-safe, so
         // a null img does not equal "" and gets type 1.
-        return Intrinsics.areEqual((Object) this.items.get(position).img, (Object) "") ? 0 : 1;
+        return Intrinsics.areEqual(this.items.get(position).img, "") ? 0 : 1;
     }
 }

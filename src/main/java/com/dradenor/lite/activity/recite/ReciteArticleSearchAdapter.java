@@ -46,12 +46,12 @@ public final class ReciteArticleSearchAdapter extends LayoutAdapter {
             short[] strings = adapterStrings;
             fromHtml = Html.fromHtml(a.h.j.a(text, keyword, StringDecoder.decode(strings, 0x1aaa3f ^ StringDecoder.keyOf((Object) "\u06e0\u06da\u06e5"), 0x1a884a ^ StringDecoder.keyOf((Object) "\u06d7\u06da\u06df"), StringDecoder.keyOf((Object) "\u06ec\u06e8\u06df") ^ 0x1ade51) + keyword + StringDecoder.decode(strings, 0x1ab2ab ^ StringDecoder.keyOf((Object) "\u06e2\u06e1\u06e0"), 0x1a8633 ^ StringDecoder.keyOf((Object) "\u06d6\u06e7\u06e5"), StringDecoder.keyOf((Object) "\u06d9\u06e0\u06e4") ^ 0x1a97a2), false, 4, null), 0);
             // The parse result is asserted non-null so that a null never reaches setText.
-            Intrinsics.checkExpressionValueIsNotNull((Object) fromHtml, StringDecoder.decode(strings, 0x1ac15f ^ StringDecoder.keyOf((Object) "\u06e6\u06e0\u06e8"), 0x1ad4cc ^ StringDecoder.keyOf((Object) "\u06eb\u06e7\u06da"), StringDecoder.keyOf((Object) "\u06e4\u06da\u06ec") ^ 0x1abd01));
+            Intrinsics.checkExpressionValueIsNotNull(fromHtml, StringDecoder.decode(strings, 0x1ac15f ^ StringDecoder.keyOf((Object) "\u06e6\u06e0\u06e8"), 0x1ad4cc ^ StringDecoder.keyOf((Object) "\u06eb\u06e7\u06da"), StringDecoder.keyOf((Object) "\u06e4\u06da\u06ec") ^ 0x1abd01));
         } else {
             short[] strings = adapterStrings;
             String html = a.h.j.a(text, keyword, StringDecoder.decode(strings, 0x1a8978 ^ StringDecoder.keyOf((Object) "\u06d7\u06e0\u06e4"), 0x1a9afa ^ StringDecoder.keyOf((Object) "\u06dc\u06d8\u06e8"), StringDecoder.keyOf((Object) "\u06d7\u06e5\u06db") ^ 0x1a8393) + keyword + StringDecoder.decode(strings, 0x1aaa7b ^ StringDecoder.keyOf((Object) "\u06e0\u06d9\u06db"), 0x1a9538 ^ StringDecoder.keyOf((Object) "\u06da\u06e7\u06ec"), StringDecoder.keyOf((Object) "\u06eb\u06d6\u06e1") ^ 0x1ad0b3), false, 4, null);
             fromHtml = Html.fromHtml(html);
-            Intrinsics.checkExpressionValueIsNotNull((Object) fromHtml, StringDecoder.decode(strings, 0x1a84e9 ^ StringDecoder.keyOf((Object) "\u06d6\u06d8\u06eb"), 0x1ac6ba ^ StringDecoder.keyOf((Object) "\u06e7\u06eb\u06ec"), StringDecoder.keyOf((Object) "\u06e6\u06df\u06da") ^ 0x1ac9a1));
+            Intrinsics.checkExpressionValueIsNotNull(fromHtml, StringDecoder.decode(strings, 0x1a84e9 ^ StringDecoder.keyOf((Object) "\u06d6\u06d8\u06eb"), 0x1ac6ba ^ StringDecoder.keyOf((Object) "\u06e7\u06eb\u06ec"), StringDecoder.keyOf((Object) "\u06e6\u06df\u06da") ^ 0x1ac9a1));
         }
         return fromHtml;
     }
@@ -97,17 +97,17 @@ public final class ReciteArticleSearchAdapter extends LayoutAdapter {
         Intrinsics.checkParameterIsNotNull(item, StringDecoder.decode(strings, 0x1aafc2 ^ StringDecoder.keyOf((Object) "\u06e1\u06e7\u06e0"), 0x1ac5f3 ^ StringDecoder.keyOf((Object) "\u06e7\u06e7\u06d7"), StringDecoder.keyOf((Object) "\u06dc\u06d8\u06e7") ^ 0x1a9fb9));
         TextView titleView = reciteArticleViewHolder.getTitleView();
         String title = item.title;
-        Intrinsics.checkExpressionValueIsNotNull((Object) title, StringDecoder.decode(strings, 0x1a898c ^ StringDecoder.keyOf((Object) "\u06d7\u06e1\u06da"), 0x1a8fcd ^ StringDecoder.keyOf((Object) "\u06d9\u06d9\u06e7"), StringDecoder.keyOf((Object) "\u06d7\u06e4\u06e8") ^ 0x1a8afa));
+        Intrinsics.checkExpressionValueIsNotNull(title, StringDecoder.decode(strings, 0x1a898c ^ StringDecoder.keyOf((Object) "\u06d7\u06e1\u06da"), 0x1a8fcd ^ StringDecoder.keyOf((Object) "\u06d9\u06d9\u06e7"), StringDecoder.keyOf((Object) "\u06d7\u06e4\u06e8") ^ 0x1a8afa));
         // The Spanned is rebuilt on every bind, so a changed keyword is picked up when the row is
         // next bound.
         titleView.setText(highlightKeyword(title, this.keyword));
         TextView authorView = reciteArticleViewHolder.getAuthorView();
         String authorName = item.authorName;
-        Intrinsics.checkExpressionValueIsNotNull((Object) authorName, StringDecoder.decode(strings, 0x1a9c96 ^ StringDecoder.keyOf((Object) "\u06dc\u06e4\u06d8"), 0x1ac827 ^ StringDecoder.keyOf((Object) "\u06e8\u06da\u06da"), StringDecoder.keyOf((Object) "\u06e2\u06e0\u06e8") ^ 0x1ab87e));
+        Intrinsics.checkExpressionValueIsNotNull(authorName, StringDecoder.decode(strings, 0x1a9c96 ^ StringDecoder.keyOf((Object) "\u06dc\u06e4\u06d8"), 0x1ac827 ^ StringDecoder.keyOf((Object) "\u06e8\u06da\u06da"), StringDecoder.keyOf((Object) "\u06e2\u06e0\u06e8") ^ 0x1ab87e));
         authorView.setText(highlightKeyword(authorName, this.keyword));
         TextView briefView = reciteArticleViewHolder.getBriefView();
         String brief = item.brief;
-        Intrinsics.checkExpressionValueIsNotNull((Object) brief, StringDecoder.decode(strings, 0x1a9b8a ^ StringDecoder.keyOf((Object) "\u06dc\u06dc\u06df"), 0x1a8832 ^ StringDecoder.keyOf((Object) "\u06d7\u06d9\u06da"), StringDecoder.keyOf((Object) "\u06e1\u06e8\u06eb") ^ 0x1aa828));
+        Intrinsics.checkExpressionValueIsNotNull(brief, StringDecoder.decode(strings, 0x1a9b8a ^ StringDecoder.keyOf((Object) "\u06dc\u06dc\u06df"), 0x1a8832 ^ StringDecoder.keyOf((Object) "\u06d7\u06d9\u06da"), StringDecoder.keyOf((Object) "\u06e1\u06e8\u06eb") ^ 0x1aa828));
         briefView.setText(highlightKeyword(brief, this.keyword));
     }
 

@@ -76,17 +76,17 @@ public final class VoiceParams {
      */
     public final boolean matchesTag() {
         int sct = StringDecoder.keyOf("\u06e1\u06e4\u06db");
-        return Intrinsics.areEqual((Object) StringDecoder.decode(encodedChars, 0x1a94fc ^ StringDecoder.keyOf("\u06da\u06e5\u06e7"), 0x1a888d ^ StringDecoder.keyOf("\u06d7\u06db\u06e5"), sct ^ 0x1aabed), (Object) tag);
+        return Intrinsics.areEqual(StringDecoder.decode(encodedChars, 0x1a94fc ^ StringDecoder.keyOf("\u06da\u06e5\u06e7"), 0x1a888d ^ StringDecoder.keyOf("\u06d7\u06db\u06e5"), sct ^ 0x1aabed), tag);
     }
 
     public final boolean isTagEmpty() {
         int sct = StringDecoder.keyOf("\u06dc\u06e8\u06db");
-        return Intrinsics.areEqual((Object) StringDecoder.decode(encodedChars, 0x1aa611 ^ StringDecoder.keyOf("\u06df\u06d8\u06d6"), 0x1a9cdb ^ StringDecoder.keyOf("\u06dc\u06e8\u06e1"), sct ^ 0x1a9e91), (Object) tag);
+        return Intrinsics.areEqual(StringDecoder.decode(encodedChars, 0x1aa611 ^ StringDecoder.keyOf("\u06df\u06d8\u06d6"), 0x1a9cdb ^ StringDecoder.keyOf("\u06dc\u06e8\u06e1"), sct ^ 0x1a9e91), tag);
     }
 
     public final boolean isTagNull() {
         int sct = StringDecoder.keyOf("\u06dc\u06e8\u06dc");
-        return Intrinsics.areEqual((Object) StringDecoder.decode(encodedChars, 0x1ac666 ^ StringDecoder.keyOf("\u06e7\u06eb\u06e0"), 0x1a9539 ^ StringDecoder.keyOf("\u06da\u06e7\u06e0"), sct ^ 0x1a998c), (Object) tag);
+        return Intrinsics.areEqual(StringDecoder.decode(encodedChars, 0x1ac666 ^ StringDecoder.keyOf("\u06e7\u06eb\u06e0"), 0x1a9539 ^ StringDecoder.keyOf("\u06da\u06e7\u06e0"), sct ^ 0x1a998c), tag);
     }
 
     public final boolean hasStartTime() {
