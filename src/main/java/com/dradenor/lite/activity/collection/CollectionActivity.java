@@ -10,6 +10,7 @@ import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 
 import a.b.StringDecoder;
+import kotlin.reflect.KProperty1;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.flyco.tablayout.listener.OnTabSelectListener;
@@ -41,7 +42,7 @@ public final class CollectionActivity extends TitleActivity {
      * Holds two entries: index 0 is read by getTabLayout and index 1 by getViewPager, so the order
      * filled in the static block must match.
      */
-    static final a.f.e[] kClasses;
+    static final KProperty1[] kClasses;
     public static final CollectionNavigator companion;
     private static final List<String> titles;
     private CollectionPagerAdapter pagerAdapter;
@@ -60,7 +61,7 @@ public final class CollectionActivity extends TitleActivity {
         int firstSignatureKey = StringDecoder.keyOf((Object) "\u06d6\u06e0\u06db");
         String firstSignature = StringDecoder.decode(encodedStrings, 0x1ac077 ^ StringDecoder.keyOf((Object) "\u06e6\u06d8\u06e5"),
                 0x1a9038 ^ StringDecoder.keyOf((Object) "\u06d9\u06dc\u06da"), firstSignatureKey ^ 0x1a8fd1);
-        a.f.e firstProperty = (a.f.e) q.a(new n(firstOwner, firstName, firstSignature));
+        KProperty1 firstProperty = (KProperty1) q.a(new n(firstOwner, firstName, firstSignature));
         kotlin.reflect.KClass secondOwner = q.a(CollectionActivity.class);
         int secondNameKey = StringDecoder.keyOf((Object) "\u06e8\u06dc\u06da");
         String secondName = StringDecoder.decode(encodedStrings, 0x1aa64f ^ StringDecoder.keyOf((Object) "\u06df\u06db\u06d8"),
@@ -68,11 +69,11 @@ public final class CollectionActivity extends TitleActivity {
         int secondSignatureKey = StringDecoder.keyOf((Object) "\u06da\u06da\u06e5");
         // Sized to the two view-backed fields above; adding another bound view means enlarging
         // this array and keeping the indexes aligned.
-        a.f.e[] properties = new a.f.e[2];
+        KProperty1[] properties = new KProperty1[2];
         properties[0] = firstProperty;
         String secondSignature = StringDecoder.decode(encodedStrings, 0x1ac6aa ^ StringDecoder.keyOf((Object) "\u06e7\u06ec\u06dc"),
                 0x1aaf2d ^ StringDecoder.keyOf((Object) "\u06e1\u06e4\u06e2"), secondSignatureKey ^ 0x1a9029);
-        properties[1] = (a.f.e) q.a(new n(secondOwner, secondName, secondSignature));
+        properties[1] = (KProperty1) q.a(new n(secondOwner, secondName, secondSignature));
         kClasses = properties;
         companion = new CollectionNavigator(null);
         int firstTitleKey = StringDecoder.keyOf((Object) "\u06e7\u06e7\u06e2");
@@ -92,13 +93,13 @@ public final class CollectionActivity extends TitleActivity {
 
     private final SlidingTabLayout getTabLayout() {
         e_2 lazyView = this.tabLayoutView;
-        a.f.e property = kClasses[0];
+        KProperty1 property = kClasses[0];
         return (SlidingTabLayout) lazyView.a();
     }
 
     private final ViewPager getViewPager() {
         e_2 lazyView = this.viewPagerView;
-        a.f.e property = kClasses[1];
+        KProperty1 property = kClasses[1];
         return (ViewPager) lazyView.a();
     }
 

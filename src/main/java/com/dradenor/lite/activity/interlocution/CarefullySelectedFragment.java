@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import a.b.StringDecoder;
+import kotlin.reflect.KProperty1;
 
 /**
  * 精选问题列表 Fragment
@@ -51,15 +52,15 @@ public final class CarefullySelectedFragment extends BaseFragment {
             1646, 1612, 1651, 1663, 1645, 2541, 2508, 2537, 2547, 2548, 2518, 2537, 2533, 2551, 982, 986, 987, 961, 976,
             973, 961, 3124, 3093, 3120, 3114, 3117, 3087, 3120, 3132, 3118, 967, 1003, 974, 971, 986, 990, 975, 984};
     // 委托属性的元数据
-    static final a.f.e[] delegates = {
-            (a.f.e) a.d.b.q.a(new a.d.b.n(a.d.b.q.a(CarefullySelectedFragment.class),
+    static final KProperty1[] delegates = {
+            (KProperty1) a.d.b.q.a(new a.d.b.n(a.d.b.q.a(CarefullySelectedFragment.class),
                     StringDecoder.decode(encodedStrings, 0x1abe78 ^ StringDecoder.keyOf("\u06e5\u06e7\u06da"),
                             0x1abe48 ^ StringDecoder.keyOf("\u06e5\u06e5\u06e5"),
                             StringDecoder.keyOf("\u06e1\u06d9\u06e1") ^ 0x1aaaa6),
                     StringDecoder.decode(encodedStrings, 0x1ab264 ^ StringDecoder.keyOf("\u06e2\u06e0\u06e7"),
                             0x1a84ff ^ StringDecoder.keyOf("\u06d6\u06db\u06e2"),
                             StringDecoder.keyOf("\u06e1\u06e8\u06ec") ^ 0x1aa684))),
-            (a.f.e) a.d.b.q.a(new a.d.b.n(a.d.b.q.a(CarefullySelectedFragment.class),
+            (KProperty1) a.d.b.q.a(new a.d.b.n(a.d.b.q.a(CarefullySelectedFragment.class),
                     StringDecoder.decode(encodedStrings, 0x1ad5da ^ StringDecoder.keyOf("\u06eb\u06ec\u06d6"),
                             0x1aac24 ^ StringDecoder.keyOf("\u06e0\u06eb\u06da"),
                             StringDecoder.keyOf("\u06e7\u06da\u06dc") ^ 0x1acf06),

@@ -37,6 +37,7 @@ import com.dradenor.lite.user.UserManager;
 import com.dradenor.lite.viewlazy.ViewLazyKt;
 
 import a.b.StringDecoder;
+import kotlin.reflect.KProperty1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +53,7 @@ public final class FollowFragment extends BaseFragment {
      * Holds two property entries built in the static block, in the order questionPullView then
      * emptyImageView. The getters read them by index, so that order must be kept.
      */
-    static final a.f.e[] delegates;
+    static final KProperty1[] delegates;
     /**
      * Read only through StringDecoder.decode; each call site picks its own range by the offsets it
      * passes.
@@ -93,17 +94,17 @@ public final class FollowFragment extends BaseFragment {
         int key1 = StringDecoder.keyOf("\u06e1\u06d9\u06e8");
         String descriptor = StringDecoder.decode(encodedStrings, 0x1a9bf9 ^ StringDecoder.keyOf("\u06dc\u06e1\u06d9"),
                 0x1abd69 ^ StringDecoder.keyOf("\u06e5\u06dc\u06e2"), key1 ^ 0x1aaecf);
-        a.f.e questionPullViewProperty = (a.f.e) a.d.b.q.a(new a.d.b.n(ownerClass, label, descriptor));
+        KProperty1 questionPullViewProperty = (KProperty1) a.d.b.q.a(new a.d.b.n(ownerClass, label, descriptor));
         kotlin.reflect.KClass ownerClass2 = a.d.b.q.a(FollowFragment.class);
         int key2 = StringDecoder.keyOf("\u06d8\u06d7\u06d8");
         String label2 = StringDecoder.decode(encodedStrings, 0x1abd64 ^ StringDecoder.keyOf("\u06e5\u06dc\u06e2"),
                 0x1aab15 ^ StringDecoder.keyOf("\u06e0\u06e2\u06e0"), key2 ^ 0x1a8966);
         int key3 = StringDecoder.keyOf("\u06eb\u06dc\u06df");
-        a.f.e[] properties = new a.f.e[2];
+        KProperty1[] properties = new KProperty1[2];
         properties[0] = questionPullViewProperty;
         String descriptor2 = StringDecoder.decode(encodedStrings, 0x1a8520 ^ StringDecoder.keyOf("\u06d6\u06e1\u06e5"),
                 0x1a89fb ^ StringDecoder.keyOf("\u06d7\u06e6\u06e0"), key3 ^ 0x1adbfb);
-        properties[1] = (a.f.e) a.d.b.q.a(new a.d.b.n(ownerClass2, label2, descriptor2));
+        properties[1] = (KProperty1) a.d.b.q.a(new a.d.b.n(ownerClass2, label2, descriptor2));
         delegates = properties;
         Companion = new FollowFragmentFactory(null);
     }
@@ -186,13 +187,13 @@ public final class FollowFragment extends BaseFragment {
      */
     private final ListPullView getQuestionPullView() {
         e_2 lazyView = this.questionPullView;
-        a.f.e property = delegates[0];
+        KProperty1 property = delegates[0];
         return (ListPullView) lazyView.a();
     }
 
     private final ImageView getEmptyImage() {
         e_2 lazyView = this.emptyImageView;
-        a.f.e property = delegates[1];
+        KProperty1 property = delegates[1];
         return (ImageView) lazyView.a();
     }
 

@@ -7,7 +7,7 @@ import a.d.b.j;
 import a.d.b.n;
 import a.d.b.q;
 import kotlin.reflect.KClass;
-import a.f.e;
+import kotlin.reflect.KProperty1;
 
 import android.content.Context;
 import android.content.Intent;
@@ -58,7 +58,7 @@ public final class RecommendFragment extends BaseFragment {
      * Filled once in the static block with two entries. Index 0 is read alongside the list pull
      * view and index 1 alongside the empty-state image.
      */
-    static final e[] propertyDelegates;
+    static final KProperty1[] propertyDelegates;
 
     /**
      * Several String values in this class come from calls that pass this array along with computed
@@ -138,15 +138,15 @@ public final class RecommendFragment extends BaseFragment {
         String s = a_2.ۥۚۜ(encodedStrings, 0x1ad7cd ^ a_2.ۥۚۜ((Object) "\u06ec\u06df\u06e0"), 0x1abf15 ^ a_2.ۥۚۜ((Object) "\u06e5\u06ec\u06df"), i ^ 0x1ab9ab);
         i = a_2.ۥۚۜ((Object) "\u06dc\u06eb\u06d8");
         String s1 = a_2.ۥۚۜ(encodedStrings, 0x1aa880 ^ a_2.ۥۚۜ((Object) "\u06df\u06ec\u06da"), 0x1ad407 ^ a_2.ۥۚۜ((Object) "\u06eb\u06e1\u06db"), i ^ 0x1a99d6);
-        e property = (e) q.a(new n(kclass, s, s1));
+        KProperty1 property = (KProperty1) q.a(new n(kclass, s, s1));
         KClass kclass1 = q.a(RecommendFragment.class);
         i = a_2.ۥۚۜ((Object) "\u06d7\u06d6\u06e4");
         String s2 = a_2.ۥۚۜ(encodedStrings, 0x1a8e08 ^ a_2.ۥۚۜ((Object) "\u06d8\u06ec\u06db"), 0x1a9b28 ^ a_2.ۥۚۜ((Object) "\u06dc\u06da\u06e1"), i ^ 0x1a85c5);
         i = a_2.ۥۚۜ((Object) "\u06e4\u06ec\u06db");
-        e[] akproperty = new e[2];
+        KProperty1[] akproperty = new KProperty1[2];
         akproperty[0] = property;
         String s3 = a_2.ۥۚۜ(encodedStrings, 0x1a973c ^ a_2.ۥۚۜ((Object) "\u06db\u06da\u06e5"), 0x1aa7f0 ^ a_2.ۥۚۜ((Object) "\u06df\u06e6\u06e1"), i ^ 0x1ab161);
-        akproperty[1] = (e) q.a(new n(kclass1, s2, s3));
+        akproperty[1] = (KProperty1) q.a(new n(kclass1, s2, s3));
         propertyDelegates = akproperty;
     }
 
@@ -277,13 +277,13 @@ public final class RecommendFragment extends BaseFragment {
     }
 
     private final ListPullView getListPullView() {
-        e kproperty = propertyDelegates[0];
+        KProperty1 kproperty = propertyDelegates[0];
         Object obj = listPullViewProperty.a();
         return (ListPullView)obj;
     }
 
     private final ImageView getEmptyImageView() {
-        e kproperty = propertyDelegates[1];
+        KProperty1 kproperty = propertyDelegates[1];
         Object obj = emptyImageViewProperty.a();
         return (ImageView)obj;
     }

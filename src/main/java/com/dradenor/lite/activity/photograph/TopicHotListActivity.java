@@ -3,6 +3,7 @@ package com.dradenor.lite.activity.photograph;
 import a.d.b.j;
 import a.d.b.n;
 import a.d.b.q;
+import kotlin.reflect.KProperty1;
 
 import com.baidu.homework.common.ui.list.ListPullView;
 import com.baidu.homework.common.ui.list.LoadListener;
@@ -29,7 +30,7 @@ public final class TopicHotListActivity extends com.dradenor.lite.activity.base.
             1354, 1397, 1401, 1387, 886, 877, 882, 875, 865, 893, 878, 875, 881, 886, 893, 874, 877, 886, 893, 881, 874,
             877, 885, 1938, 1929, 1942, 1935, 1925, 1945, 1930, 1935, 1941, 1938, 1945, 1934, 1929, 1938, 1945, 1924,
             1927, 1925, 1933};
-    static final a.f.e[] propertyDelegates;
+    static final KProperty1[] propertyDelegates;
     public static final TopicHotListIntentFactory Companion;
     private HotDiscussAdapter adapter;
     private int page;
@@ -50,10 +51,10 @@ public final class TopicHotListActivity extends com.dradenor.lite.activity.base.
         String name = a.b.a_2.ۥۚۜ(encodedStrings, 0x1a8865 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06da\u06e8"),
                 0x1abcab ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06d8\u06d9"), nameKey ^ 0x1a9035);
         int signatureKey = a.b.a_2.ۥۚۜ((Object) "\u06dc\u06df\u06e5");
-        a.f.e[] properties = new a.f.e[1];
+        KProperty1[] properties = new KProperty1[1];
         String signature = a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad75d ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06db\u06df"),
                 0x1aa996 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06d7\u06eb"), signatureKey ^ 0x1a9a5c);
-        properties[0] = (a.f.e) q.a(new n(activityClass, name, signature));
+        properties[0] = (KProperty1) q.a(new n(activityClass, name, signature));
         propertyDelegates = properties;
         Companion = new TopicHotListIntentFactory(null);
     }
@@ -117,7 +118,7 @@ public final class TopicHotListActivity extends com.dradenor.lite.activity.base.
     // Resolves the lazily bound pull list view.
     private final ListPullView getPullView() {
         a.e_2 lazy = this.pullView$delegate;
-        a.f.e property = propertyDelegates[0];
+        KProperty1 property = propertyDelegates[0];
         return (ListPullView) lazy.a();
     }
 

@@ -45,6 +45,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import a.b.StringDecoder;
+import kotlin.reflect.KProperty1;
 
 public final class PracticeMainActivity extends BaseActivity {
     private static final short[] encodedStrings = {904, 934, 906, 912, 907, 913, 945, 908, 917, 945, 896, 925, 913, 2131, 2129,
@@ -69,7 +70,7 @@ public final class PracticeMainActivity extends BaseActivity {
             2622, 2590, 2595, 2618, 2590, 2607, 2610, 2622, 3008, 585, 629, 593, 577, 599, 592, 589, 587, 586, 599, 615,
             587, 586, 592, 598, 587, 584, 584, 577, 598, 1552, 1577, 1556, 1552, 1560, 1577, 1556, 1549, 1577, 1560,
             1541, 1545, -25811, 23255, 30308, 30318, 29655, -28645};
-    static final a.f.e[] propertyDelegates;
+    static final KProperty1[] propertyDelegates;
     public static final PracticeMainRouter companion;
 
     private QuestionsController questionsController;
@@ -126,7 +127,7 @@ public final class PracticeMainActivity extends BaseActivity {
         int signatureKey = StringDecoder.keyOf((Object) "\u06e0\u06ec\u06e2");
         String signature = StringDecoder.decode(encodedStrings, 0x1aaead ^ StringDecoder.keyOf((Object) "\u06e1\u06e0\u06df"),
                 0x1aab8b ^ StringDecoder.keyOf((Object) "\u06e0\u06e6\u06e6"), signatureKey ^ 0x1aa462);
-        a.f.e indexProperty = (a.f.e) q.a(new a.d.b.n(ownerClass, name, signature));
+        KProperty1 indexProperty = (KProperty1) q.a(new a.d.b.n(ownerClass, name, signature));
         kotlin.reflect.KClass ownerClass2 = q.a(PracticeMainActivity.class);
         int nameKey2 = StringDecoder.keyOf((Object) "\u06d8\u06e7\u06d9");
         String name2 = StringDecoder.decode(encodedStrings, 0x1a958e ^ StringDecoder.keyOf((Object) "\u06da\u06eb\u06e7"),
@@ -134,18 +135,18 @@ public final class PracticeMainActivity extends BaseActivity {
         int signatureKey2 = StringDecoder.keyOf((Object) "\u06e1\u06e0\u06e6");
         String signature2 = StringDecoder.decode(encodedStrings, 0x1a84ec ^ StringDecoder.keyOf((Object) "\u06d6\u06da\u06ec"),
                 0x1ac90a ^ StringDecoder.keyOf((Object) "\u06e8\u06e2\u06da"), signatureKey2 ^ 0x1aa9fb);
-        a.f.e timerProperty = (a.f.e) q.a(new a.d.b.n(ownerClass2, name2, signature2));
+        KProperty1 timerProperty = (KProperty1) q.a(new a.d.b.n(ownerClass2, name2, signature2));
         kotlin.reflect.KClass ownerClass3 = q.a(PracticeMainActivity.class);
         int nameKey3 = StringDecoder.keyOf((Object) "\u06df\u06eb\u06e8");
         String name3 = StringDecoder.decode(encodedStrings, 0x1a8bb7 ^ StringDecoder.keyOf((Object) "\u06d8\u06d8\u06d9"),
                 0x1abceb ^ StringDecoder.keyOf((Object) "\u06e5\u06da\u06d8"), nameKey3 ^ 0x1aa1ad);
         int signatureKey3 = StringDecoder.keyOf((Object) "\u06e2\u06da\u06df");
-        a.f.e[] properties = new a.f.e[3];
+        KProperty1[] properties = new KProperty1[3];
         properties[0] = indexProperty;
         properties[1] = timerProperty;
         String signature3 = StringDecoder.decode(encodedStrings, 0x1a9ade ^ StringDecoder.keyOf((Object) "\u06dc\u06d6\u06e2"),
                 0x1a84f7 ^ StringDecoder.keyOf((Object) "\u06d6\u06db\u06dc"), signatureKey3 ^ 0x1ab4fc);
-        properties[2] = (a.f.e) q.a(new a.d.b.n(ownerClass3, name3, signature3));
+        properties[2] = (KProperty1) q.a(new a.d.b.n(ownerClass3, name3, signature3));
         propertyDelegates = properties;
         companion = new PracticeMainRouter(null);
     }
@@ -194,19 +195,19 @@ public final class PracticeMainActivity extends BaseActivity {
 
     private final TextView getIndexView() {
         e_2 lazyView = this.indexView$delegate;
-        a.f.e delegate = propertyDelegates[0];
+        KProperty1 delegate = propertyDelegates[0];
         return (TextView) lazyView.a();
     }
 
     private final TextView getTimerView() {
         e_2 lazyView = this.timerView$delegate;
-        a.f.e delegate = propertyDelegates[1];
+        KProperty1 delegate = propertyDelegates[1];
         return (TextView) lazyView.a();
     }
 
     private final HybridWebView getWebView() {
         e_2 lazyView = this.webView$delegate;
-        a.f.e delegate = propertyDelegates[2];
+        KProperty1 delegate = propertyDelegates[2];
         return (HybridWebView) lazyView.a();
     }
 

@@ -2,6 +2,7 @@ package com.dradenor.lite.activity.practice;
 
 import a.d.b.q;
 import a.e_2;
+import kotlin.reflect.KProperty1;
 
 import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
@@ -92,7 +93,7 @@ public final class PracticeResultActivity extends TitleActivity implements View.
      * Ten property references, one per view field below and in the same order; the static block
      * fills them, so adding a view field means adding an entry there too.
      */
-    static final a.f.e[] viewDelegates;
+    static final KProperty1[] viewDelegates;
     public static final PracticeResultLauncher companion;
     /**
      * Both ids must be set before loadPracticeReport runs; readIntentExtras only assigns them from
@@ -134,7 +135,7 @@ public final class PracticeResultActivity extends TitleActivity implements View.
         seed = a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e4\u06dc");
         String signature = a.b.a_2.ۥۚۜ(encodedStrings, 0x1ac80f ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06da\u06db"),
                 0x1a9b44 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06dc\u06eb"), seed ^ 0x1aa97a);
-        a.f.e rightCountProperty = (a.f.e) q.a(new a.d.b.n(owner, name, signature));
+        KProperty1 rightCountProperty = (KProperty1) q.a(new a.d.b.n(owner, name, signature));
 
         owner = q.a(PracticeResultActivity.class);
         seed = a.b.a_2.ۥۚۜ((Object) "\u06db\u06d9\u06e4");
@@ -143,7 +144,7 @@ public final class PracticeResultActivity extends TitleActivity implements View.
         seed = a.b.a_2.ۥۚۜ((Object) "\u06d6\u06eb\u06e0");
         signature = a.b.a_2.ۥۚۜ(encodedStrings, 0x1ab3d5 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06eb\u06da"),
                 0x1a8f57 ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06d7\u06d8"), seed ^ 0x1a8c6e);
-        a.f.e wrongCountProperty = (a.f.e) q.a(new a.d.b.n(owner, name, signature));
+        KProperty1 wrongCountProperty = (KProperty1) q.a(new a.d.b.n(owner, name, signature));
 
         owner = q.a(PracticeResultActivity.class);
         seed = a.b.a_2.ۥۚۜ((Object) "\u06df\u06df\u06ec");
@@ -152,7 +153,7 @@ public final class PracticeResultActivity extends TitleActivity implements View.
         seed = a.b.a_2.ۥۚۜ((Object) "\u06da\u06e2\u06ec");
         signature = a.b.a_2.ۥۚۜ(encodedStrings, 0x1aa7fb ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06e2\u06e7"),
                 0x1a908d ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06e0\u06e8"), seed ^ 0x1a93dd);
-        a.f.e totalTimeProperty = (a.f.e) q.a(new a.d.b.n(owner, name, signature));
+        KProperty1 totalTimeProperty = (KProperty1) q.a(new a.d.b.n(owner, name, signature));
 
         owner = q.a(PracticeResultActivity.class);
         seed = a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e0\u06e7");
@@ -161,7 +162,7 @@ public final class PracticeResultActivity extends TitleActivity implements View.
         seed = a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e5\u06dc");
         signature = a.b.a_2.ۥۚۜ(encodedStrings, 0x1a9b68 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06df\u06e2"),
                 0x1aa615 ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06d9\u06d9"), seed ^ 0x1a86ad);
-        a.f.e avgTimeProperty = (a.f.e) q.a(new a.d.b.n(owner, name, signature));
+        KProperty1 avgTimeProperty = (KProperty1) q.a(new a.d.b.n(owner, name, signature));
 
         owner = q.a(PracticeResultActivity.class);
         seed = a.b.a_2.ۥۚۜ((Object) "\u06dc\u06db\u06d9");
@@ -170,7 +171,7 @@ public final class PracticeResultActivity extends TitleActivity implements View.
         seed = a.b.a_2.ۥۚۜ((Object) "\u06da\u06e5\u06e4");
         signature = a.b.a_2.ۥۚۜ(encodedStrings, 0x1aae46 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e6\u06dc"),
                 0x1ad384 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06dc\u06db"), seed ^ 0x1a9626);
-        a.f.e retryProperty = (a.f.e) q.a(new a.d.b.n(owner, name, signature));
+        KProperty1 retryProperty = (KProperty1) q.a(new a.d.b.n(owner, name, signature));
 
         owner = q.a(PracticeResultActivity.class);
         seed = a.b.a_2.ۥۚۜ((Object) "\u06db\u06e1\u06e8");
@@ -179,7 +180,7 @@ public final class PracticeResultActivity extends TitleActivity implements View.
         seed = a.b.a_2.ۥۚۜ((Object) "\u06db\u06e7\u06e2");
         signature = a.b.a_2.ۥۚۜ(encodedStrings, 0x1a8712 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e8\u06eb"),
                 0x1a9d79 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06ec\u06d6"), seed ^ 0x1a9b99);
-        a.f.e pencilLayoutProperty = (a.f.e) q.a(new a.d.b.n(owner, name, signature));
+        KProperty1 pencilLayoutProperty = (KProperty1) q.a(new a.d.b.n(owner, name, signature));
 
         owner = q.a(PracticeResultActivity.class);
         seed = a.b.a_2.ۥۚۜ((Object) "\u06da\u06eb\u06df");
@@ -188,7 +189,7 @@ public final class PracticeResultActivity extends TitleActivity implements View.
         seed = a.b.a_2.ۥۚۜ((Object) "\u06dc\u06d9\u06e5");
         signature = a.b.a_2.ۥۚۜ(encodedStrings, 0x1a897a ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06df\u06d6"),
                 0x1aa78b ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06e4\u06e8"), seed ^ 0x1a9e03);
-        a.f.e levelNameProperty = (a.f.e) q.a(new a.d.b.n(owner, name, signature));
+        KProperty1 levelNameProperty = (KProperty1) q.a(new a.d.b.n(owner, name, signature));
 
         owner = q.a(PracticeResultActivity.class);
         seed = a.b.a_2.ۥۚۜ((Object) "\u06db\u06e6\u06d7");
@@ -197,7 +198,7 @@ public final class PracticeResultActivity extends TitleActivity implements View.
         seed = a.b.a_2.ۥۚۜ((Object) "\u06e4\u06da\u06dc");
         signature = a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad551 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e4\u06d6"),
                 0x1a9880 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06e5\u06d8"), seed ^ 0x1abeee);
-        a.f.e levelTipsProperty = (a.f.e) q.a(new a.d.b.n(owner, name, signature));
+        KProperty1 levelTipsProperty = (KProperty1) q.a(new a.d.b.n(owner, name, signature));
 
         owner = q.a(PracticeResultActivity.class);
         seed = a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e4\u06df");
@@ -206,7 +207,7 @@ public final class PracticeResultActivity extends TitleActivity implements View.
         seed = a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e0\u06d9");
         signature = a.b.a_2.ۥۚۜ(encodedStrings, 0x1a8f8d ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e6\u06d8"),
                 0x1ad547 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e7\u06e4"), seed ^ 0x1aa518);
-        a.f.e progressProperty = (a.f.e) q.a(new a.d.b.n(owner, name, signature));
+        KProperty1 progressProperty = (KProperty1) q.a(new a.d.b.n(owner, name, signature));
 
         owner = q.a(PracticeResultActivity.class);
         seed = a.b.a_2.ۥۚۜ((Object) "\u06e5\u06db\u06dc");
@@ -217,9 +218,9 @@ public final class PracticeResultActivity extends TitleActivity implements View.
                 0x1aa6bb ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06db\u06ec"), seed ^ 0x1a818f);
         // The tenth reference, for the score view, is built inline and closes the array in the
         // same order as the fields.
-        a.f.e[] properties = new a.f.e[]{rightCountProperty, wrongCountProperty, totalTimeProperty,
+        KProperty1[] properties = new KProperty1[]{rightCountProperty, wrongCountProperty, totalTimeProperty,
                 avgTimeProperty, retryProperty, pencilLayoutProperty, levelNameProperty, levelTipsProperty,
-                progressProperty, (a.f.e) q.a(new a.d.b.n(owner, name, signature))};
+                progressProperty, (KProperty1) q.a(new a.d.b.n(owner, name, signature))};
         viewDelegates = properties;
         // The launcher is created last, after both extra keys are set.
         companion = new PracticeResultLauncher(null);

@@ -1,6 +1,7 @@
 package com.dradenor.lite.activity.recite;
 
 import a.e_2;
+import kotlin.reflect.KProperty1;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -32,7 +33,7 @@ import java.util.List;
 
 public final class ReciteListActivity extends BaseReciteActivity {
     // Property metadata for the lazily bound pull view
-    static final a.f.e[] $$delegatedProperties;
+    static final KProperty1[] $$delegatedProperties;
     private static final short[] strings = {780, 817, 788, 781, 781, 813, 776, 786, 789, 823, 776, 772, 790, 1869, 1871,
             1886, 1895, 1914, 1887, 1862, 1862, 1894, 1859, 1881, 1886, 1916, 1859, 1871, 1885, 1794, 1795, 1894, 1865,
             1861, 1863, 1797, 1864, 1867, 1859, 1870, 1887, 1797, 1858, 1861, 1863, 1871, 1885, 1861, 1880, 1857, 1797,
@@ -74,10 +75,10 @@ public final class ReciteListActivity extends BaseReciteActivity {
         String name = a.b.a_2.ۥۚۜ(strings, 0x1abb52 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06ec\u06da"),
                 0x1a8dd1 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e8\u06ec"), nameSeed ^ 0x1a8737);
         int signatureSeed = a.b.a_2.ۥۚۜ((Object) "\u06e2\u06d9\u06da");
-        a.f.e[] properties = new a.f.e[1];
+        KProperty1[] properties = new KProperty1[1];
         String signature = a.b.a_2.ۥۚۜ(strings, 0x1aa9f2 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06d9\u06d8"),
                 0x1ad4a8 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e6\u06e5"), signatureSeed ^ 0x1ab6a9);
-        properties[0] = (a.f.e) a.d.b.q.a(new a.d.b.n(kClass, name, signature));
+        properties[0] = (KProperty1) a.d.b.q.a(new a.d.b.n(kClass, name, signature));
         $$delegatedProperties = properties;
         Companion = new ReciteListIntents(null);
     }
@@ -177,7 +178,7 @@ public final class ReciteListActivity extends BaseReciteActivity {
      */
     private final ListPullView loadSelection() {
         e_2 delegate = this.pullView$delegate;
-        a.f.e property = $$delegatedProperties[0];
+        KProperty1 property = $$delegatedProperties[0];
         return (ListPullView) delegate.a();
     }
 

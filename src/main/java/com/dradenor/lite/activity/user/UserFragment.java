@@ -3,7 +3,7 @@ package com.dradenor.lite.activity.user;
 import a.d.b.n;
 import a.d.b.q;
 import a.e_2;
-import a.f.e;
+import kotlin.reflect.KProperty1;
 
 import android.app.Activity;
 import android.content.Context;
@@ -94,7 +94,7 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
      * Filled in the static block in the order avatar, name, hint, badge; each getter reads the
      * entry at its own index, so that order must stay fixed.
      */
-    static final e[] viewInjectors;
+    static final KProperty1[] viewInjectors;
     private final e_2 avatarView$delegate = ViewLazyKt.findViewLazy(this, 2131231545);
     private final e_2 nameView$delegate = ViewLazyKt.findViewLazy(this, 2131231563);
     private final e_2 hintView$delegate = ViewLazyKt.findViewLazy(this, 2131231570);
@@ -110,7 +110,7 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
         int avatarSignatureSeed = a.b.a_2.ۥۚۜ((Object) "\u06e6\u06da\u06db");
         String avatarSignature = a.b.a_2.ۥۚۜ($decodingKey, 0x1ab1a3 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06da\u06e0"),
                 0x1ab267 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e0\u06db"), avatarSignatureSeed ^ 0x1ac40a);
-        e avatarProperty = (e) q.a(new n(avatarOwner, avatarName, avatarSignature));
+        KProperty1 avatarProperty = (KProperty1) q.a(new n(avatarOwner, avatarName, avatarSignature));
         kotlin.reflect.KClass nameOwner = q.a(UserFragment.class);
         int nameNameSeed = a.b.a_2.ۥۚۜ((Object) "\u06d6\u06df\u06d9");
         String nameName = a.b.a_2.ۥۚۜ($decodingKey, 0x1a8e71 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06eb\u06e7"),
@@ -118,7 +118,7 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
         int nameSignatureSeed = a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d7\u06d6");
         String nameSignature = a.b.a_2.ۥۚۜ($decodingKey, 0x1aa591 ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06d6\u06d6"),
                 0x1ad424 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06df\u06d7"), nameSignatureSeed ^ 0x1ac6df);
-        e nameProperty = (e) q.a(new n(nameOwner, nameName, nameSignature));
+        KProperty1 nameProperty = (KProperty1) q.a(new n(nameOwner, nameName, nameSignature));
         kotlin.reflect.KClass hintOwner = q.a(UserFragment.class);
         int hintNameSeed = a.b.a_2.ۥۚۜ((Object) "\u06d6\u06da\u06dc");
         String hintName = a.b.a_2.ۥۚۜ($decodingKey, 0x1a8c72 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06d9\u06e8"),
@@ -126,7 +126,7 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
         int hintSignatureSeed = a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e7\u06d6");
         String hintSignature = a.b.a_2.ۥۚۜ($decodingKey, 0x1aaf66 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e4\u06db"),
                 0x1a9cbb ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e6\u06e6"), hintSignatureSeed ^ 0x1adcf4);
-        e hintProperty = (e) q.a(new n(hintOwner, hintName, hintSignature));
+        KProperty1 hintProperty = (KProperty1) q.a(new n(hintOwner, hintName, hintSignature));
         kotlin.reflect.KClass badgeOwner = q.a(UserFragment.class);
         int badgeNameSeed = a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e6\u06e5");
         String badgeName = a.b.a_2.ۥۚۜ($decodingKey, 0x1ac90b ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e6\u06ec"),
@@ -134,13 +134,13 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
         int badgeSignatureSeed = a.b.a_2.ۥۚۜ((Object) "\u06db\u06da\u06eb");
         // Slots 0 to 3 must line up with the indexes read by getAvatarView, getNameView,
         // getHintView and getBadgeView.
-        e[] properties = new e[4];
+        KProperty1[] properties = new KProperty1[4];
         properties[0] = avatarProperty;
         properties[1] = nameProperty;
         properties[2] = hintProperty;
         String badgeSignature = a.b.a_2.ۥۚۜ($decodingKey, 0x1ab98c ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06da\u06d8"),
                 0x1ac4a9 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06db\u06dc"), badgeSignatureSeed ^ 0x1a90b1);
-        properties[3] = (e) q.a(new n(badgeOwner, badgeName, badgeSignature));
+        properties[3] = (KProperty1) q.a(new n(badgeOwner, badgeName, badgeSignature));
         viewInjectors = properties;
     }
 
@@ -180,25 +180,25 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
      */
     private final NoDecorAvatarView getAvatarView() {
         e_2 delegate = avatarView$delegate;
-        e property = viewInjectors[0];
+        KProperty1 property = viewInjectors[0];
         return (NoDecorAvatarView) delegate.a();
     }
 
     private final TextView getNameView() {
         e_2 delegate = nameView$delegate;
-        e property = viewInjectors[1];
+        KProperty1 property = viewInjectors[1];
         return (TextView) delegate.a();
     }
 
     private final TextView getHintView() {
         e_2 delegate = hintView$delegate;
-        e property = viewInjectors[2];
+        KProperty1 property = viewInjectors[2];
         return (TextView) delegate.a();
     }
 
     private final View getBadgeView() {
         e_2 delegate = badgeView$delegate;
-        e property = viewInjectors[3];
+        KProperty1 property = viewInjectors[3];
         return (View) delegate.a();
     }
 

@@ -5,6 +5,7 @@ import a.d.b.j;
 import a.d.b.n;
 import a.d.b.q;
 import a.e_2;
+import kotlin.reflect.KProperty1;
 
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
@@ -38,7 +39,7 @@ public final class MyFollowActivity extends TitleActivity {
      * Holds two entries: index 0 pairs with the tab layout getter and index 1 with the view pager
      * getter, so their order must stay in step with those getters.
      */
-    static final a.f.e[] propertyRefs;
+    static final KProperty1[] propertyRefs;
     public static final FollowActivityLauncher Companion;
     private static final List<String> titles;
     /**
@@ -57,7 +58,7 @@ public final class MyFollowActivity extends TitleActivity {
         int secondTextKey = a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e8\u06e8");
         String secondText = a.b.a_2.ۥۚۜ(encodedStrings, 0x1abe18 ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06e4\u06db"),
                 0x1a8bd4 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06d9\u06dc"), secondTextKey ^ 0x1ad026);
-        a.f.e firstProperty = (a.f.e) q.a(new n(ownerClass, firstText, secondText));
+        KProperty1 firstProperty = (KProperty1) q.a(new n(ownerClass, firstText, secondText));
         kotlin.reflect.KClass secondOwnerClass = q.a(MyFollowActivity.class);
         int thirdTextKey = a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e6\u06da");
         String thirdText = a.b.a_2.ۥۚۜ(encodedStrings, 0x1aae36 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06db\u06df"),
@@ -65,11 +66,11 @@ public final class MyFollowActivity extends TitleActivity {
         int fourthTextKey = a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e2\u06e5");
         // Slot order here sets which getter uses which reference; swapping them would mismatch the
         // two views.
-        a.f.e[] properties = new a.f.e[2];
+        KProperty1[] properties = new KProperty1[2];
         properties[0] = firstProperty;
         String fourthText = a.b.a_2.ۥۚۜ(encodedStrings, 0x1a94bd ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e1\u06e7"),
                 0x1a90fc ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06e2\u06d7"), fourthTextKey ^ 0x1a87ac);
-        properties[1] = (a.f.e) q.a(new n(secondOwnerClass, thirdText, fourthText));
+        properties[1] = (KProperty1) q.a(new n(secondOwnerClass, thirdText, fourthText));
         propertyRefs = properties;
         Companion = new FollowActivityLauncher(null);
         int firstTitleKey = a.b.a_2.ۥۚۜ((Object) "\u06e5\u06d7\u06eb");
@@ -110,13 +111,13 @@ public final class MyFollowActivity extends TitleActivity {
 
     private final SlidingTabLayout getTabLayout() {
         e_2 lazyView = this.tabLayoutView;
-        a.f.e kProperty = propertyRefs[0];
+        KProperty1 kProperty = propertyRefs[0];
         return (SlidingTabLayout) lazyView.a();
     }
 
     private final ViewPager getViewPager() {
         e_2 lazyView = this.viewPagerView;
-        a.f.e kProperty = propertyRefs[1];
+        KProperty1 kProperty = propertyRefs[1];
         return (ViewPager) lazyView.a();
     }
 
