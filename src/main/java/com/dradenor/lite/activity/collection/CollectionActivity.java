@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.collection;
 
-import a.d.b.n;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import a.d.b.q;
 import a.e_2;
 
@@ -61,7 +61,7 @@ public final class CollectionActivity extends TitleActivity {
         int firstSignatureKey = StringDecoder.keyOf((Object) "\u06d6\u06e0\u06db");
         String firstSignature = StringDecoder.decode(encodedStrings, 0x1ac077 ^ StringDecoder.keyOf((Object) "\u06e6\u06d8\u06e5"),
                 0x1a9038 ^ StringDecoder.keyOf((Object) "\u06d9\u06dc\u06da"), firstSignatureKey ^ 0x1a8fd1);
-        KProperty1 firstProperty = (KProperty1) q.a(new n(firstOwner, firstName, firstSignature));
+        KProperty1 firstProperty = (KProperty1) q.a(new PropertyReference1Impl(firstOwner, firstName, firstSignature));
         kotlin.reflect.KClass secondOwner = q.a(CollectionActivity.class);
         int secondNameKey = StringDecoder.keyOf((Object) "\u06e8\u06dc\u06da");
         String secondName = StringDecoder.decode(encodedStrings, 0x1aa64f ^ StringDecoder.keyOf((Object) "\u06df\u06db\u06d8"),
@@ -73,7 +73,7 @@ public final class CollectionActivity extends TitleActivity {
         properties[0] = firstProperty;
         String secondSignature = StringDecoder.decode(encodedStrings, 0x1ac6aa ^ StringDecoder.keyOf((Object) "\u06e7\u06ec\u06dc"),
                 0x1aaf2d ^ StringDecoder.keyOf((Object) "\u06e1\u06e4\u06e2"), secondSignatureKey ^ 0x1a9029);
-        properties[1] = (KProperty1) q.a(new n(secondOwner, secondName, secondSignature));
+        properties[1] = (KProperty1) q.a(new PropertyReference1Impl(secondOwner, secondName, secondSignature));
         kClasses = properties;
         companion = new CollectionNavigator(null);
         int firstTitleKey = StringDecoder.keyOf((Object) "\u06e7\u06e7\u06e2");

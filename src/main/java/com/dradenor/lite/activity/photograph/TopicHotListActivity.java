@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.photograph;
 
 import a.d.b.j;
-import a.d.b.n;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import a.d.b.q;
 import kotlin.reflect.KProperty1;
 
@@ -54,7 +54,7 @@ public final class TopicHotListActivity extends com.dradenor.lite.activity.base.
         KProperty1[] properties = new KProperty1[1];
         String signature = a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad75d ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06db\u06df"),
                 0x1aa996 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06d7\u06eb"), signatureKey ^ 0x1a9a5c);
-        properties[0] = (KProperty1) q.a(new n(activityClass, name, signature));
+        properties[0] = (KProperty1) q.a(new PropertyReference1Impl(activityClass, name, signature));
         propertyDelegates = properties;
         Companion = new TopicHotListIntentFactory(null);
     }

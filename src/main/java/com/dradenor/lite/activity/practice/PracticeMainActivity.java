@@ -46,6 +46,7 @@ import org.json.JSONObject;
 
 import a.b.StringDecoder;
 import kotlin.reflect.KProperty1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class PracticeMainActivity extends BaseActivity {
     private static final short[] encodedStrings = {904, 934, 906, 912, 907, 913, 945, 908, 917, 945, 896, 925, 913, 2131, 2129,
@@ -127,7 +128,7 @@ public final class PracticeMainActivity extends BaseActivity {
         int signatureKey = StringDecoder.keyOf((Object) "\u06e0\u06ec\u06e2");
         String signature = StringDecoder.decode(encodedStrings, 0x1aaead ^ StringDecoder.keyOf((Object) "\u06e1\u06e0\u06df"),
                 0x1aab8b ^ StringDecoder.keyOf((Object) "\u06e0\u06e6\u06e6"), signatureKey ^ 0x1aa462);
-        KProperty1 indexProperty = (KProperty1) q.a(new a.d.b.n(ownerClass, name, signature));
+        KProperty1 indexProperty = (KProperty1) q.a(new PropertyReference1Impl(ownerClass, name, signature));
         kotlin.reflect.KClass ownerClass2 = q.a(PracticeMainActivity.class);
         int nameKey2 = StringDecoder.keyOf((Object) "\u06d8\u06e7\u06d9");
         String name2 = StringDecoder.decode(encodedStrings, 0x1a958e ^ StringDecoder.keyOf((Object) "\u06da\u06eb\u06e7"),
@@ -135,7 +136,7 @@ public final class PracticeMainActivity extends BaseActivity {
         int signatureKey2 = StringDecoder.keyOf((Object) "\u06e1\u06e0\u06e6");
         String signature2 = StringDecoder.decode(encodedStrings, 0x1a84ec ^ StringDecoder.keyOf((Object) "\u06d6\u06da\u06ec"),
                 0x1ac90a ^ StringDecoder.keyOf((Object) "\u06e8\u06e2\u06da"), signatureKey2 ^ 0x1aa9fb);
-        KProperty1 timerProperty = (KProperty1) q.a(new a.d.b.n(ownerClass2, name2, signature2));
+        KProperty1 timerProperty = (KProperty1) q.a(new PropertyReference1Impl(ownerClass2, name2, signature2));
         kotlin.reflect.KClass ownerClass3 = q.a(PracticeMainActivity.class);
         int nameKey3 = StringDecoder.keyOf((Object) "\u06df\u06eb\u06e8");
         String name3 = StringDecoder.decode(encodedStrings, 0x1a8bb7 ^ StringDecoder.keyOf((Object) "\u06d8\u06d8\u06d9"),
@@ -146,7 +147,7 @@ public final class PracticeMainActivity extends BaseActivity {
         properties[1] = timerProperty;
         String signature3 = StringDecoder.decode(encodedStrings, 0x1a9ade ^ StringDecoder.keyOf((Object) "\u06dc\u06d6\u06e2"),
                 0x1a84f7 ^ StringDecoder.keyOf((Object) "\u06d6\u06db\u06dc"), signatureKey3 ^ 0x1ab4fc);
-        properties[2] = (KProperty1) q.a(new a.d.b.n(ownerClass3, name3, signature3));
+        properties[2] = (KProperty1) q.a(new PropertyReference1Impl(ownerClass3, name3, signature3));
         propertyDelegates = properties;
         companion = new PracticeMainRouter(null);
     }

@@ -3,6 +3,7 @@ package com.dradenor.lite.activity.practice;
 import a.d.b.q;
 import a.e_2;
 import kotlin.reflect.KProperty1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
@@ -135,7 +136,7 @@ public final class PracticeResultActivity extends TitleActivity implements View.
         seed = a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e4\u06dc");
         String signature = a.b.a_2.ۥۚۜ(encodedStrings, 0x1ac80f ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06da\u06db"),
                 0x1a9b44 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06dc\u06eb"), seed ^ 0x1aa97a);
-        KProperty1 rightCountProperty = (KProperty1) q.a(new a.d.b.n(owner, name, signature));
+        KProperty1 rightCountProperty = (KProperty1) q.a(new PropertyReference1Impl(owner, name, signature));
 
         owner = q.a(PracticeResultActivity.class);
         seed = a.b.a_2.ۥۚۜ((Object) "\u06db\u06d9\u06e4");
@@ -144,7 +145,7 @@ public final class PracticeResultActivity extends TitleActivity implements View.
         seed = a.b.a_2.ۥۚۜ((Object) "\u06d6\u06eb\u06e0");
         signature = a.b.a_2.ۥۚۜ(encodedStrings, 0x1ab3d5 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06eb\u06da"),
                 0x1a8f57 ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06d7\u06d8"), seed ^ 0x1a8c6e);
-        KProperty1 wrongCountProperty = (KProperty1) q.a(new a.d.b.n(owner, name, signature));
+        KProperty1 wrongCountProperty = (KProperty1) q.a(new PropertyReference1Impl(owner, name, signature));
 
         owner = q.a(PracticeResultActivity.class);
         seed = a.b.a_2.ۥۚۜ((Object) "\u06df\u06df\u06ec");
@@ -153,7 +154,7 @@ public final class PracticeResultActivity extends TitleActivity implements View.
         seed = a.b.a_2.ۥۚۜ((Object) "\u06da\u06e2\u06ec");
         signature = a.b.a_2.ۥۚۜ(encodedStrings, 0x1aa7fb ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06e2\u06e7"),
                 0x1a908d ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06e0\u06e8"), seed ^ 0x1a93dd);
-        KProperty1 totalTimeProperty = (KProperty1) q.a(new a.d.b.n(owner, name, signature));
+        KProperty1 totalTimeProperty = (KProperty1) q.a(new PropertyReference1Impl(owner, name, signature));
 
         owner = q.a(PracticeResultActivity.class);
         seed = a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e0\u06e7");
@@ -162,7 +163,7 @@ public final class PracticeResultActivity extends TitleActivity implements View.
         seed = a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e5\u06dc");
         signature = a.b.a_2.ۥۚۜ(encodedStrings, 0x1a9b68 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06df\u06e2"),
                 0x1aa615 ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06d9\u06d9"), seed ^ 0x1a86ad);
-        KProperty1 avgTimeProperty = (KProperty1) q.a(new a.d.b.n(owner, name, signature));
+        KProperty1 avgTimeProperty = (KProperty1) q.a(new PropertyReference1Impl(owner, name, signature));
 
         owner = q.a(PracticeResultActivity.class);
         seed = a.b.a_2.ۥۚۜ((Object) "\u06dc\u06db\u06d9");
@@ -171,7 +172,7 @@ public final class PracticeResultActivity extends TitleActivity implements View.
         seed = a.b.a_2.ۥۚۜ((Object) "\u06da\u06e5\u06e4");
         signature = a.b.a_2.ۥۚۜ(encodedStrings, 0x1aae46 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e6\u06dc"),
                 0x1ad384 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06dc\u06db"), seed ^ 0x1a9626);
-        KProperty1 retryProperty = (KProperty1) q.a(new a.d.b.n(owner, name, signature));
+        KProperty1 retryProperty = (KProperty1) q.a(new PropertyReference1Impl(owner, name, signature));
 
         owner = q.a(PracticeResultActivity.class);
         seed = a.b.a_2.ۥۚۜ((Object) "\u06db\u06e1\u06e8");
@@ -180,7 +181,7 @@ public final class PracticeResultActivity extends TitleActivity implements View.
         seed = a.b.a_2.ۥۚۜ((Object) "\u06db\u06e7\u06e2");
         signature = a.b.a_2.ۥۚۜ(encodedStrings, 0x1a8712 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e8\u06eb"),
                 0x1a9d79 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06ec\u06d6"), seed ^ 0x1a9b99);
-        KProperty1 pencilLayoutProperty = (KProperty1) q.a(new a.d.b.n(owner, name, signature));
+        KProperty1 pencilLayoutProperty = (KProperty1) q.a(new PropertyReference1Impl(owner, name, signature));
 
         owner = q.a(PracticeResultActivity.class);
         seed = a.b.a_2.ۥۚۜ((Object) "\u06da\u06eb\u06df");
@@ -189,7 +190,7 @@ public final class PracticeResultActivity extends TitleActivity implements View.
         seed = a.b.a_2.ۥۚۜ((Object) "\u06dc\u06d9\u06e5");
         signature = a.b.a_2.ۥۚۜ(encodedStrings, 0x1a897a ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06df\u06d6"),
                 0x1aa78b ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06e4\u06e8"), seed ^ 0x1a9e03);
-        KProperty1 levelNameProperty = (KProperty1) q.a(new a.d.b.n(owner, name, signature));
+        KProperty1 levelNameProperty = (KProperty1) q.a(new PropertyReference1Impl(owner, name, signature));
 
         owner = q.a(PracticeResultActivity.class);
         seed = a.b.a_2.ۥۚۜ((Object) "\u06db\u06e6\u06d7");
@@ -198,7 +199,7 @@ public final class PracticeResultActivity extends TitleActivity implements View.
         seed = a.b.a_2.ۥۚۜ((Object) "\u06e4\u06da\u06dc");
         signature = a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad551 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e4\u06d6"),
                 0x1a9880 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06e5\u06d8"), seed ^ 0x1abeee);
-        KProperty1 levelTipsProperty = (KProperty1) q.a(new a.d.b.n(owner, name, signature));
+        KProperty1 levelTipsProperty = (KProperty1) q.a(new PropertyReference1Impl(owner, name, signature));
 
         owner = q.a(PracticeResultActivity.class);
         seed = a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e4\u06df");
@@ -207,7 +208,7 @@ public final class PracticeResultActivity extends TitleActivity implements View.
         seed = a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e0\u06d9");
         signature = a.b.a_2.ۥۚۜ(encodedStrings, 0x1a8f8d ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e6\u06d8"),
                 0x1ad547 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e7\u06e4"), seed ^ 0x1aa518);
-        KProperty1 progressProperty = (KProperty1) q.a(new a.d.b.n(owner, name, signature));
+        KProperty1 progressProperty = (KProperty1) q.a(new PropertyReference1Impl(owner, name, signature));
 
         owner = q.a(PracticeResultActivity.class);
         seed = a.b.a_2.ۥۚۜ((Object) "\u06e5\u06db\u06dc");
@@ -220,7 +221,7 @@ public final class PracticeResultActivity extends TitleActivity implements View.
         // same order as the fields.
         KProperty1[] properties = new KProperty1[]{rightCountProperty, wrongCountProperty, totalTimeProperty,
                 avgTimeProperty, retryProperty, pencilLayoutProperty, levelNameProperty, levelTipsProperty,
-                progressProperty, (KProperty1) q.a(new a.d.b.n(owner, name, signature))};
+                progressProperty, (KProperty1) q.a(new PropertyReference1Impl(owner, name, signature))};
         viewDelegates = properties;
         // The launcher is created last, after both extra keys are set.
         companion = new PracticeResultLauncher(null);

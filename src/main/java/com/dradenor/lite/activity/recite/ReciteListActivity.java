@@ -2,6 +2,7 @@ package com.dradenor.lite.activity.recite;
 
 import a.e_2;
 import kotlin.reflect.KProperty1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -78,7 +79,7 @@ public final class ReciteListActivity extends BaseReciteActivity {
         KProperty1[] properties = new KProperty1[1];
         String signature = a.b.a_2.ۥۚۜ(strings, 0x1aa9f2 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06d9\u06d8"),
                 0x1ad4a8 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e6\u06e5"), signatureSeed ^ 0x1ab6a9);
-        properties[0] = (KProperty1) a.d.b.q.a(new a.d.b.n(kClass, name, signature));
+        properties[0] = (KProperty1) a.d.b.q.a(new PropertyReference1Impl(kClass, name, signature));
         $$delegatedProperties = properties;
         Companion = new ReciteListIntents(null);
     }

@@ -5,6 +5,7 @@ import a.d.b.Intrinsics;
 import a.d.b.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import android.app.Activity;
 import android.content.Context;
@@ -79,7 +80,7 @@ public final class TranslatePageFragment extends BaseFragment {
         KProperty[] properties = new KProperty[1];
         String propertySignature = a.b.a_2.ۥۚۜ(encoded, 0x1a9d51 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06ec\u06e6"),
                 0x1aab99 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e6\u06ec"), signatureSeed ^ 0x1aae75);
-        properties[0] = (KProperty) Reflection.a(new a.d.b.n(kClass, propertyName, propertySignature));
+        properties[0] = (KProperty) Reflection.a(new PropertyReference1Impl(kClass, propertyName, propertySignature));
         delegatedProperties = properties;
         Companion = new TranslatePageFragmentFactory(null);
     }

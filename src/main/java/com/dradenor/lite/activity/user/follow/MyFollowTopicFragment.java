@@ -3,7 +3,7 @@ package com.dradenor.lite.activity.user.follow;
 import a.Lazy;
 import a.d.b.Intrinsics;
 import a.d.b.Reflection;
-import a.d.b.n;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
@@ -56,7 +56,7 @@ public final class MyFollowTopicFragment extends BaseFragment {
         KProperty[] properties = new KProperty[1];
         String decoded2 = a.b.a_2.ۥۚۜ(STRING_DATA, 0x1ab8e8 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06d8\u06d9"),
                 0x1ac6e1 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06ec\u06e8"), key2 ^ 0x1a8b48);
-        properties[0] = (KProperty) Reflection.a(new n(kClass, decoded1, decoded2));
+        properties[0] = (KProperty) Reflection.a(new PropertyReference1Impl(kClass, decoded1, decoded2));
         $$delegatedProperties = properties;
         Companion = new FollowTopicFactory(null);
     }
