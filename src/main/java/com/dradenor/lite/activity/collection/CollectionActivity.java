@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.collection;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import a.d.b.q;
+import kotlin.jvm.internal.Reflection;
 import a.e_2;
 
 import android.os.Bundle;
@@ -54,15 +54,15 @@ public final class CollectionActivity extends TitleActivity {
     private final e_2 viewPagerView = ViewLazyKt.findViewLazy(this, 2131231594);
 
     static {
-        kotlin.reflect.KClass firstOwner = q.a(CollectionActivity.class);
+        kotlin.reflect.KClass firstOwner = Reflection.getOrCreateKotlinClass(CollectionActivity.class);
         int firstNameKey = StringDecoder.keyOf((Object) "\u06e5\u06df\u06e4");
         String firstName = StringDecoder.decode(encodedStrings, 0x1aa792 ^ StringDecoder.keyOf((Object) "\u06df\u06e4\u06d7"),
                 0x1ab967 ^ StringDecoder.keyOf((Object) "\u06e4\u06dc\u06db"), firstNameKey ^ 0x1abb3c);
         int firstSignatureKey = StringDecoder.keyOf((Object) "\u06d6\u06e0\u06db");
         String firstSignature = StringDecoder.decode(encodedStrings, 0x1ac077 ^ StringDecoder.keyOf((Object) "\u06e6\u06d8\u06e5"),
                 0x1a9038 ^ StringDecoder.keyOf((Object) "\u06d9\u06dc\u06da"), firstSignatureKey ^ 0x1a8fd1);
-        KProperty1 firstProperty = (KProperty1) q.a(new PropertyReference1Impl(firstOwner, firstName, firstSignature));
-        kotlin.reflect.KClass secondOwner = q.a(CollectionActivity.class);
+        KProperty1 firstProperty = (KProperty1) Reflection.property1(new PropertyReference1Impl(firstOwner, firstName, firstSignature));
+        kotlin.reflect.KClass secondOwner = Reflection.getOrCreateKotlinClass(CollectionActivity.class);
         int secondNameKey = StringDecoder.keyOf((Object) "\u06e8\u06dc\u06da");
         String secondName = StringDecoder.decode(encodedStrings, 0x1aa64f ^ StringDecoder.keyOf((Object) "\u06df\u06db\u06d8"),
                 0x1abd87 ^ StringDecoder.keyOf((Object) "\u06e5\u06df\u06e7"), secondNameKey ^ 0x1ac0bf);
@@ -73,7 +73,7 @@ public final class CollectionActivity extends TitleActivity {
         properties[0] = firstProperty;
         String secondSignature = StringDecoder.decode(encodedStrings, 0x1ac6aa ^ StringDecoder.keyOf((Object) "\u06e7\u06ec\u06dc"),
                 0x1aaf2d ^ StringDecoder.keyOf((Object) "\u06e1\u06e4\u06e2"), secondSignatureKey ^ 0x1a9029);
-        properties[1] = (KProperty1) q.a(new PropertyReference1Impl(secondOwner, secondName, secondSignature));
+        properties[1] = (KProperty1) Reflection.property1(new PropertyReference1Impl(secondOwner, secondName, secondSignature));
         kClasses = properties;
         companion = new CollectionNavigator(null);
         int firstTitleKey = StringDecoder.keyOf((Object) "\u06e7\u06e7\u06e2");

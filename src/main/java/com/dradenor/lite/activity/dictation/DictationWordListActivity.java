@@ -44,6 +44,7 @@ import org.json.JSONArray;
 import a.b.StringDecoder;
 import kotlin.reflect.KProperty1;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Word-selection screen for dictation: loads the words for the chosen book and units, lets the
@@ -124,10 +125,10 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
      * Index 0 pairs with countText and index 1 with selectText in the getters below.
      */
     static final KProperty1[] viewDelegates = {
-            (KProperty1) a.d.b.q.a(new PropertyReference1Impl(a.d.b.q.a(DictationWordListActivity.class),
+            (KProperty1) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DictationWordListActivity.class),
                     StringDecoder.decode(encodedStrings, 0x1ac9e7 ^ StringDecoder.keyOf((Object) "\u06e8\u06e8\u06e7"), 0x1a9bbb ^ StringDecoder.keyOf((Object) "\u06dc\u06df\u06d9"), 0x1a97d2 ^ StringDecoder.keyOf((Object) "\u06dc\u06dc\u06e1")),
                     StringDecoder.decode(encodedStrings, 0x1a86be ^ StringDecoder.keyOf((Object) "\u06d6\u06eb\u06e8"), 0x1a8c95 ^ StringDecoder.keyOf((Object) "\u06d8\u06df\u06e5"), 0x1ad0c9 ^ StringDecoder.keyOf((Object) "\u06ec\u06e7\u06e5")))),
-            (KProperty1) a.d.b.q.a(new PropertyReference1Impl(a.d.b.q.a(DictationWordListActivity.class),
+            (KProperty1) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DictationWordListActivity.class),
                     StringDecoder.decode(encodedStrings, 0x1aae43 ^ StringDecoder.keyOf((Object) "\u06e1\u06df\u06d9"), 0x1a8c68 ^ StringDecoder.keyOf((Object) "\u06d8\u06dc\u06e8"), 0x1ac0a4 ^ StringDecoder.keyOf((Object) "\u06e6\u06ec\u06e6")),
                     StringDecoder.decode(encodedStrings, 0x1a91cd ^ StringDecoder.keyOf((Object) "\u06d9\u06e8\u06d8"), 0x1abc83 ^ StringDecoder.keyOf((Object) "\u06e5\u06d8\u06dc"), 0x1aae4c ^ StringDecoder.keyOf((Object) "\u06e0\u06e2\u06e2"))))};
 

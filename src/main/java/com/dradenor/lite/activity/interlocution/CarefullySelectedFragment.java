@@ -32,6 +32,7 @@ import java.util.List;
 import a.b.StringDecoder;
 import kotlin.reflect.KProperty1;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * 精选问题列表 Fragment
@@ -54,14 +55,14 @@ public final class CarefullySelectedFragment extends BaseFragment {
             973, 961, 3124, 3093, 3120, 3114, 3117, 3087, 3120, 3132, 3118, 967, 1003, 974, 971, 986, 990, 975, 984};
     // 委托属性的元数据
     static final KProperty1[] delegates = {
-            (KProperty1) a.d.b.q.a(new PropertyReference1Impl(a.d.b.q.a(CarefullySelectedFragment.class),
+            (KProperty1) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CarefullySelectedFragment.class),
                     StringDecoder.decode(encodedStrings, 0x1abe78 ^ StringDecoder.keyOf("\u06e5\u06e7\u06da"),
                             0x1abe48 ^ StringDecoder.keyOf("\u06e5\u06e5\u06e5"),
                             StringDecoder.keyOf("\u06e1\u06d9\u06e1") ^ 0x1aaaa6),
                     StringDecoder.decode(encodedStrings, 0x1ab264 ^ StringDecoder.keyOf("\u06e2\u06e0\u06e7"),
                             0x1a84ff ^ StringDecoder.keyOf("\u06d6\u06db\u06e2"),
                             StringDecoder.keyOf("\u06e1\u06e8\u06ec") ^ 0x1aa684))),
-            (KProperty1) a.d.b.q.a(new PropertyReference1Impl(a.d.b.q.a(CarefullySelectedFragment.class),
+            (KProperty1) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CarefullySelectedFragment.class),
                     StringDecoder.decode(encodedStrings, 0x1ad5da ^ StringDecoder.keyOf("\u06eb\u06ec\u06d6"),
                             0x1aac24 ^ StringDecoder.keyOf("\u06e0\u06eb\u06da"),
                             StringDecoder.keyOf("\u06e7\u06da\u06dc") ^ 0x1acf06),

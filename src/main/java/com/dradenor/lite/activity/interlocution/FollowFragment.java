@@ -39,6 +39,7 @@ import com.dradenor.lite.viewlazy.ViewLazyKt;
 import a.b.StringDecoder;
 import kotlin.reflect.KProperty1;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,15 +89,15 @@ public final class FollowFragment extends BaseFragment {
     static {
         // The order of the two entries below must match the indexes used by getQuestionPullView
         // and getEmptyImage.
-        kotlin.reflect.KClass ownerClass = a.d.b.q.a(FollowFragment.class);
+        kotlin.reflect.KClass ownerClass = Reflection.getOrCreateKotlinClass(FollowFragment.class);
         int key = StringDecoder.keyOf("\u06e0\u06d9\u06eb");
         String label = StringDecoder.decode(encodedStrings, 0x1ab931 ^ StringDecoder.keyOf("\u06e4\u06da\u06e7"),
                 0x1a990d ^ StringDecoder.keyOf("\u06db\u06e7\u06ec"), key ^ 0x1aa963);
         int key1 = StringDecoder.keyOf("\u06e1\u06d9\u06e8");
         String descriptor = StringDecoder.decode(encodedStrings, 0x1a9bf9 ^ StringDecoder.keyOf("\u06dc\u06e1\u06d9"),
                 0x1abd69 ^ StringDecoder.keyOf("\u06e5\u06dc\u06e2"), key1 ^ 0x1aaecf);
-        KProperty1 questionPullViewProperty = (KProperty1) a.d.b.q.a(new PropertyReference1Impl(ownerClass, label, descriptor));
-        kotlin.reflect.KClass ownerClass2 = a.d.b.q.a(FollowFragment.class);
+        KProperty1 questionPullViewProperty = (KProperty1) Reflection.property1(new PropertyReference1Impl(ownerClass, label, descriptor));
+        kotlin.reflect.KClass ownerClass2 = Reflection.getOrCreateKotlinClass(FollowFragment.class);
         int key2 = StringDecoder.keyOf("\u06d8\u06d7\u06d8");
         String label2 = StringDecoder.decode(encodedStrings, 0x1abd64 ^ StringDecoder.keyOf("\u06e5\u06dc\u06e2"),
                 0x1aab15 ^ StringDecoder.keyOf("\u06e0\u06e2\u06e0"), key2 ^ 0x1a8966);
@@ -105,7 +106,7 @@ public final class FollowFragment extends BaseFragment {
         properties[0] = questionPullViewProperty;
         String descriptor2 = StringDecoder.decode(encodedStrings, 0x1a8520 ^ StringDecoder.keyOf("\u06d6\u06e1\u06e5"),
                 0x1a89fb ^ StringDecoder.keyOf("\u06d7\u06e6\u06e0"), key3 ^ 0x1adbfb);
-        properties[1] = (KProperty1) a.d.b.q.a(new PropertyReference1Impl(ownerClass2, label2, descriptor2));
+        properties[1] = (KProperty1) Reflection.property1(new PropertyReference1Impl(ownerClass2, label2, descriptor2));
         delegates = properties;
         Companion = new FollowFragmentFactory(null);
     }

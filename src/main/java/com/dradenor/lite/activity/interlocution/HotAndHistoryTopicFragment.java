@@ -3,6 +3,7 @@ package com.dradenor.lite.activity.interlocution;
 import a.e_2;
 import kotlin.reflect.KProperty1;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 import android.view.View;
@@ -75,22 +76,22 @@ public final class HotAndHistoryTopicFragment extends BaseFragment {
             955, 944, 2457, 2480, 2449, 2456, 2492, 2461, 2439, 2432, 2459, 2438, 2445};
     public static final TopicFragmentFactory companion;
     static final KProperty1[] topicFields = {
-            (KProperty1) a.d.b.q.a(new PropertyReference1Impl(a.d.b.q.a(HotAndHistoryTopicFragment.class),
+            (KProperty1) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(HotAndHistoryTopicFragment.class),
                     a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1ad749 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06db\u06d8"), 0x1ac08d ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d9\u06d8"), 0x1a8959 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e1\u06ec")),
                     a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1a974f ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06d9\u06e5"), 0x1ac206 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e7\u06df"), 0x1acc70 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e6\u06d8")))),
-            (KProperty1) a.d.b.q.a(new PropertyReference1Impl(a.d.b.q.a(HotAndHistoryTopicFragment.class),
+            (KProperty1) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(HotAndHistoryTopicFragment.class),
                     a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1a8dd1 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e6\u06df"), 0x1aa690 ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06dc\u06dc"), 0x1ad165 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06db\u06e8")),
                     a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1a86ee ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06eb\u06d6"), 0x1abe5d ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06e7\u06dc"), 0x1aa376 ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06e5\u06e4")))),
-            (KProperty1) a.d.b.q.a(new PropertyReference1Impl(a.d.b.q.a(HotAndHistoryTopicFragment.class),
+            (KProperty1) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(HotAndHistoryTopicFragment.class),
                     a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1a84af ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06dc\u06df"), 0x1aa768 ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06e2\u06e6"), 0x1aacdf ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e5\u06e4")),
                     a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1ac031 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06da\u06e4"), 0x1a976d ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06d9\u06e2"), 0x1ac511 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06dc\u06e6")))),
-            (KProperty1) a.d.b.q.a(new PropertyReference1Impl(a.d.b.q.a(HotAndHistoryTopicFragment.class),
+            (KProperty1) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(HotAndHistoryTopicFragment.class),
                     a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1a9c75 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e8\u06eb"), 0x1a8bab ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06d6\u06df"), 0x1ac9cb ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06e5\u06e0")),
                     a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1ac1eb ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e0\u06d9"), 0x1a8b85 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06d6\u06eb"), 0x1adc7f ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06ec\u06df")))),
-            (KProperty1) a.d.b.q.a(new PropertyReference1Impl(a.d.b.q.a(HotAndHistoryTopicFragment.class),
+            (KProperty1) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(HotAndHistoryTopicFragment.class),
                     a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1ac4d6 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06d7\u06da"), 0x1ad2f5 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06d6\u06e4"), 0x1aa16d ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06e0\u06dc")),
                     a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1aa7e8 ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06df\u06e0"), 0x1ab120 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06d8\u06d7"), 0x1a874d ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06d7\u06d7")))),
-            (KProperty1) a.d.b.q.a(new PropertyReference1Impl(a.d.b.q.a(HotAndHistoryTopicFragment.class),
+            (KProperty1) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(HotAndHistoryTopicFragment.class),
                     a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1abdb9 ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06d7\u06e2"), 0x1a9381 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06d9\u06ec"), 0x1a8e5d ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06da\u06d9")),
                     a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1ab9dd ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06d8\u06dc"), 0x1ad4d0 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e7\u06da"), 0x1ace1e ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06da\u06e8"))))};
 

@@ -5,7 +5,7 @@ import kotlin.TypeCastException;
 import a.b.a_2;
 import a.d.b.j;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import a.d.b.q;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty1;
 
@@ -133,20 +133,20 @@ public final class RecommendFragment extends BaseFragment {
     private final e_2 emptyImageViewProperty = ViewLazyKt.findViewLazy(this, 2131231318);
 
     static {
-        KClass kclass = q.a(RecommendFragment.class);
+        KClass kclass = Reflection.getOrCreateKotlinClass(RecommendFragment.class);
         int i = a_2.ۥۚۜ((Object) "\u06e4\u06e6\u06d6");
         String s = a_2.ۥۚۜ(encodedStrings, 0x1ad7cd ^ a_2.ۥۚۜ((Object) "\u06ec\u06df\u06e0"), 0x1abf15 ^ a_2.ۥۚۜ((Object) "\u06e5\u06ec\u06df"), i ^ 0x1ab9ab);
         i = a_2.ۥۚۜ((Object) "\u06dc\u06eb\u06d8");
         String s1 = a_2.ۥۚۜ(encodedStrings, 0x1aa880 ^ a_2.ۥۚۜ((Object) "\u06df\u06ec\u06da"), 0x1ad407 ^ a_2.ۥۚۜ((Object) "\u06eb\u06e1\u06db"), i ^ 0x1a99d6);
-        KProperty1 property = (KProperty1) q.a(new PropertyReference1Impl(kclass, s, s1));
-        KClass kclass1 = q.a(RecommendFragment.class);
+        KProperty1 property = (KProperty1) Reflection.property1(new PropertyReference1Impl(kclass, s, s1));
+        KClass kclass1 = Reflection.getOrCreateKotlinClass(RecommendFragment.class);
         i = a_2.ۥۚۜ((Object) "\u06d7\u06d6\u06e4");
         String s2 = a_2.ۥۚۜ(encodedStrings, 0x1a8e08 ^ a_2.ۥۚۜ((Object) "\u06d8\u06ec\u06db"), 0x1a9b28 ^ a_2.ۥۚۜ((Object) "\u06dc\u06da\u06e1"), i ^ 0x1a85c5);
         i = a_2.ۥۚۜ((Object) "\u06e4\u06ec\u06db");
         KProperty1[] akproperty = new KProperty1[2];
         akproperty[0] = property;
         String s3 = a_2.ۥۚۜ(encodedStrings, 0x1a973c ^ a_2.ۥۚۜ((Object) "\u06db\u06da\u06e5"), 0x1aa7f0 ^ a_2.ۥۚۜ((Object) "\u06df\u06e6\u06e1"), i ^ 0x1ab161);
-        akproperty[1] = (KProperty1) q.a(new PropertyReference1Impl(kclass1, s2, s3));
+        akproperty[1] = (KProperty1) Reflection.property1(new PropertyReference1Impl(kclass1, s2, s3));
         propertyDelegates = akproperty;
     }
 

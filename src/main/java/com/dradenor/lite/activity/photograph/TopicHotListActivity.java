@@ -2,7 +2,7 @@ package com.dradenor.lite.activity.photograph;
 
 import a.d.b.j;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import a.d.b.q;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty1;
 
 import com.baidu.homework.common.ui.list.ListPullView;
@@ -46,7 +46,7 @@ public final class TopicHotListActivity extends com.dradenor.lite.activity.base.
         // Builds the one property descriptor that getPullView reads as propertyDelegates[0]. Its
         // name and signature strings come from encodedStrings, and the array must keep exactly
         // this one entry.
-        kotlin.reflect.KClass activityClass = q.a(TopicHotListActivity.class);
+        kotlin.reflect.KClass activityClass = Reflection.getOrCreateKotlinClass(TopicHotListActivity.class);
         int nameKey = a.b.a_2.ۥۚۜ((Object) "\u06da\u06d9\u06db");
         String name = a.b.a_2.ۥۚۜ(encodedStrings, 0x1a8865 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06da\u06e8"),
                 0x1abcab ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06d8\u06d9"), nameKey ^ 0x1a9035);
@@ -54,7 +54,7 @@ public final class TopicHotListActivity extends com.dradenor.lite.activity.base.
         KProperty1[] properties = new KProperty1[1];
         String signature = a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad75d ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06db\u06df"),
                 0x1aa996 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06d7\u06eb"), signatureKey ^ 0x1a9a5c);
-        properties[0] = (KProperty1) q.a(new PropertyReference1Impl(activityClass, name, signature));
+        properties[0] = (KProperty1) Reflection.property1(new PropertyReference1Impl(activityClass, name, signature));
         propertyDelegates = properties;
         Companion = new TopicHotListIntentFactory(null);
     }

@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.practice;
 
-import a.d.b.q;
+import kotlin.jvm.internal.Reflection;
 import a.e_2;
 
 import android.app.Activity;
@@ -121,23 +121,23 @@ public final class PracticeMainActivity extends BaseActivity {
     private long resumeTime;
 
     static {
-        kotlin.reflect.KClass ownerClass = q.a(PracticeMainActivity.class);
+        kotlin.reflect.KClass ownerClass = Reflection.getOrCreateKotlinClass(PracticeMainActivity.class);
         int nameKey = StringDecoder.keyOf((Object) "\u06e2\u06da\u06da");
         String name = StringDecoder.decode(encodedStrings, 0x1aaf54 ^ StringDecoder.keyOf((Object) "\u06e1\u06e6\u06d9"),
                 0x1ab90a ^ StringDecoder.keyOf((Object) "\u06e4\u06d9\u06dc"), nameKey ^ 0x1ab247);
         int signatureKey = StringDecoder.keyOf((Object) "\u06e0\u06ec\u06e2");
         String signature = StringDecoder.decode(encodedStrings, 0x1aaead ^ StringDecoder.keyOf((Object) "\u06e1\u06e0\u06df"),
                 0x1aab8b ^ StringDecoder.keyOf((Object) "\u06e0\u06e6\u06e6"), signatureKey ^ 0x1aa462);
-        KProperty1 indexProperty = (KProperty1) q.a(new PropertyReference1Impl(ownerClass, name, signature));
-        kotlin.reflect.KClass ownerClass2 = q.a(PracticeMainActivity.class);
+        KProperty1 indexProperty = (KProperty1) Reflection.property1(new PropertyReference1Impl(ownerClass, name, signature));
+        kotlin.reflect.KClass ownerClass2 = Reflection.getOrCreateKotlinClass(PracticeMainActivity.class);
         int nameKey2 = StringDecoder.keyOf((Object) "\u06d8\u06e7\u06d9");
         String name2 = StringDecoder.decode(encodedStrings, 0x1a958e ^ StringDecoder.keyOf((Object) "\u06da\u06eb\u06e7"),
                 0x1ab355 ^ StringDecoder.keyOf((Object) "\u06e2\u06e8\u06df"), nameKey2 ^ 0x1a873c);
         int signatureKey2 = StringDecoder.keyOf((Object) "\u06e1\u06e0\u06e6");
         String signature2 = StringDecoder.decode(encodedStrings, 0x1a84ec ^ StringDecoder.keyOf((Object) "\u06d6\u06da\u06ec"),
                 0x1ac90a ^ StringDecoder.keyOf((Object) "\u06e8\u06e2\u06da"), signatureKey2 ^ 0x1aa9fb);
-        KProperty1 timerProperty = (KProperty1) q.a(new PropertyReference1Impl(ownerClass2, name2, signature2));
-        kotlin.reflect.KClass ownerClass3 = q.a(PracticeMainActivity.class);
+        KProperty1 timerProperty = (KProperty1) Reflection.property1(new PropertyReference1Impl(ownerClass2, name2, signature2));
+        kotlin.reflect.KClass ownerClass3 = Reflection.getOrCreateKotlinClass(PracticeMainActivity.class);
         int nameKey3 = StringDecoder.keyOf((Object) "\u06df\u06eb\u06e8");
         String name3 = StringDecoder.decode(encodedStrings, 0x1a8bb7 ^ StringDecoder.keyOf((Object) "\u06d8\u06d8\u06d9"),
                 0x1abceb ^ StringDecoder.keyOf((Object) "\u06e5\u06da\u06d8"), nameKey3 ^ 0x1aa1ad);
@@ -147,7 +147,7 @@ public final class PracticeMainActivity extends BaseActivity {
         properties[1] = timerProperty;
         String signature3 = StringDecoder.decode(encodedStrings, 0x1a9ade ^ StringDecoder.keyOf((Object) "\u06dc\u06d6\u06e2"),
                 0x1a84f7 ^ StringDecoder.keyOf((Object) "\u06d6\u06db\u06dc"), signatureKey3 ^ 0x1ab4fc);
-        properties[2] = (KProperty1) q.a(new PropertyReference1Impl(ownerClass3, name3, signature3));
+        properties[2] = (KProperty1) Reflection.property1(new PropertyReference1Impl(ownerClass3, name3, signature3));
         propertyDelegates = properties;
         companion = new PracticeMainRouter(null);
     }

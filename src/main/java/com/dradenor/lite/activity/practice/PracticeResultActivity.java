@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.practice;
 
-import a.d.b.q;
+import kotlin.jvm.internal.Reflection;
 import a.e_2;
 import kotlin.reflect.KProperty1;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -129,88 +129,88 @@ public final class PracticeResultActivity extends TitleActivity implements View.
                 0x1a8433 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06d7\u06e0"), seed ^ 0x1a9518);
 
         // Property references backing the lazily bound views, in getter order.
-        kotlin.reflect.KClass owner = q.a(PracticeResultActivity.class);
+        kotlin.reflect.KClass owner = Reflection.getOrCreateKotlinClass(PracticeResultActivity.class);
         seed = a.b.a_2.ۥۚۜ((Object) "\u06da\u06db\u06d6");
         String name = a.b.a_2.ۥۚۜ(encodedStrings, 0x1a8c4b ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06dc\u06e2"),
                 0x1a85c3 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e4\u06e0"), seed ^ 0x1a914c);
         seed = a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e4\u06dc");
         String signature = a.b.a_2.ۥۚۜ(encodedStrings, 0x1ac80f ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06da\u06db"),
                 0x1a9b44 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06dc\u06eb"), seed ^ 0x1aa97a);
-        KProperty1 rightCountProperty = (KProperty1) q.a(new PropertyReference1Impl(owner, name, signature));
+        KProperty1 rightCountProperty = (KProperty1) Reflection.property1(new PropertyReference1Impl(owner, name, signature));
 
-        owner = q.a(PracticeResultActivity.class);
+        owner = Reflection.getOrCreateKotlinClass(PracticeResultActivity.class);
         seed = a.b.a_2.ۥۚۜ((Object) "\u06db\u06d9\u06e4");
         name = a.b.a_2.ۥۚۜ(encodedStrings, 0x1ab39b ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06ec\u06d8"),
                 0x1a902b ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06dc\u06e7"), seed ^ 0x1a9b3f);
         seed = a.b.a_2.ۥۚۜ((Object) "\u06d6\u06eb\u06e0");
         signature = a.b.a_2.ۥۚۜ(encodedStrings, 0x1ab3d5 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06eb\u06da"),
                 0x1a8f57 ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06d7\u06d8"), seed ^ 0x1a8c6e);
-        KProperty1 wrongCountProperty = (KProperty1) q.a(new PropertyReference1Impl(owner, name, signature));
+        KProperty1 wrongCountProperty = (KProperty1) Reflection.property1(new PropertyReference1Impl(owner, name, signature));
 
-        owner = q.a(PracticeResultActivity.class);
+        owner = Reflection.getOrCreateKotlinClass(PracticeResultActivity.class);
         seed = a.b.a_2.ۥۚۜ((Object) "\u06df\u06df\u06ec");
         name = a.b.a_2.ۥۚۜ(encodedStrings, 0x1a856c ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e5\u06ec"),
                 0x1a845a ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06d8\u06d6"), seed ^ 0x1aa381);
         seed = a.b.a_2.ۥۚۜ((Object) "\u06da\u06e2\u06ec");
         signature = a.b.a_2.ۥۚۜ(encodedStrings, 0x1aa7fb ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06e2\u06e7"),
                 0x1a908d ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06e0\u06e8"), seed ^ 0x1a93dd);
-        KProperty1 totalTimeProperty = (KProperty1) q.a(new PropertyReference1Impl(owner, name, signature));
+        KProperty1 totalTimeProperty = (KProperty1) Reflection.property1(new PropertyReference1Impl(owner, name, signature));
 
-        owner = q.a(PracticeResultActivity.class);
+        owner = Reflection.getOrCreateKotlinClass(PracticeResultActivity.class);
         seed = a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e0\u06e7");
         name = a.b.a_2.ۥۚۜ(encodedStrings, 0x1aaae3 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06da\u06e2"),
                 0x1aa7b9 ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06e5\u06db"), seed ^ 0x1a86ac);
         seed = a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e5\u06dc");
         signature = a.b.a_2.ۥۚۜ(encodedStrings, 0x1a9b68 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06df\u06e2"),
                 0x1aa615 ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06d9\u06d9"), seed ^ 0x1a86ad);
-        KProperty1 avgTimeProperty = (KProperty1) q.a(new PropertyReference1Impl(owner, name, signature));
+        KProperty1 avgTimeProperty = (KProperty1) Reflection.property1(new PropertyReference1Impl(owner, name, signature));
 
-        owner = q.a(PracticeResultActivity.class);
+        owner = Reflection.getOrCreateKotlinClass(PracticeResultActivity.class);
         seed = a.b.a_2.ۥۚۜ((Object) "\u06dc\u06db\u06d9");
         name = a.b.a_2.ۥۚۜ(encodedStrings, 0x1a9593 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e2\u06da"),
                 0x1ad45c ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e1\u06e2"), seed ^ 0x1a9f1d);
         seed = a.b.a_2.ۥۚۜ((Object) "\u06da\u06e5\u06e4");
         signature = a.b.a_2.ۥۚۜ(encodedStrings, 0x1aae46 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e6\u06dc"),
                 0x1ad384 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06dc\u06db"), seed ^ 0x1a9626);
-        KProperty1 retryProperty = (KProperty1) q.a(new PropertyReference1Impl(owner, name, signature));
+        KProperty1 retryProperty = (KProperty1) Reflection.property1(new PropertyReference1Impl(owner, name, signature));
 
-        owner = q.a(PracticeResultActivity.class);
+        owner = Reflection.getOrCreateKotlinClass(PracticeResultActivity.class);
         seed = a.b.a_2.ۥۚۜ((Object) "\u06db\u06e1\u06e8");
         name = a.b.a_2.ۥۚۜ(encodedStrings, 0x1a99d3 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06e7\u06d8"),
                 0x1a87d6 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06d6\u06d9"), seed ^ 0x1a9cf4);
         seed = a.b.a_2.ۥۚۜ((Object) "\u06db\u06e7\u06e2");
         signature = a.b.a_2.ۥۚۜ(encodedStrings, 0x1a8712 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e8\u06eb"),
                 0x1a9d79 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06ec\u06d6"), seed ^ 0x1a9b99);
-        KProperty1 pencilLayoutProperty = (KProperty1) q.a(new PropertyReference1Impl(owner, name, signature));
+        KProperty1 pencilLayoutProperty = (KProperty1) Reflection.property1(new PropertyReference1Impl(owner, name, signature));
 
-        owner = q.a(PracticeResultActivity.class);
+        owner = Reflection.getOrCreateKotlinClass(PracticeResultActivity.class);
         seed = a.b.a_2.ۥۚۜ((Object) "\u06da\u06eb\u06df");
         name = a.b.a_2.ۥۚۜ(encodedStrings, 0x1a8748 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06ec\u06d8"),
                 0x1ac0c8 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06db\u06d7"), seed ^ 0x1a9f64);
         seed = a.b.a_2.ۥۚۜ((Object) "\u06dc\u06d9\u06e5");
         signature = a.b.a_2.ۥۚۜ(encodedStrings, 0x1a897a ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06df\u06d6"),
                 0x1aa78b ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06e4\u06e8"), seed ^ 0x1a9e03);
-        KProperty1 levelNameProperty = (KProperty1) q.a(new PropertyReference1Impl(owner, name, signature));
+        KProperty1 levelNameProperty = (KProperty1) Reflection.property1(new PropertyReference1Impl(owner, name, signature));
 
-        owner = q.a(PracticeResultActivity.class);
+        owner = Reflection.getOrCreateKotlinClass(PracticeResultActivity.class);
         seed = a.b.a_2.ۥۚۜ((Object) "\u06db\u06e6\u06d7");
         name = a.b.a_2.ۥۚۜ(encodedStrings, 0x1a8cf6 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e4\u06d6"),
                 0x1a8f9a ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06d7\u06e8"), seed ^ 0x1a9c20);
         seed = a.b.a_2.ۥۚۜ((Object) "\u06e4\u06da\u06dc");
         signature = a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad551 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e4\u06d6"),
                 0x1a9880 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06e5\u06d8"), seed ^ 0x1abeee);
-        KProperty1 levelTipsProperty = (KProperty1) q.a(new PropertyReference1Impl(owner, name, signature));
+        KProperty1 levelTipsProperty = (KProperty1) Reflection.property1(new PropertyReference1Impl(owner, name, signature));
 
-        owner = q.a(PracticeResultActivity.class);
+        owner = Reflection.getOrCreateKotlinClass(PracticeResultActivity.class);
         seed = a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e4\u06df");
         name = a.b.a_2.ۥۚۜ(encodedStrings, 0x1a8d0d ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e1\u06e0"),
                 0x1ab2e9 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e4\u06e6"), seed ^ 0x1aa777);
         seed = a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e0\u06d9");
         signature = a.b.a_2.ۥۚۜ(encodedStrings, 0x1a8f8d ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e6\u06d8"),
                 0x1ad547 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e7\u06e4"), seed ^ 0x1aa518);
-        KProperty1 progressProperty = (KProperty1) q.a(new PropertyReference1Impl(owner, name, signature));
+        KProperty1 progressProperty = (KProperty1) Reflection.property1(new PropertyReference1Impl(owner, name, signature));
 
-        owner = q.a(PracticeResultActivity.class);
+        owner = Reflection.getOrCreateKotlinClass(PracticeResultActivity.class);
         seed = a.b.a_2.ۥۚۜ((Object) "\u06e5\u06db\u06dc");
         name = a.b.a_2.ۥۚۜ(encodedStrings, 0x1a996f ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06db\u06d8"),
                 0x1a974c ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06d9\u06df"), seed ^ 0x1aba9c);
@@ -221,7 +221,7 @@ public final class PracticeResultActivity extends TitleActivity implements View.
         // same order as the fields.
         KProperty1[] properties = new KProperty1[]{rightCountProperty, wrongCountProperty, totalTimeProperty,
                 avgTimeProperty, retryProperty, pencilLayoutProperty, levelNameProperty, levelTipsProperty,
-                progressProperty, (KProperty1) q.a(new PropertyReference1Impl(owner, name, signature))};
+                progressProperty, (KProperty1) Reflection.property1(new PropertyReference1Impl(owner, name, signature))};
         viewDelegates = properties;
         // The launcher is created last, after both extra keys are set.
         companion = new PracticeResultLauncher(null);

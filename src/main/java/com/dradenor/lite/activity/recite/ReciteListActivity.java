@@ -3,6 +3,7 @@ package com.dradenor.lite.activity.recite;
 import a.e_2;
 import kotlin.reflect.KProperty1;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -71,7 +72,7 @@ public final class ReciteListActivity extends BaseReciteActivity {
     private final e_2 pullView$delegate = ViewLazyKt.findViewLazy(this, R.id.pull_view);
 
     static {
-        kotlin.reflect.KClass kClass = a.d.b.q.a(ReciteListActivity.class);
+        kotlin.reflect.KClass kClass = Reflection.getOrCreateKotlinClass(ReciteListActivity.class);
         int nameSeed = a.b.a_2.ۥۚۜ((Object) "\u06d6\u06d8\u06d8");
         String name = a.b.a_2.ۥۚۜ(strings, 0x1abb52 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06ec\u06da"),
                 0x1a8dd1 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e8\u06ec"), nameSeed ^ 0x1a8737);
@@ -79,7 +80,7 @@ public final class ReciteListActivity extends BaseReciteActivity {
         KProperty1[] properties = new KProperty1[1];
         String signature = a.b.a_2.ۥۚۜ(strings, 0x1aa9f2 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06d9\u06d8"),
                 0x1ad4a8 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e6\u06e5"), signatureSeed ^ 0x1ab6a9);
-        properties[0] = (KProperty1) a.d.b.q.a(new PropertyReference1Impl(kClass, name, signature));
+        properties[0] = (KProperty1) Reflection.property1(new PropertyReference1Impl(kClass, name, signature));
         $$delegatedProperties = properties;
         Companion = new ReciteListIntents(null);
     }

@@ -3,6 +3,7 @@ package com.dradenor.lite.activity.recite;
 import a.e_2;
 import kotlin.reflect.KProperty1;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -53,21 +54,21 @@ public final class ReciteSearchActivity extends BaseReciteActivity implements Te
             1913, 1837, 1846, 1913, 1847, 1846, 1847, 1908, 1847, 1836, 1845, 1845, 1913, 1837, 1824, 1833, 1852, 1913,
             1805, 2741, 2713, 2748, 2745, 2728, 2732, 2749, 2730};
     static final KProperty1[] delegates = {
-            (KProperty1) a.d.b.q.a(new PropertyReference1Impl(a.d.b.q.a(ReciteSearchActivity.class),
+            (KProperty1) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ReciteSearchActivity.class),
                     a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad8d0 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e7\u06eb"),
                             0x1a8463 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06d8\u06e8"),
                             a.b.a_2.ۥۚۜ((Object) "\u06d6\u06ec\u06da") ^ 0x1a8431),
                     a.b.a_2.ۥۚۜ(encodedStrings, 0x1abefa ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06eb\u06e5"),
                             0x1ac943 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e4\u06dc"),
                             a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d8\u06e4") ^ 0x1ac655))),
-            (KProperty1) a.d.b.q.a(new PropertyReference1Impl(a.d.b.q.a(ReciteSearchActivity.class),
+            (KProperty1) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ReciteSearchActivity.class),
                     a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad4e6 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e5\u06e8"),
                             0x1a842f ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06d6\u06eb"),
                             a.b.a_2.ۥۚۜ((Object) "\u06e4\u06d8\u06e7") ^ 0x1ab218),
                     a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad88b ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e6\u06e1"),
                             0x1ab2d6 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e5\u06d8"),
                             a.b.a_2.ۥۚۜ((Object) "\u06dc\u06da\u06e5") ^ 0x1a92a7))),
-            (KProperty1) a.d.b.q.a(new PropertyReference1Impl(a.d.b.q.a(ReciteSearchActivity.class),
+            (KProperty1) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ReciteSearchActivity.class),
                     a.b.a_2.ۥۚۜ(encodedStrings, 0x1a98d4 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06e4\u06e4"),
                             0x1a8db1 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e7\u06eb"),
                             a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e1\u06d8") ^ 0x1adbe1),

@@ -15,6 +15,7 @@ import com.dradenor.lite.viewlazy.ViewLazyKt;
 import a.b.StringDecoder;
 import kotlin.reflect.KProperty1;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Vertical title with a primary and a secondary TextView. The state value controls their
@@ -130,7 +131,7 @@ public final class ReciteTitleView extends LinearLayout {
     };
   
   // Property references for the two lazily bound views
-  static final KProperty1[] properties = { (KProperty1)a.d.b.q.a(new PropertyReference1Impl(a.d.b.q.a(ReciteTitleView.class), StringDecoder.decode(encodedStrings, 0x1aa89b ^ StringDecoder.decode((Object) "\u06df\u06ec\u06e8"), 0x1a94eb ^ StringDecoder.decode((Object) "\u06da\u06e5\u06d8"), 0x1a8e59 ^ StringDecoder.decode((Object) "\u06d8\u06d9\u06e4")), StringDecoder.decode(encodedStrings, 0x1a88a6 ^ StringDecoder.decode((Object) "\u06d7\u06dc\u06e5"), 0x1a9b03 ^ StringDecoder.decode((Object) "\u06dc\u06da\u06e5"), 0x1acff2 ^ StringDecoder.decode((Object) "\u06e7\u06e5\u06e0")))), (KProperty1)a.d.b.q.a(new PropertyReference1Impl(a.d.b.q.a(ReciteTitleView.class), StringDecoder.decode(encodedStrings, 0x1a9453 ^ StringDecoder.decode((Object) "\u06da\u06e1\u06e0"), 0x1ad31e ^ StringDecoder.decode((Object) "\u06eb\u06d7\u06e8"), 0x1a92dc ^ StringDecoder.decode((Object) "\u06db\u06e2\u06e1")), StringDecoder.decode(encodedStrings, 0x1ad4c7 ^ StringDecoder.decode((Object) "\u06eb\u06e6\u06e6"), 0x1aab35 ^ StringDecoder.decode((Object) "\u06e0\u06e2\u06d7"), 0x1a9f74 ^ StringDecoder.decode((Object) "\u06db\u06e2\u06df")))) };
+  static final KProperty1[] properties = { (KProperty1)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ReciteTitleView.class), StringDecoder.decode(encodedStrings, 0x1aa89b ^ StringDecoder.decode((Object) "\u06df\u06ec\u06e8"), 0x1a94eb ^ StringDecoder.decode((Object) "\u06da\u06e5\u06d8"), 0x1a8e59 ^ StringDecoder.decode((Object) "\u06d8\u06d9\u06e4")), StringDecoder.decode(encodedStrings, 0x1a88a6 ^ StringDecoder.decode((Object) "\u06d7\u06dc\u06e5"), 0x1a9b03 ^ StringDecoder.decode((Object) "\u06dc\u06da\u06e5"), 0x1acff2 ^ StringDecoder.decode((Object) "\u06e7\u06e5\u06e0")))), (KProperty1)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ReciteTitleView.class), StringDecoder.decode(encodedStrings, 0x1a9453 ^ StringDecoder.decode((Object) "\u06da\u06e1\u06e0"), 0x1ad31e ^ StringDecoder.decode((Object) "\u06eb\u06d7\u06e8"), 0x1a92dc ^ StringDecoder.decode((Object) "\u06db\u06e2\u06e1")), StringDecoder.decode(encodedStrings, 0x1ad4c7 ^ StringDecoder.decode((Object) "\u06eb\u06e6\u06e6"), 0x1aab35 ^ StringDecoder.decode((Object) "\u06e0\u06e2\u06d7"), 0x1a9f74 ^ StringDecoder.decode((Object) "\u06db\u06e2\u06df")))) };
   
   public static final ReciteTitleViewCompanion Companion = new ReciteTitleViewCompanion(null);
   

@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.record;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import a.d.b.q;
+import kotlin.jvm.internal.Reflection;
 import a.e_2;
 import kotlin.reflect.KProperty1;
 
@@ -76,7 +76,7 @@ public final class PhotoSearchRecordFragment extends BaseFragment implements Vie
             3176, 3187, 3184, 3199, 3190, 3135, 3197, 3192, 3173, 3188, 3135, 3184, 3186, 3173, 3192, 3175, 3192, 3173,
             3176, 3135, 3171, 3188, 3186, 3198, 3171, 3189, 3135, 3138, 3188, 3184, 3171, 3186, 3193, 3139, 3188, 3186,
             3198, 3171, 3189, 3165, 3192, 3170, 3173, 3152, 3186, 3173, 3192, 3175, 3192, 3173, 3176};
-    static final KProperty1[] propertyDelegates = {(KProperty1) q.a(new PropertyReference1Impl(q.a(PhotoSearchRecordFragment.class),
+    static final KProperty1[] propertyDelegates = {(KProperty1) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PhotoSearchRecordFragment.class),
             a.b.a_2.ۥۚۜ(STRINGS, 0x1ad404 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06df\u06d8"),
                     0x1aa9e7 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06d8\u06e2"),
                     a.b.a_2.ۥۚۜ((Object) "\u06e8\u06d8\u06dc") ^ 0x1ac0e0),

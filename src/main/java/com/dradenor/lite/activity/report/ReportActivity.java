@@ -4,7 +4,7 @@ import a.a.g;
 import a.b.a_2;
 import a.d.b.j;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import a.d.b.q;
+import kotlin.jvm.internal.Reflection;
 import a.e_2;
 import kotlin.reflect.KProperty1;
 import kotlin.TypeCastException;
@@ -113,16 +113,16 @@ public final class ReportActivity extends TitleActivity implements View.OnClickL
             2829, 2816, 2839, 2818, 2846, 2827, 2843, 2838, 1165, 1162, 1172, 1169, 1168, 1179, 1168, 1181, 1172, 1153};
     // property references for the four lazily bound views
     static final KProperty1[] viewDelegates = new KProperty1[]{
-            (KProperty1) q.a(new PropertyReference1Impl(q.a(ReportActivity.class),
+            (KProperty1) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ReportActivity.class),
                     a_2.ۥۚۜ(encodedStrings, 0x1a9d55 ^ a_2.ۥۚۜ((Object) "\u06dc\u06ec\u06e5"), 0x1a9712 ^ a_2.ۥۚۜ((Object) "\u06db\u06d8\u06d6"), 0x1a8e57 ^ a_2.ۥۚۜ((Object) "\u06d7\u06e5\u06da")),
                     a_2.ۥۚۜ(encodedStrings, 0x1a9c1f ^ a_2.ۥۚۜ((Object) "\u06dc\u06e2\u06da"), 0x1a8c5f ^ a_2.ۥۚۜ((Object) "\u06d8\u06da\u06e1"), 0x1ab596 ^ a_2.ۥۚۜ((Object) "\u06e5\u06d9\u06e4")))),
-            (KProperty1) q.a(new PropertyReference1Impl(q.a(ReportActivity.class),
+            (KProperty1) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ReportActivity.class),
                     a_2.ۥۚۜ(encodedStrings, 0x1aa825 ^ a_2.ۥۚۜ((Object) "\u06df\u06eb\u06da"), 0x1a98da ^ a_2.ۥۚۜ((Object) "\u06db\u06e6\u06e0"), 0x1ac5c5 ^ a_2.ۥۚۜ((Object) "\u06e6\u06db\u06d9")),
                     a_2.ۥۚۜ(encodedStrings, 0x1ad6b6 ^ a_2.ۥۚۜ((Object) "\u06ec\u06d8\u06d8"), 0x1a9896 ^ a_2.ۥۚۜ((Object) "\u06db\u06e6\u06e1"), 0x1ab4eb ^ a_2.ۥۚۜ((Object) "\u06e2\u06d9\u06d6")))),
-            (KProperty1) q.a(new PropertyReference1Impl(q.a(ReportActivity.class),
+            (KProperty1) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ReportActivity.class),
                     a_2.ۥۚۜ(encodedStrings, 0x1abc00 ^ a_2.ۥۚۜ((Object) "\u06e5\u06d7\u06ec"), 0x1a94f8 ^ a_2.ۥۚۜ((Object) "\u06da\u06e5\u06df"), 0x1aac47 ^ a_2.ۥۚۜ((Object) "\u06e0\u06d9\u06db")),
                     a_2.ۥۚۜ(encodedStrings, 0x1abfbf ^ a_2.ۥۚۜ((Object) "\u06e5\u06ec\u06e0"), 0x1a90f8 ^ a_2.ۥۚۜ((Object) "\u06d9\u06e2\u06dc"), 0x1a9716 ^ a_2.ۥۚۜ((Object) "\u06db\u06d6\u06da")))),
-            (KProperty1) q.a(new PropertyReference1Impl(q.a(ReportActivity.class),
+            (KProperty1) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ReportActivity.class),
                     a_2.ۥۚۜ(encodedStrings, 0x1ac912 ^ a_2.ۥۚۜ((Object) "\u06e8\u06e7\u06e2"), 0x1abded ^ a_2.ۥۚۜ((Object) "\u06e5\u06e2\u06df"), 0x1aae18 ^ a_2.ۥۚۜ((Object) "\u06e1\u06d9\u06e7")),
                     a_2.ۥۚۜ(encodedStrings, 0x1ab910 ^ a_2.ۥۚۜ((Object) "\u06e4\u06e0\u06ec"), 0x1a8d39 ^ a_2.ۥۚۜ((Object) "\u06d8\u06e2\u06e1"), 0x1a86db ^ a_2.ۥۚۜ((Object) "\u06d6\u06d8\u06d7"))))};
     public static final ReportIntentFactory helper = new ReportIntentFactory(null);

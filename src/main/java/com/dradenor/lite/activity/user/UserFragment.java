@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.user;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import a.d.b.q;
+import kotlin.jvm.internal.Reflection;
 import a.e_2;
 import kotlin.reflect.KProperty1;
 
@@ -103,31 +103,31 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
     static {
         // Each property record pairs this class with a name and a signature string. The same
         // owner, name and signature steps repeat for name, hint and badge.
-        kotlin.reflect.KClass avatarOwner = q.a(UserFragment.class);
+        kotlin.reflect.KClass avatarOwner = Reflection.getOrCreateKotlinClass(UserFragment.class);
         int avatarNameSeed = a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e7\u06db");
         String avatarName = a.b.a_2.ۥۚۜ($decodingKey, 0x1ac0ef ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06dc\u06e5"),
                 0x1a880b ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06d7\u06e0"), avatarNameSeed ^ 0x1a972d);
         int avatarSignatureSeed = a.b.a_2.ۥۚۜ((Object) "\u06e6\u06da\u06db");
         String avatarSignature = a.b.a_2.ۥۚۜ($decodingKey, 0x1ab1a3 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06da\u06e0"),
                 0x1ab267 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e0\u06db"), avatarSignatureSeed ^ 0x1ac40a);
-        KProperty1 avatarProperty = (KProperty1) q.a(new PropertyReference1Impl(avatarOwner, avatarName, avatarSignature));
-        kotlin.reflect.KClass nameOwner = q.a(UserFragment.class);
+        KProperty1 avatarProperty = (KProperty1) Reflection.property1(new PropertyReference1Impl(avatarOwner, avatarName, avatarSignature));
+        kotlin.reflect.KClass nameOwner = Reflection.getOrCreateKotlinClass(UserFragment.class);
         int nameNameSeed = a.b.a_2.ۥۚۜ((Object) "\u06d6\u06df\u06d9");
         String nameName = a.b.a_2.ۥۚۜ($decodingKey, 0x1a8e71 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06eb\u06e7"),
                 0x1ac25e ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e8\u06d9"), nameNameSeed ^ 0x1a8f9b);
         int nameSignatureSeed = a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d7\u06d6");
         String nameSignature = a.b.a_2.ۥۚۜ($decodingKey, 0x1aa591 ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06d6\u06d6"),
                 0x1ad424 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06df\u06d7"), nameSignatureSeed ^ 0x1ac6df);
-        KProperty1 nameProperty = (KProperty1) q.a(new PropertyReference1Impl(nameOwner, nameName, nameSignature));
-        kotlin.reflect.KClass hintOwner = q.a(UserFragment.class);
+        KProperty1 nameProperty = (KProperty1) Reflection.property1(new PropertyReference1Impl(nameOwner, nameName, nameSignature));
+        kotlin.reflect.KClass hintOwner = Reflection.getOrCreateKotlinClass(UserFragment.class);
         int hintNameSeed = a.b.a_2.ۥۚۜ((Object) "\u06d6\u06da\u06dc");
         String hintName = a.b.a_2.ۥۚۜ($decodingKey, 0x1a8c72 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06d9\u06e8"),
                 0x1ad737 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06da\u06ec"), hintNameSeed ^ 0x1a8739);
         int hintSignatureSeed = a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e7\u06d6");
         String hintSignature = a.b.a_2.ۥۚۜ($decodingKey, 0x1aaf66 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e4\u06db"),
                 0x1a9cbb ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e6\u06e6"), hintSignatureSeed ^ 0x1adcf4);
-        KProperty1 hintProperty = (KProperty1) q.a(new PropertyReference1Impl(hintOwner, hintName, hintSignature));
-        kotlin.reflect.KClass badgeOwner = q.a(UserFragment.class);
+        KProperty1 hintProperty = (KProperty1) Reflection.property1(new PropertyReference1Impl(hintOwner, hintName, hintSignature));
+        kotlin.reflect.KClass badgeOwner = Reflection.getOrCreateKotlinClass(UserFragment.class);
         int badgeNameSeed = a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e6\u06e5");
         String badgeName = a.b.a_2.ۥۚۜ($decodingKey, 0x1ac90b ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e6\u06ec"),
                 0x1ac085 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d9\u06df"), badgeNameSeed ^ 0x1adc04);
@@ -140,7 +140,7 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
         properties[2] = hintProperty;
         String badgeSignature = a.b.a_2.ۥۚۜ($decodingKey, 0x1ab98c ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06da\u06d8"),
                 0x1ac4a9 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06db\u06dc"), badgeSignatureSeed ^ 0x1a90b1);
-        properties[3] = (KProperty1) q.a(new PropertyReference1Impl(badgeOwner, badgeName, badgeSignature));
+        properties[3] = (KProperty1) Reflection.property1(new PropertyReference1Impl(badgeOwner, badgeName, badgeSignature));
         viewInjectors = properties;
     }
 

@@ -3,7 +3,7 @@ package com.dradenor.lite.activity.user.follow;
 import a.a.g;
 import a.d.b.j;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import a.d.b.q;
+import kotlin.jvm.internal.Reflection;
 import a.e_2;
 import kotlin.reflect.KProperty1;
 
@@ -51,15 +51,15 @@ public final class MyFollowActivity extends TitleActivity {
     private FollowPagerAdapter pagerAdapter;
 
     static {
-        kotlin.reflect.KClass ownerClass = q.a(MyFollowActivity.class);
+        kotlin.reflect.KClass ownerClass = Reflection.getOrCreateKotlinClass(MyFollowActivity.class);
         int firstTextKey = a.b.a_2.ۥۚۜ((Object) "\u06e7\u06d7\u06da");
         String firstText = a.b.a_2.ۥۚۜ(encodedStrings, 0x1ab9e4 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e0\u06e0"),
                 0x1abcad ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06d8\u06dc"), firstTextKey ^ 0x1ac5ae);
         int secondTextKey = a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e8\u06e8");
         String secondText = a.b.a_2.ۥۚۜ(encodedStrings, 0x1abe18 ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06e4\u06db"),
                 0x1a8bd4 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06d9\u06dc"), secondTextKey ^ 0x1ad026);
-        KProperty1 firstProperty = (KProperty1) q.a(new PropertyReference1Impl(ownerClass, firstText, secondText));
-        kotlin.reflect.KClass secondOwnerClass = q.a(MyFollowActivity.class);
+        KProperty1 firstProperty = (KProperty1) Reflection.property1(new PropertyReference1Impl(ownerClass, firstText, secondText));
+        kotlin.reflect.KClass secondOwnerClass = Reflection.getOrCreateKotlinClass(MyFollowActivity.class);
         int thirdTextKey = a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e6\u06da");
         String thirdText = a.b.a_2.ۥۚۜ(encodedStrings, 0x1aae36 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06db\u06df"),
                 0x1aadf5 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06db\u06d9"), thirdTextKey ^ 0x1a8392);
@@ -70,7 +70,7 @@ public final class MyFollowActivity extends TitleActivity {
         properties[0] = firstProperty;
         String fourthText = a.b.a_2.ۥۚۜ(encodedStrings, 0x1a94bd ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e1\u06e7"),
                 0x1a90fc ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06e2\u06d7"), fourthTextKey ^ 0x1a87ac);
-        properties[1] = (KProperty1) q.a(new PropertyReference1Impl(secondOwnerClass, thirdText, fourthText));
+        properties[1] = (KProperty1) Reflection.property1(new PropertyReference1Impl(secondOwnerClass, thirdText, fourthText));
         propertyRefs = properties;
         Companion = new FollowActivityLauncher(null);
         int firstTitleKey = a.b.a_2.ۥۚۜ((Object) "\u06e5\u06d7\u06eb");
