@@ -4,7 +4,7 @@ import a.Lazy;
 import a.b.a_2;
 import a.d.b.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import a.d.b.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
@@ -110,7 +110,7 @@ public final class IndexActivity extends BaseActivity {
 
     // Delegated property metadata for the lazily bound tab host.
     static {
-        KClass ownerClass = Reflection.a(IndexActivity.class);
+        KClass ownerClass = Reflection.getOrCreateKotlinClass(IndexActivity.class);
         int nameKey = a_2.ۥۚۜ((Object) "\u06e0\u06e8\u06d9");
         String name = a_2.ۥۚۜ(encodedKeys, 0x1a8d5b ^ a_2.ۥۚۜ((Object) "\u06d8\u06e4\u06e7"),
                 0x1a9c6c ^ a_2.ۥۚۜ((Object) "\u06dc\u06e4\u06ec"), nameKey ^ 0x1aae08);
@@ -118,7 +118,7 @@ public final class IndexActivity extends BaseActivity {
         KProperty[] properties = new KProperty[1];
         String signature = a_2.ۥۚۜ(encodedKeys, 0x1a8c68 ^ a_2.ۥۚۜ((Object) "\u06d8\u06dc\u06e4"),
                 0x1ab11b ^ a_2.ۥۚۜ((Object) "\u06e2\u06d6\u06da"), signatureKey ^ 0x1aacd5);
-        properties[0] = (KProperty) Reflection.a(new PropertyReference1Impl(ownerClass, name, signature));
+        properties[0] = (KProperty) Reflection.property1(new PropertyReference1Impl(ownerClass, name, signature));
         $$delegatedProperties = properties;
         Companion = IndexIntents.INSTANCE;
     }

@@ -6,7 +6,7 @@ import a.a.g;
 import a.b.a_2;
 import a.d.b.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import a.d.b.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import android.content.Context;
@@ -38,17 +38,17 @@ public final class InterlocutionFragment extends BaseFragment implements IndexTa
      * view pager.
      */
     static final KProperty[] lazyDelegates = {
-            Reflection.a(new PropertyReference1Impl(Reflection.a(InterlocutionFragment.class),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(InterlocutionFragment.class),
                     a_2.ۥۚۜ(STRING_POOL, 0x1ad8be ^ a_2.ۥۚۜ((Object) "\u06ec\u06e7\u06d9"),
                             0x1ad440 ^ a_2.ۥۚۜ((Object) "\u06eb\u06e1\u06da"), a_2.ۥۚۜ((Object) "\u06e8\u06d6\u06e0") ^ 0x1ace0d),
                     a_2.ۥۚۜ(STRING_POOL, 0x1aab73 ^ a_2.ۥۚۜ((Object) "\u06e0\u06e5\u06dc"),
                             0x1ac0e9 ^ a_2.ۥۚۜ((Object) "\u06e6\u06db\u06db"), a_2.ۥۚۜ((Object) "\u06da\u06ec\u06e1") ^ 0x1a9349))),
-            Reflection.a(new PropertyReference1Impl(Reflection.a(InterlocutionFragment.class),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(InterlocutionFragment.class),
                     a_2.ۥۚۜ(STRING_POOL, 0x1a892a ^ a_2.ۥۚۜ((Object) "\u06d7\u06e0\u06e2"),
                             0x1ad4a1 ^ a_2.ۥۚۜ((Object) "\u06eb\u06e4\u06df"), a_2.ۥۚۜ((Object) "\u06e7\u06d7\u06d8") ^ 0x1ac1de),
                     a_2.ۥۚۜ(STRING_POOL, 0x1a98d6 ^ a_2.ۥۚۜ((Object) "\u06db\u06e7\u06d8"),
                             0x1aca11 ^ a_2.ۥۚۜ((Object) "\u06e8\u06eb\u06da"), a_2.ۥۚۜ((Object) "\u06d7\u06e2\u06d9") ^ 0x1a831c))),
-            Reflection.a(new PropertyReference1Impl(Reflection.a(InterlocutionFragment.class),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(InterlocutionFragment.class),
                     a_2.ۥۚۜ(STRING_POOL, 0x1a9cda ^ a_2.ۥۚۜ((Object) "\u06dc\u06e7\u06e5"),
                             0x1ac9cb ^ a_2.ۥۚۜ((Object) "\u06e8\u06e7\u06e0"), a_2.ۥۚۜ((Object) "\u06e8\u06e5\u06d7") ^ 0x1acdb5),
                     a_2.ۥۚۜ(STRING_POOL, 0x1ad799 ^ a_2.ۥۚۜ((Object) "\u06ec\u06e0\u06e7"),

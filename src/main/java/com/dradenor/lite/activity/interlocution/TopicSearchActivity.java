@@ -4,7 +4,7 @@ import a.Lazy;
 import kotlin.TypeCastException;
 import a.d.b.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import a.d.b.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import a.h.StringsKt;
@@ -433,19 +433,19 @@ extends BaseActivity
      */
     static 
     {
-        KClass editTextOwner = Reflection.a(TopicSearchActivity.class);
+        KClass editTextOwner = Reflection.getOrCreateKotlinClass(TopicSearchActivity.class);
         int editTextNameKey = a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e1\u06e8");
         String editTextName = a.b.a_2.ۥۚۜ(encodedStrings, 0x1a85f1 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e5\u06e0"), 0x1a8571 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e1\u06e1"), editTextNameKey ^ 0x1a8717);
         int editTextSignatureKey = a.b.a_2.ۥۚۜ((Object) "\u06df\u06e2\u06eb");
         String editTextSignature = a.b.a_2.ۥۚۜ(encodedStrings, 0x1ac828 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06da\u06e1"), 0x1aaf4a ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e7\u06d8"), editTextSignatureKey ^ 0x1aaeb7);
-        KProperty editTextProperty = (KProperty)Reflection.a(new PropertyReference1Impl(editTextOwner, editTextName, editTextSignature));
-        KClass clearButtonOwner = Reflection.a(TopicSearchActivity.class);
+        KProperty editTextProperty = (KProperty)Reflection.property1(new PropertyReference1Impl(editTextOwner, editTextName, editTextSignature));
+        KClass clearButtonOwner = Reflection.getOrCreateKotlinClass(TopicSearchActivity.class);
         int clearButtonNameKey = a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d8\u06e7");
         String clearButtonName = a.b.a_2.ۥۚۜ(encodedStrings, 0x1ab203 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06df\u06d9"), 0x1ad968 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06ec\u06e0"), clearButtonNameKey ^ 0x1ac216);
         int clearButtonSignatureKey = a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e7\u06ec");
         String clearButtonSignature = a.b.a_2.ۥۚۜ(encodedStrings, 0x1a94bd ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e5\u06e5"), 0x1a88c8 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06df\u06d7"), clearButtonSignatureKey ^ 0x1abeb9);
-        KProperty clearButtonProperty = (KProperty)Reflection.a(new PropertyReference1Impl(clearButtonOwner, clearButtonName, clearButtonSignature));
-        KClass cancelButtonOwner = Reflection.a(TopicSearchActivity.class);
+        KProperty clearButtonProperty = (KProperty)Reflection.property1(new PropertyReference1Impl(clearButtonOwner, clearButtonName, clearButtonSignature));
+        KClass cancelButtonOwner = Reflection.getOrCreateKotlinClass(TopicSearchActivity.class);
         int cancelButtonNameKey = a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e4\u06e1");
         String cancelButtonName = a.b.a_2.ۥۚۜ(encodedStrings, 0x1a8c09 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06dc\u06eb"), 0x1a98d6 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06e6\u06e7"), cancelButtonNameKey ^ 0x1a9667);
         int cancelButtonSignatureKey = a.b.a_2.ۥۚۜ((Object) "\u06df\u06d6\u06eb");
@@ -455,7 +455,7 @@ extends BaseActivity
         properties[0] = editTextProperty;
         properties[1] = clearButtonProperty;
         String cancelButtonSignature = a.b.a_2.ۥۚۜ(encodedStrings, 0x1ac2cd ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06eb\u06da"), 0x1a9933 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06e8\u06e8"), cancelButtonSignatureKey ^ 0x1aa9ce);
-        properties[2] = (KProperty)Reflection.a(new PropertyReference1Impl(cancelButtonOwner, cancelButtonName, cancelButtonSignature));
+        properties[2] = (KProperty)Reflection.property1(new PropertyReference1Impl(cancelButtonOwner, cancelButtonName, cancelButtonSignature));
         kClasses = properties;
     }
 

@@ -5,7 +5,7 @@ import kotlin.TypeCastException;
 import a.b.StringDecoder;
 import a.d.b.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import a.d.b.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
@@ -93,7 +93,7 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
         // The four property references are built in this order: indicator, help view, first tab,
         // second tab. The getters read delegatedProperties by those same indices, so the order
         // here and the indices there must change together.
-        KClass indicatorOwner = Reflection.a(ArticleDetailActivity.class);
+        KClass indicatorOwner = Reflection.getOrCreateKotlinClass(ArticleDetailActivity.class);
         int indicatorNameKey = StringDecoder.key("\u06e6\u06eb\u06e4");
         String indicatorName = StringDecoder.decode(encoded, 0x1a9b40 ^ StringDecoder.key("\u06dc\u06db\u06df"),
                 0x1a8d63 ^ StringDecoder.key("\u06d8\u06e5\u06d6"), indicatorNameKey ^ 0x1acecc);
@@ -102,7 +102,7 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
                 0x1aa637 ^ StringDecoder.key("\u06df\u06d7\u06da"), indicatorSignatureKey ^ 0x1abe1a);
         KProperty indicatorProperty = (KProperty) Reflection.property1(
                 new PropertyReference1Impl(indicatorOwner, indicatorName, indicatorSignature));
-        KClass helpViewOwner = Reflection.a(ArticleDetailActivity.class);
+        KClass helpViewOwner = Reflection.getOrCreateKotlinClass(ArticleDetailActivity.class);
         int helpViewNameKey = StringDecoder.key("\u06eb\u06ec\u06da");
         String helpViewName = StringDecoder.decode(encoded, 0x1aad8b ^ StringDecoder.key("\u06e1\u06d8\u06eb"),
                 0x1aa9ed ^ StringDecoder.key("\u06e0\u06d8\u06db"), helpViewNameKey ^ 0x1ad042);
@@ -111,7 +111,7 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
                 0x1ab95f ^ StringDecoder.key("\u06e4\u06dc\u06eb"), helpViewSignatureKey ^ 0x1ac2e6);
         KProperty helpViewProperty = (KProperty) Reflection.property1(
                 new PropertyReference1Impl(helpViewOwner, helpViewName, helpViewSignature));
-        KClass tabFirstOwner = Reflection.a(ArticleDetailActivity.class);
+        KClass tabFirstOwner = Reflection.getOrCreateKotlinClass(ArticleDetailActivity.class);
         int tabFirstNameKey = StringDecoder.key("\u06d8\u06e0\u06d7");
         String tabFirstName = StringDecoder.decode(encoded, 0x1aaa32 ^ StringDecoder.key("\u06e0\u06db\u06e6"),
                 0x1aa676 ^ StringDecoder.key("\u06df\u06da\u06eb"), tabFirstNameKey ^ 0x1a8ffd);
@@ -120,7 +120,7 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
                 0x1ac411 ^ StringDecoder.key("\u06e7\u06d8\u06e6"), tabFirstSignatureKey ^ 0x1a9006);
         KProperty tabFirstProperty = (KProperty) Reflection.property1(
                 new PropertyReference1Impl(tabFirstOwner, tabFirstName, tabFirstSignature));
-        KClass tabSecondOwner = Reflection.a(ArticleDetailActivity.class);
+        KClass tabSecondOwner = Reflection.getOrCreateKotlinClass(ArticleDetailActivity.class);
         int tabSecondNameKey = StringDecoder.key("\u06e2\u06eb\u06e0");
         String tabSecondName = StringDecoder.decode(encoded, 0x1ad7ea ^ StringDecoder.key("\u06ec\u06db\u06d8"),
                 0x1a90d6 ^ StringDecoder.key("\u06d9\u06e2\u06d9"), tabSecondNameKey ^ 0x1ab7bc);

@@ -4,7 +4,7 @@ import a.Lazy;
 import kotlin.TypeCastException;
 import a.d.b.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import a.d.b.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import a.b.StringDecoder;
@@ -100,7 +100,7 @@ public final class ArticlePageFragment extends BaseFragment {
         // are set before any instance exists.
         int keySeed = StringDecoder.key("\u06eb\u06d9\u06d7");
         argumentKey = StringDecoder.decode(encodedText, 0x1ab951 ^ StringDecoder.key("\u06e4\u06db\u06e8"), 0x1aae73 ^ StringDecoder.key("\u06e1\u06df\u06dc"), keySeed ^ 0x1adb77);
-        KClass ownerClass = Reflection.a(ArticlePageFragment.class);
+        KClass ownerClass = Reflection.getOrCreateKotlinClass(ArticlePageFragment.class);
         int nameSeed = StringDecoder.key("\u06eb\u06e8\u06da");
         String propertyName = StringDecoder.decode(encodedText, 0x1a9af4 ^ StringDecoder.key("\u06dc\u06d9\u06d6"), 0x1ad4f2 ^ StringDecoder.key("\u06eb\u06e7\u06da"), nameSeed ^ 0x1ad0fb);
         int signatureSeed = StringDecoder.key("\u06e5\u06df\u06d6");
@@ -108,7 +108,7 @@ public final class ArticlePageFragment extends BaseFragment {
         String propertySignature = StringDecoder.decode(encodedText, 0x1a8405 ^ StringDecoder.key("\u06d6\u06d6\u06dc"), 0x1a8688 ^ StringDecoder.key("\u06d6\u06eb\u06eb"), signatureSeed ^ 0x1ab99f);
         // The property reference is created through Reflection once per class, not once per
         // fragment.
-        refs[0] = (KProperty)Reflection.a(new PropertyReference1Impl(ownerClass, propertyName, propertySignature));
+        refs[0] = (KProperty)Reflection.property1(new PropertyReference1Impl(ownerClass, propertyName, propertySignature));
         propertyRefs = refs;
         Companion = new ArticlePageFragmentFactory(null);
     }

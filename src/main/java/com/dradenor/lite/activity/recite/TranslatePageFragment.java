@@ -2,7 +2,7 @@ package com.dradenor.lite.activity.recite;
 
 import a.Lazy;
 import a.d.b.Intrinsics;
-import a.d.b.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -72,7 +72,7 @@ public final class TranslatePageFragment extends BaseFragment {
     private String pageUrl = "";
 
     static {
-        KClass kClass = Reflection.a(TranslatePageFragment.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(TranslatePageFragment.class);
         int nameSeed = a.b.a_2.ۥۚۜ((Object) "\u06df\u06e5\u06d6");
         String propertyName = a.b.a_2.ۥۚۜ(encoded, 0x1ad8d0 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e7\u06eb"),
                 0x1ad3b0 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06dc\u06e8"), nameSeed ^ 0x1aa22c);
@@ -80,7 +80,7 @@ public final class TranslatePageFragment extends BaseFragment {
         KProperty[] properties = new KProperty[1];
         String propertySignature = a.b.a_2.ۥۚۜ(encoded, 0x1a9d51 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06ec\u06e6"),
                 0x1aab99 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e6\u06ec"), signatureSeed ^ 0x1aae75);
-        properties[0] = (KProperty) Reflection.a(new PropertyReference1Impl(kClass, propertyName, propertySignature));
+        properties[0] = (KProperty) Reflection.property1(new PropertyReference1Impl(kClass, propertyName, propertySignature));
         delegatedProperties = properties;
         Companion = new TranslatePageFragmentFactory(null);
     }

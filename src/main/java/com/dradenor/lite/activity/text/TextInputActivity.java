@@ -38,7 +38,7 @@ import com.dradenor.lite.widget.TabsLayout;
 
 import a.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import a.d.b.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
@@ -178,7 +178,7 @@ public final class TextInputActivity extends TitleActivity implements View.OnCli
     static {
         // The order of entries in $$delegatedProperties must match the indices used by the
         // getters: 0 back, 1 input, 2 count, 3 clear, 4 tabs.
-        KClass backButtonOwner = Reflection.a(TextInputActivity.class);
+        KClass backButtonOwner = Reflection.getOrCreateKotlinClass(TextInputActivity.class);
         int backButtonNameKey = a.b.a_2.ۥۚۜ((Object) "\u06da\u06e0\u06e8");
         String backButtonName = a.b.a_2.ۥۚۜ(STRING_DATA, 0x1ab31c ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e6\u06e0"),
                 0x1a9b30 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06db\u06d8"), backButtonNameKey ^ 0x1a9865);
@@ -187,7 +187,7 @@ public final class TextInputActivity extends TitleActivity implements View.OnCli
                 0x1ab94b ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06dc\u06e2"), backButtonSignatureKey ^ 0x1acc02);
         KProperty backButtonProperty = (KProperty) Reflection.property1(
                 new PropertyReference1Impl(backButtonOwner, backButtonName, backButtonSignature));
-        KClass inputEditTextOwner = Reflection.a(TextInputActivity.class);
+        KClass inputEditTextOwner = Reflection.getOrCreateKotlinClass(TextInputActivity.class);
         int inputEditTextNameKey = a.b.a_2.ۥۚۜ((Object) "\u06d6\u06d9\u06d7");
         String inputEditTextName = a.b.a_2.ۥۚۜ(STRING_DATA, 0x1a8d76 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e4\u06e8"),
                 0x1a8e25 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06eb\u06df"), inputEditTextNameKey ^ 0x1a81fb);
@@ -196,7 +196,7 @@ public final class TextInputActivity extends TitleActivity implements View.OnCli
                 0x1aba1b ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e2\u06df"), inputEditTextSignatureKey ^ 0x1ac205);
         KProperty inputEditTextProperty = (KProperty) Reflection.property1(
                 new PropertyReference1Impl(inputEditTextOwner, inputEditTextName, inputEditTextSignature));
-        KClass countViewOwner = Reflection.a(TextInputActivity.class);
+        KClass countViewOwner = Reflection.getOrCreateKotlinClass(TextInputActivity.class);
         int countViewNameKey = a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e8\u06e4");
         String countViewName = a.b.a_2.ۥۚۜ(STRING_DATA, 0x1abd46 ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06dc\u06e2"),
                 0x1a98a4 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06e5\u06d9"), countViewNameKey ^ 0x1a8d78);
@@ -205,7 +205,7 @@ public final class TextInputActivity extends TitleActivity implements View.OnCli
                 0x1abb77 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06ec\u06e6"), countViewSignatureKey ^ 0x1a99ab);
         KProperty countViewProperty = (KProperty) Reflection.property1(
                 new PropertyReference1Impl(countViewOwner, countViewName, countViewSignature));
-        KClass clearButtonOwner = Reflection.a(TextInputActivity.class);
+        KClass clearButtonOwner = Reflection.getOrCreateKotlinClass(TextInputActivity.class);
         int clearButtonNameKey = a.b.a_2.ۥۚۜ((Object) "\u06e1\u06d9\u06e1");
         String clearButtonName = a.b.a_2.ۥۚۜ(STRING_DATA, 0x1a8f74 ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06da\u06d6"),
                 0x1a8854 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06da\u06df"), clearButtonNameKey ^ 0x1aa92a);
@@ -214,7 +214,7 @@ public final class TextInputActivity extends TitleActivity implements View.OnCli
                 0x1ab25b ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e1\u06db"), clearButtonSignatureKey ^ 0x1ac5b3);
         KProperty clearButtonProperty = (KProperty) Reflection.property1(
                 new PropertyReference1Impl(clearButtonOwner, clearButtonName, clearButtonSignature));
-        KClass tabsLayoutOwner = Reflection.a(TextInputActivity.class);
+        KClass tabsLayoutOwner = Reflection.getOrCreateKotlinClass(TextInputActivity.class);
         int tabsLayoutNameKey = a.b.a_2.ۥۚۜ((Object) "\u06ec\u06da\u06e2");
         String tabsLayoutName = a.b.a_2.ۥۚۜ(STRING_DATA, 0x1a91de ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06e4\u06d9"),
                 0x1a89a7 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e5\u06da"), tabsLayoutNameKey ^ 0x1ade14);

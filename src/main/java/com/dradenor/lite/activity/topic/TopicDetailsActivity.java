@@ -4,7 +4,7 @@ import a.Lazy;
 import kotlin.TypeCastException;
 import a.b.a_2;
 import a.d.b.Intrinsics;
-import a.d.b.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.reflect.KProperty;
@@ -724,37 +724,37 @@ public final class TopicDetailsActivity extends TitleActivity implements View.On
     }
 
     static final KProperty[] properties = new KProperty[]{
-            (KProperty) Reflection.a(new PropertyReference1Impl(Reflection.a(TopicDetailsActivity.class),
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TopicDetailsActivity.class),
                     a_2.ۥۚۜ(encodedData, 0x1a8646 ^ a_2.ۥۚۜ((Object) "\u06d6\u06e8\u06d8"), 0x1aae1c ^ a_2.ۥۚۜ((Object) "\u06e1\u06db\u06eb"), 0x1abdd4 ^ a_2.ۥۚۜ((Object) "\u06e4\u06e1\u06eb")),
                     a_2.ۥۚۜ(encodedData, 0x1ac0fc ^ a_2.ۥۚۜ((Object) "\u06e6\u06dc\u06e7"), 0x1ac844 ^ a_2.ۥۚۜ((Object) "\u06e8\u06d9\u06d7"), 0x1adc92 ^ a_2.ۥۚۜ((Object) "\u06ec\u06e8\u06e1")))),
-            (KProperty) Reflection.a(new PropertyReference1Impl(Reflection.a(TopicDetailsActivity.class),
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TopicDetailsActivity.class),
                     a_2.ۥۚۜ(encodedData, 0x1aa7e9 ^ a_2.ۥۚۜ((Object) "\u06df\u06e4\u06eb"), 0x1a9796 ^ a_2.ۥۚۜ((Object) "\u06db\u06dc\u06db"), 0x1ac8ae ^ a_2.ۥۚۜ((Object) "\u06e6\u06eb\u06d8")),
                     a_2.ۥۚۜ(encodedData, 0x1a98e0 ^ a_2.ۥۚۜ((Object) "\u06db\u06e5\u06e5"), 0x1a890d ^ a_2.ۥۚۜ((Object) "\u06d7\u06e1\u06e7"), 0x1a8375 ^ a_2.ۥۚۜ((Object) "\u06d6\u06ec\u06e5")))),
-            (KProperty) Reflection.a(new PropertyReference1Impl(Reflection.a(TopicDetailsActivity.class),
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TopicDetailsActivity.class),
                     a_2.ۥۚۜ(encodedData, 0x1a9ce8 ^ a_2.ۥۚۜ((Object) "\u06dc\u06e4\u06eb"), 0x1aa687 ^ a_2.ۥۚۜ((Object) "\u06df\u06db\u06eb"), 0x1a817a ^ a_2.ۥۚۜ((Object) "\u06d7\u06df\u06ec")),
                     a_2.ۥۚۜ(encodedData, 0x1a9449 ^ a_2.ۥۚۜ((Object) "\u06da\u06e4\u06e4"), 0x1a84f2 ^ a_2.ۥۚۜ((Object) "\u06d6\u06dc\u06db"), 0x1ac258 ^ a_2.ۥۚۜ((Object) "\u06e6\u06da\u06da")))),
-            (KProperty) Reflection.a(new PropertyReference1Impl(Reflection.a(TopicDetailsActivity.class),
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TopicDetailsActivity.class),
                     a_2.ۥۚۜ(encodedData, 0x1ac136 ^ a_2.ۥۚۜ((Object) "\u06e6\u06e1\u06e7"), 0x1ad6c8 ^ a_2.ۥۚۜ((Object) "\u06ec\u06d6\u06eb"), 0x1aab25 ^ a_2.ۥۚۜ((Object) "\u06e0\u06d8\u06e8")),
                     a_2.ۥۚۜ(encodedData, 0x1abeb4 ^ a_2.ۥۚۜ((Object) "\u06e5\u06e7\u06d9"), 0x1ac9f1 ^ a_2.ۥۚۜ((Object) "\u06e8\u06e8\u06d6"), 0x1aad5e ^ a_2.ۥۚۜ((Object) "\u06e1\u06e7\u06e6")))),
-            (KProperty) Reflection.a(new PropertyReference1Impl(Reflection.a(TopicDetailsActivity.class),
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TopicDetailsActivity.class),
                     a_2.ۥۚۜ(encodedData, 0x1a8c8e ^ a_2.ۥۚۜ((Object) "\u06d8\u06dc\u06e8"), 0x1a8bae ^ a_2.ۥۚۜ((Object) "\u06d8\u06d6\u06e7"), 0x1a8307 ^ a_2.ۥۚۜ((Object) "\u06d8\u06d6\u06d7")),
                     a_2.ۥۚۜ(encodedData, 0x1ad7b9 ^ a_2.ۥۚۜ((Object) "\u06ec\u06db\u06d7"), 0x1a848a ^ a_2.ۥۚۜ((Object) "\u06d6\u06da\u06e5"), 0x1aacfb ^ a_2.ۥۚۜ((Object) "\u06e1\u06e1\u06e8")))),
-            (KProperty) Reflection.a(new PropertyReference1Impl(Reflection.a(TopicDetailsActivity.class),
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TopicDetailsActivity.class),
                     a_2.ۥۚۜ(encodedData, 0x1ad571 ^ a_2.ۥۚۜ((Object) "\u06eb\u06e2\u06e4"), 0x1aaba7 ^ a_2.ۥۚۜ((Object) "\u06e0\u06e6\u06e6"), 0x1acd84 ^ a_2.ۥۚۜ((Object) "\u06e8\u06db\u06db")),
                     a_2.ۥۚۜ(encodedData, 0x1a8878 ^ a_2.ۥۚۜ((Object) "\u06d7\u06e2\u06e6"), 0x1ad839 ^ a_2.ۥۚۜ((Object) "\u06ec\u06e1\u06dc"), 0x1a8fbc ^ a_2.ۥۚۜ((Object) "\u06d6\u06e1\u06df")))),
-            (KProperty) Reflection.a(new PropertyReference1Impl(Reflection.a(TopicDetailsActivity.class),
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TopicDetailsActivity.class),
                     a_2.ۥۚۜ(encodedData, 0x1a85be ^ a_2.ۥۚۜ((Object) "\u06d6\u06dc\u06e5"), 0x1ab92c ^ a_2.ۥۚۜ((Object) "\u06e4\u06da\u06d7"), 0x1a9546 ^ a_2.ۥۚۜ((Object) "\u06dc\u06eb\u06e5")),
                     a_2.ۥۚۜ(encodedData, 0x1a916b ^ a_2.ۥۚۜ((Object) "\u06d9\u06db\u06e7"), 0x1aa8a1 ^ a_2.ۥۚۜ((Object) "\u06df\u06ec\u06d7"), 0x1acfb9 ^ a_2.ۥۚۜ((Object) "\u06e8\u06df\u06d8")))),
-            (KProperty) Reflection.a(new PropertyReference1Impl(Reflection.a(TopicDetailsActivity.class),
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TopicDetailsActivity.class),
                     a_2.ۥۚۜ(encodedData, 0x1ac3df ^ a_2.ۥۚۜ((Object) "\u06e6\u06e7\u06e7"), 0x1a96f0 ^ a_2.ۥۚۜ((Object) "\u06db\u06d7\u06da"), 0x1aa2f2 ^ a_2.ۥۚۜ((Object) "\u06df\u06e8\u06e5")),
                     a_2.ۥۚۜ(encodedData, 0x1ad2d7 ^ a_2.ۥۚۜ((Object) "\u06eb\u06da\u06df"), 0x1ab9d6 ^ a_2.ۥۚۜ((Object) "\u06e4\u06e1\u06d7"), 0x1ad1ed ^ a_2.ۥۚۜ((Object) "\u06ec\u06df\u06df")))),
-            (KProperty) Reflection.a(new PropertyReference1Impl(Reflection.a(TopicDetailsActivity.class),
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TopicDetailsActivity.class),
                     a_2.ۥۚۜ(encodedData, 0x1aa813 ^ a_2.ۥۚۜ((Object) "\u06e0\u06d7\u06d7"), 0x1a86a1 ^ a_2.ۥۚۜ((Object) "\u06d6\u06eb\u06e4"), 0x1ab827 ^ a_2.ۥۚۜ((Object) "\u06e2\u06df\u06d8")),
                     a_2.ۥۚۜ(encodedData, 0x1a9a03 ^ a_2.ۥۚۜ((Object) "\u06dc\u06e0\u06e6"), 0x1a976f ^ a_2.ۥۚۜ((Object) "\u06db\u06d9\u06e1"), 0x1ac195 ^ a_2.ۥۚۜ((Object) "\u06e7\u06e6\u06e4")))),
-            (KProperty) Reflection.a(new PropertyReference1Impl(Reflection.a(TopicDetailsActivity.class),
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TopicDetailsActivity.class),
                     a_2.ۥۚۜ(encodedData, 0x1ab0f5 ^ a_2.ۥۚۜ((Object) "\u06e2\u06e5\u06db"), 0x1a9ad4 ^ a_2.ۥۚۜ((Object) "\u06dc\u06d7\u06df"), 0x1ac561 ^ a_2.ۥۚۜ((Object) "\u06e6\u06e2\u06d7")),
                     a_2.ۥۚۜ(encodedData, 0x1aac1b ^ a_2.ۥۚۜ((Object) "\u06e1\u06db\u06e0"), 0x1abde6 ^ a_2.ۥۚۜ((Object) "\u06e5\u06e1\u06e4"), 0x1ad47b ^ a_2.ۥۚۜ((Object) "\u06ec\u06d6\u06dc")))),
-            (KProperty) Reflection.a(new PropertyReference1Impl(Reflection.a(TopicDetailsActivity.class),
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TopicDetailsActivity.class),
                     a_2.ۥۚۜ(encodedData, 0x1a871e ^ a_2.ۥۚۜ((Object) "\u06d6\u06e0\u06df"), 0x1aab92 ^ a_2.ۥۚۜ((Object) "\u06e0\u06e5\u06e7"), 0x1a9dda ^ a_2.ۥۚۜ((Object) "\u06db\u06e7\u06e1")),
                     a_2.ۥۚۜ(encodedData, 0x1aa45c ^ a_2.ۥۚۜ((Object) "\u06df\u06d7\u06df"), 0x1ad84c ^ a_2.ۥۚۜ((Object) "\u06ec\u06e4\u06dc"), 0x1a9c87 ^ a_2.ۥۚۜ((Object) "\u06dc\u06e1\u06db"))))};
 }

@@ -3,7 +3,7 @@ package com.dradenor.lite.activity.user;
 import a.Lazy;
 import a.d.b.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import a.d.b.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import android.content.Context;
@@ -63,35 +63,35 @@ public final class UserGradeChooseActivity extends TitleActivity implements View
      * must match row0Property to row4Property.
      */
     static final KProperty[] rowProperties$ObjectTypeArray = {
-            (KProperty) Reflection.a(new PropertyReference1Impl(Reflection.a(UserGradeChooseActivity.class),
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserGradeChooseActivity.class),
                     a.b.a_2.ۥۚۜ(STRING_DATA, 0x1ac7ec ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06d8\u06dc"),
                             0x1ac86f ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06dc\u06d6"),
                             a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e1\u06d7") ^ 0x1ab2f8),
                     a.b.a_2.ۥۚۜ(STRING_DATA, 0x1aa7f2 ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06e7\u06e7"),
                             0x1a923c ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06ec\u06e6"),
                             a.b.a_2.ۥۚۜ((Object) "\u06e7\u06d7\u06e7") ^ 0x1ac109))),
-            (KProperty) Reflection.a(new PropertyReference1Impl(Reflection.a(UserGradeChooseActivity.class),
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserGradeChooseActivity.class),
                     a.b.a_2.ۥۚۜ(STRING_DATA, 0x1a8f56 ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06d6\u06e7"),
                             0x1ad2e1 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06d6\u06da"),
                             a.b.a_2.ۥۚۜ((Object) "\u06da\u06d7\u06e2") ^ 0x1a9955),
                     a.b.a_2.ۥۚۜ(STRING_DATA, 0x1aa6d0 ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06dc\u06d7"),
                             0x1aabab ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e6\u06e1"),
                             a.b.a_2.ۥۚۜ((Object) "\u06e5\u06e6\u06d8") ^ 0x1abba0))),
-            (KProperty) Reflection.a(new PropertyReference1Impl(Reflection.a(UserGradeChooseActivity.class),
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserGradeChooseActivity.class),
                     a.b.a_2.ۥۚۜ(STRING_DATA, 0x1a9772 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06d7\u06e4"),
                             0x1a89e5 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e7\u06db"),
                             a.b.a_2.ۥۚۜ((Object) "\u06df\u06db\u06e0") ^ 0x1aa129),
                     a.b.a_2.ۥۚۜ(STRING_DATA, 0x1a8b52 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06d8\u06da"),
                             0x1aafa8 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e8\u06df"),
                             a.b.a_2.ۥۚۜ((Object) "\u06da\u06d6\u06e8") ^ 0x1a9830))),
-            (KProperty) Reflection.a(new PropertyReference1Impl(Reflection.a(UserGradeChooseActivity.class),
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserGradeChooseActivity.class),
                     a.b.a_2.ۥۚۜ(STRING_DATA, 0x1abd7e ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06e1\u06e2"),
                             0x1ac9d1 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e8\u06df"),
                             a.b.a_2.ۥۚۜ((Object) "\u06e7\u06e6\u06e2") ^ 0x1acc8c),
                     a.b.a_2.ۥۚۜ(STRING_DATA, 0x1a8ce5 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06da\u06e5"),
                             0x1ab943 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06dc\u06eb"),
                             a.b.a_2.ۥۚۜ((Object) "\u06df\u06da\u06e1") ^ 0x1aa3b7))),
-            (KProperty) Reflection.a(new PropertyReference1Impl(Reflection.a(UserGradeChooseActivity.class),
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserGradeChooseActivity.class),
                     a.b.a_2.ۥۚۜ(STRING_DATA, 0x1a91eb ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06e4\u06e8"),
                             0x1a95de ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06ec\u06e2"),
                             a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e0\u06ec") ^ 0x1ac8d0),

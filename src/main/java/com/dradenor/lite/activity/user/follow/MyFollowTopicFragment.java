@@ -2,7 +2,7 @@ package com.dradenor.lite.activity.user.follow;
 
 import a.Lazy;
 import a.d.b.Intrinsics;
-import a.d.b.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
@@ -48,7 +48,7 @@ public final class MyFollowTopicFragment extends BaseFragment {
     private final List<ListItem> followList = new ArrayList<>();
 
     static {
-        KClass kClass = Reflection.a(MyFollowTopicFragment.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(MyFollowTopicFragment.class);
         int key1 = a.b.a_2.ۥۚۜ((Object) "\u06d9\u06d8\u06e0");
         String decoded1 = a.b.a_2.ۥۚۜ(STRING_DATA, 0x1a94a3 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e2\u06eb"),
                 0x1ac5ee ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06e6\u06e2"), key1 ^ 0x1a8afd);
@@ -56,7 +56,7 @@ public final class MyFollowTopicFragment extends BaseFragment {
         KProperty[] properties = new KProperty[1];
         String decoded2 = a.b.a_2.ۥۚۜ(STRING_DATA, 0x1ab8e8 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06d8\u06d9"),
                 0x1ac6e1 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06ec\u06e8"), key2 ^ 0x1a8b48);
-        properties[0] = (KProperty) Reflection.a(new PropertyReference1Impl(kClass, decoded1, decoded2));
+        properties[0] = (KProperty) Reflection.property1(new PropertyReference1Impl(kClass, decoded1, decoded2));
         $$delegatedProperties = properties;
         Companion = new FollowTopicFactory(null);
     }
