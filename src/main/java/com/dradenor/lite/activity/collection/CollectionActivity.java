@@ -42,7 +42,7 @@ public final class CollectionActivity extends TitleActivity {
      * Holds two entries: index 0 is read by getTabLayout and index 1 by getViewPager, so the order
      * filled in the static block must match.
      */
-    static final KProperty1[] kClasses;
+    static final KProperty1[] delegatedProperties;
     public static final CollectionNavigator companion;
     private static final List<String> titles;
     private CollectionPagerAdapter pagerAdapter;
@@ -74,7 +74,7 @@ public final class CollectionActivity extends TitleActivity {
         String secondSignature = StringDecoder.decode(encodedStrings, 0x1ac6aa ^ StringDecoder.keyOf((Object) "\u06e7\u06ec\u06dc"),
                 0x1aaf2d ^ StringDecoder.keyOf((Object) "\u06e1\u06e4\u06e2"), secondSignatureKey ^ 0x1a9029);
         properties[1] = (KProperty1) Reflection.property1(new PropertyReference1Impl(secondOwner, secondName, secondSignature));
-        kClasses = properties;
+        delegatedProperties = properties;
         companion = new CollectionNavigator(null);
         int firstTitleKey = StringDecoder.keyOf((Object) "\u06e7\u06e7\u06e2");
         String firstTitle = StringDecoder.decode(encodedStrings, 0x1a9960 ^ StringDecoder.keyOf((Object) "\u06db\u06e8\u06dc"),
@@ -93,13 +93,13 @@ public final class CollectionActivity extends TitleActivity {
 
     private final SlidingTabLayout getTabLayout() {
         e_2 lazyView = this.tabLayoutView;
-        KProperty1 property = kClasses[0];
+        KProperty1 property = delegatedProperties[0];
         return (SlidingTabLayout) lazyView.a();
     }
 
     private final ViewPager getViewPager() {
         e_2 lazyView = this.viewPagerView;
-        KProperty1 property = kClasses[1];
+        KProperty1 property = delegatedProperties[1];
         return (ViewPager) lazyView.a();
     }
 
