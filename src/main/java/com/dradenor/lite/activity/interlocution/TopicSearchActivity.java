@@ -112,27 +112,27 @@ extends BaseActivity
     }
 
     /**
-     * The kClasses index must match the Lazy being read: 0 edit text, 1 clear button, 2 cancel
+     * The delegatedProperties index must match the Lazy being read: 0 edit text, 1 clear button, 2 cancel
      * button. This is the order the static block fills them.
      */
     private final ClipControlEditText findSearchEditText()
     {
         Lazy lazy = searchEditText;
-        KProperty property = kClasses[0];
+        KProperty property = delegatedProperties[0];
         return (ClipControlEditText) lazy.a();
     }
 
     private final ImageView findClearButton()
     {
         Lazy lazy = clearButton;
-        KProperty property = kClasses[1];
+        KProperty property = delegatedProperties[1];
         return (ImageView) lazy.a();
     }
 
     private final TextView findCancelButton()
     {
         Lazy lazy = cancelButton;
-        KProperty property = kClasses[2];
+        KProperty property = delegatedProperties[2];
         return (TextView) lazy.a();
     }
 
@@ -424,7 +424,7 @@ extends BaseActivity
             1524, 1532, 1527, 1517, 1909, 1902, 1905, 1896, 1890, 1918, 1906, 1892, 1888, 1907, 1890, 1897, 1918, 1901,
             1896, 1906, 1909, 1918, 1895, 1907, 1888, 1894, 1900, 1892, 1903, 1909};
 
-    private static final KProperty kClasses[];
+    private static final KProperty delegatedProperties[];
 
 
     /**
@@ -456,7 +456,7 @@ extends BaseActivity
         properties[1] = clearButtonProperty;
         String cancelButtonSignature = a.b.a_2.ۥۚۜ(encodedStrings, 0x1ac2cd ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06eb\u06da"), 0x1a9933 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06e8\u06e8"), cancelButtonSignatureKey ^ 0x1aa9ce);
         properties[2] = (KProperty)Reflection.property1(new PropertyReference1Impl(cancelButtonOwner, cancelButtonName, cancelButtonSignature));
-        kClasses = properties;
+        delegatedProperties = properties;
     }
 
 
