@@ -94,7 +94,7 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
      * Filled in the static block in the order avatar, name, hint, badge; each getter reads the
      * entry at its own index, so that order must stay fixed.
      */
-    static final KProperty1[] viewInjectors;
+    static final KProperty1[] delegatedProperties;
     private final e_2 avatarView$delegate = ViewLazyKt.findViewLazy(this, 2131231545);
     private final e_2 nameView$delegate = ViewLazyKt.findViewLazy(this, 2131231563);
     private final e_2 hintView$delegate = ViewLazyKt.findViewLazy(this, 2131231570);
@@ -141,7 +141,7 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
         String badgeSignature = a.b.a_2.ۥۚۜ($decodingKey, 0x1ab98c ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06da\u06d8"),
                 0x1ac4a9 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06db\u06dc"), badgeSignatureSeed ^ 0x1a90b1);
         properties[3] = (KProperty1) Reflection.property1(new PropertyReference1Impl(badgeOwner, badgeName, badgeSignature));
-        viewInjectors = properties;
+        delegatedProperties = properties;
     }
 
     /**
@@ -180,25 +180,25 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
      */
     private final NoDecorAvatarView getAvatarView() {
         e_2 delegate = avatarView$delegate;
-        KProperty1 property = viewInjectors[0];
+        KProperty1 property = delegatedProperties[0];
         return (NoDecorAvatarView) delegate.a();
     }
 
     private final TextView getNameView() {
         e_2 delegate = nameView$delegate;
-        KProperty1 property = viewInjectors[1];
+        KProperty1 property = delegatedProperties[1];
         return (TextView) delegate.a();
     }
 
     private final TextView getHintView() {
         e_2 delegate = hintView$delegate;
-        KProperty1 property = viewInjectors[2];
+        KProperty1 property = delegatedProperties[2];
         return (TextView) delegate.a();
     }
 
     private final View getBadgeView() {
         e_2 delegate = badgeView$delegate;
-        KProperty1 property = viewInjectors[3];
+        KProperty1 property = delegatedProperties[3];
         return (View) delegate.a();
     }
 
