@@ -42,7 +42,7 @@ import kotlin.reflect.KProperty;
 public final class HotDiscussCollectionFragment extends BaseFragment {
 
 	private static final short[] encodedStrings = { 1561, 1592, 1565, 1543, 1536, 1572, 1537, 1560, 1560, 1570, 1565, 1553, 1539, 1010, 1008, 993, 984, 985, 1020, 998, 993, 965, 992, 1017, 1017, 963, 1020, 1008, 994, 957, 956, 985, 1014, 1018, 1016, 954, 1015, 1012, 1020, 1009, 992, 954, 1021, 1018, 1016, 1008, 994, 1018, 999, 1022, 954, 1014, 1018, 1016, 1016, 1018, 1019, 954, 992, 1020, 954, 1017, 1020, 998, 993, 954, 985, 1020, 998, 993, 965, 992, 1017, 1017, 963, 1020, 1008, 994, 942, 1996, 2011, 1997, 1998, 2001, 2000, 1997, 2011, 1936, 2002, 2007, 1997, 1994, 757, 729, 764, 761, 744, 748, 765, 746, 947, 958, 934, 944, 938, 939, 918, 945, 953, 947, 958, 939, 954, 941, 1009, 950, 945, 953, 947, 958, 939, 954, 1015, 909, 9209, 896, 956, 944, 947, 947, 954, 956, 939, 950, 944, 945, 896, 947, 958, 934, 944, 938, 939, 1011, 1023, 945, 938, 947, 947, 1014, 848, 856, 837, 833, 844, 867, 860, 848, 834, 1761, 1786, 1763, 1763, 1711, 1772, 1774, 1761, 1761, 1760, 1787, 1711, 1773, 1770, 1711, 1772, 1774, 1788, 1787, 1711, 1787, 1760, 1711, 1761, 1760, 1761, 1698, 1761, 1786, 1763, 1763, 1711, 1787, 1782, 1791, 1770, 1711, 1755, 1080, 1072, 1069, 1065, 1060, 1035, 1076, 1080, 1066, 1763, 1730, 1767, 1789, 1786, 1758, 1787, 1762, 1762, 1752, 1767, 1771, 1785, 1696, 1762, 1767, 1789, 1786, 1752, 1767, 1771, 1785, 2178, 2211, 2182, 2204, 2203, 2233, 2182, 2186, 2200, 1792, 1825, 1796, 1822, 1817, 1851, 1796, 1800, 1818, 1071, 1069, 1082, 1063, 1080, 1063, 1082, 1079, 1611, 1642, 1615, 1621, 1618, 1648, 1615, 1603, 1617, 1348, 1384, 1357, 1352, 1369, 1373, 1356, 1371 };
-    static final KProperty[] fragmentTypes = new KProperty[] { (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(HotDiscussCollectionFragment.class), a.b.a_2.ۥۚۜ(HotDiscussCollectionFragment.encodedStrings, 0x1ac19a ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e2\u06d6"), 0x1aabb0 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e7\u06e4"), a.b.a_2.ۥۚۜ((Object) "\u06e6\u06df\u06eb") ^ 0x1ac726), a.b.a_2.ۥۚۜ(HotDiscussCollectionFragment.encodedStrings, 0x1a9474 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e1\u06e0"), 0x1a8cb9 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e1\u06e4"), a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e7\u06d8") ^ 0x1aca2c))) };
+    static final KProperty[] delegatedProperties = new KProperty[] { (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(HotDiscussCollectionFragment.class), a.b.a_2.ۥۚۜ(HotDiscussCollectionFragment.encodedStrings, 0x1ac19a ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e2\u06d6"), 0x1aabb0 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e7\u06e4"), a.b.a_2.ۥۚۜ((Object) "\u06e6\u06df\u06eb") ^ 0x1ac726), a.b.a_2.ۥۚۜ(HotDiscussCollectionFragment.encodedStrings, 0x1a9474 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e1\u06e0"), 0x1a8cb9 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e1\u06e4"), a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e7\u06d8") ^ 0x1aca2c))) };
     private final Lazy pullView = ViewLazyKt.findViewLazy(this, 2131231147);
     private ListView listView;
     private HotDiscussAdapter adapter;
@@ -61,7 +61,7 @@ public final class HotDiscussCollectionFragment extends BaseFragment {
 
     public final ListPullView getPullView() {
         // Delegated property metadata; read but not needed by the lazy lookup.
-        KProperty property = fragmentTypes[0];
+        KProperty property = delegatedProperties[0];
         return (ListPullView) this.pullView.getValue();
     }
 
