@@ -75,7 +75,7 @@ public final class HotAndHistoryTopicFragment extends BaseFragment {
             2534, 2555, 2544, 2504, 2541, 2536, 2553, 2536, 2557, 2540, 2555, 932, 925, 959, 897, 928, 954, 957, 934,
             955, 944, 2457, 2480, 2449, 2456, 2492, 2461, 2439, 2432, 2459, 2438, 2445};
     public static final TopicFragmentFactory companion;
-    static final KProperty1[] topicFields = {
+    static final KProperty1[] delegatedProperties = {
             (KProperty1) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(HotAndHistoryTopicFragment.class),
                     a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1ad749 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06db\u06d8"), 0x1ac08d ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d9\u06d8"), 0x1a8959 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e1\u06ec")),
                     a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1a974f ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06d9\u06e5"), 0x1ac206 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e7\u06df"), 0x1acc70 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e6\u06d8")))),
@@ -127,37 +127,37 @@ public final class HotAndHistoryTopicFragment extends BaseFragment {
 
     private final TagFlowLayout getTagFlowLayout() {
         e_2 lazy = this.tagLayout$delegate;
-        KProperty1 property = topicFields[0];
+        KProperty1 property = delegatedProperties[0];
         return (TagFlowLayout) lazy.a();
     }
 
     private final View getFooterView() {
         e_2 lazy = this.footerView$delegate;
-        KProperty1 property = topicFields[1];
+        KProperty1 property = delegatedProperties[1];
         return (View) lazy.a();
     }
 
     private final TextView getTitleView() {
         e_2 lazy = this.titleView$delegate;
-        KProperty1 property = topicFields[2];
+        KProperty1 property = delegatedProperties[2];
         return (TextView) lazy.a();
     }
 
     private final TextView getEmptyTextView() {
         e_2 lazy = this.emptyTextView$delegate;
-        KProperty1 property = topicFields[3];
+        KProperty1 property = delegatedProperties[3];
         return (TextView) lazy.a();
     }
 
     private final ListPullView getPullView() {
         e_2 lazy = this.pullView$delegate;
-        KProperty1 property = topicFields[4];
+        KProperty1 property = delegatedProperties[4];
         return (ListPullView) lazy.a();
     }
 
     private final LinearLayout getEmptyLayout() {
         e_2 lazy = this.emptyLayout$delegate;
-        KProperty1 property = topicFields[5];
+        KProperty1 property = delegatedProperties[5];
         return (LinearLayout) lazy.a();
     }
 
