@@ -52,22 +52,22 @@ public final class TextSelection implements Serializable {
    * Grows the second range in place to the union of both when they overlap or touch. The first
    * range is only read.
    */
-  private final boolean merge(TextRange paramTextRange1, TextRange paramTextRange2)
+  private final boolean merge(TextRange incoming, TextRange stored)
   {
     boolean overlaps;
     // Touching counts as overlap: [2,4] and [5,7] pass because 2 <= 7+1 and 4+1 >= 5.
-    if ((paramTextRange1.getStart() <= paramTextRange2.getEnd() + 1) && (paramTextRange1.getEnd() + 1 >= paramTextRange2.getStart())) {
+    if ((incoming.getStart() <= stored.getEnd() + 1) && (incoming.getEnd() + 1 >= stored.getStart())) {
       overlaps = true;
     } else {
       overlaps = false;
     }
     if (overlaps)
     {
-      if (paramTextRange1.getStart() <= paramTextRange2.getStart()) {
-        paramTextRange2.setStart(paramTextRange1.getStart());
+      if (incoming.getStart() <= stored.getStart()) {
+        stored.setStart(incoming.getStart());
       }
-      if (paramTextRange1.getEnd() >= paramTextRange2.getEnd()) {
-        paramTextRange2.setEnd(paramTextRange1.getEnd());
+      if (incoming.getEnd() >= stored.getEnd()) {
+        stored.setEnd(incoming.getEnd());
       }
     }
     return overlaps;
@@ -114,142 +114,142 @@ public final class TextSelection implements Serializable {
         return closers;
     }
 
-    public final void setLimit(int paramInt) {
-        this.limit = paramInt;
+    public final void setLimit(int limit) {
+        this.limit = limit;
     }
 
-    public final void setRange(TextRange paramTextRange) {
-        this.current = paramTextRange;
+    public final void setRange(TextRange range) {
+        this.current = range;
     }
 
-    public final void setWords(String[] paramArrayOfString) {
-        j.b(paramArrayOfString, StringDecoder.decode(encoded, 0x1a89be ^ StringDecoder.keyOf((Object) "\u06d7\u06e6\u06da"), 0x1a95b3 ^ StringDecoder.keyOf((Object) "\u06da\u06eb\u06e5"), StringDecoder.keyOf((Object) "\u06d8\u06eb\u06db") ^ 0x1a842a));
-        this.words = paramArrayOfString;
+    public final void setWords(String[] words) {
+        j.b(words, StringDecoder.decode(encoded, 0x1a89be ^ StringDecoder.keyOf((Object) "\u06d7\u06e6\u06da"), 0x1a95b3 ^ StringDecoder.keyOf((Object) "\u06da\u06eb\u06e5"), StringDecoder.keyOf((Object) "\u06d8\u06eb\u06db") ^ 0x1a842a));
+        this.words = words;
     }
 
     public final String[] getWords() {
-        String[] arrayOfString = this.words;
-        if (arrayOfString == null) {
+        String[] words = this.words;
+        if (words == null) {
             j.b(StringDecoder.decode(encoded, 0x1ac0ce ^ StringDecoder.keyOf((Object) "\u06e6\u06da\u06e6"), 0x1ad43c ^ StringDecoder.keyOf((Object) "\u06eb\u06e0\u06e6"), StringDecoder.keyOf((Object) "\u06d8\u06e7\u06d8") ^ 0x1a85e5));
         }
-        return arrayOfString;
+        return words;
     }
 
-    public final void setOffset(int paramInt) {
-        this.offset = paramInt;
+    public final void setOffset(int offset) {
+        this.offset = offset;
     }
 
     /**
      * Snaps the range to boundary characters, then grows one stored range to cover it or appends
      * it. The passed object is changed in place.
      */
-    public final void addRange(TextRange paramTextRange) {
-        int k;
-        int i;
+    public final void addRange(TextRange range) {
+        int pos;
+        int edge;
         // Null, inverted, or ending past the last char: ignored without changing any state.
-        if ((paramTextRange == null) || (paramTextRange.getStart() > paramTextRange.getEnd()) || (paramTextRange.getEnd() >= textLength())) {
+        if ((range == null) || (range.getStart() > range.getEnd()) || (range.getEnd() >= textLength())) {
             return;
         }
-        String str1 = this.text;
-        if (str1 == null) {
+        String source = this.text;
+        if (source == null) {
             j.a();
         }
-        int n = str1.length();
-        int m = paramTextRange.getStart();
+        int length = source.length();
+        int start = range.getStart();
         // The start scan stops at the last index, so the start never moves beyond the text.
-        int i1 = n - 1;
-        Object localObject;
+        int lastIndex = length - 1;
+        Object chars;
         // Move the start past leading closing marks
-        while (m < i1) {
-            localObject = this.text;
-            if (localObject == null) {
+        while (start < lastIndex) {
+            chars = this.text;
+            if (chars == null) {
                 j.a();
             }
-            if (!Rules.closersOf(rules).contains(Character.valueOf(((CharSequence)localObject).charAt(m)))) {
+            if (!Rules.closersOf(rules).contains(Character.valueOf(((CharSequence)chars).charAt(start)))) {
                 break;
             }
-            paramTextRange.setStart(m + 1);
-            m += 1;
+            range.setStart(start + 1);
+            start += 1;
         }
         // Move the end before trailing opening marks
-        k = paramTextRange.getEnd();
+        pos = range.getEnd();
         // Stops at index 0, so the end never becomes negative through trimming.
-        while (k >= 1)
+        while (pos >= 1)
         {
-            localObject = this.text;
-            if (localObject == null) {
+            chars = this.text;
+            if (chars == null) {
                 j.a();
             }
-            if (!Rules.openersOf(rules).contains(Character.valueOf(((CharSequence)localObject).charAt(k)))) {
+            if (!Rules.openersOf(rules).contains(Character.valueOf(((CharSequence)chars).charAt(pos)))) {
                 break;
             }
-            paramTextRange.setEnd(k - 1);
-            k -= 1;
+            range.setEnd(pos - 1);
+            pos -= 1;
         }
         // Widen the start backwards up to the previous boundary character
-        i = paramTextRange.getStart();
+        edge = range.getStart();
         // Widens left until a char for which com.b.a.a.c.b is true, or a closer. That char stays
         // outside the range.
-        if (i > 0)
+        if (edge > 0)
         {
 
-            k = i - 1;
+            pos = edge - 1;
             for (;;)
             {
-                if (k < 0) {
+                if (pos < 0) {
                     break;
                 }
-                localObject = this.text;
-                if (localObject == null) {
+                chars = this.text;
+                if (chars == null) {
                     j.a();
                 }
-                char ch = ((CharSequence)localObject).charAt(k);
+                char ch = ((CharSequence)chars).charAt(pos);
                 if ((com.b.a.a.c.b(ch)) || (Rules.closersOf(rules).contains(Character.valueOf(ch)))) {
                     break;
                 }
-                paramTextRange.setStart(k);
+                range.setStart(pos);
 
-                k -= 1;
+                pos -= 1;
             }
         }
         // Widen the end forwards up to the next boundary character
-        i = paramTextRange.getEnd();
+        edge = range.getEnd();
         // Widens right until a char for which com.b.a.a.c.b is true, or an opener. Both scans run
         // after the trims above, so a range can regrow over trimmed marks only up to those stops.
-        if (i < i1)
+        if (edge < lastIndex)
         {
 
-            k = i + 1;
+            pos = edge + 1;
             for (;;)
             {
-                if (k >= n) {
+                if (pos >= length) {
                     break;
                 }
-                localObject = this.text;
-                if (localObject == null) {
+                chars = this.text;
+                if (chars == null) {
                     j.a();
                 }
-                char ch = ((CharSequence)localObject).charAt(k);
+                char ch = ((CharSequence)chars).charAt(pos);
                 if ((com.b.a.a.c.b(ch)) || (Rules.openersOf(rules).contains(Character.valueOf(ch)))) {
                     break;
                 }
-                paramTextRange.setEnd(k);
+                range.setEnd(pos);
 
-                k += 1;
+                pos += 1;
             }
         }
         // Set once any range reaches the last char. Only reset clears it.
-        if (paramTextRange.getEnd() == textLength() - 1) {
+        if (range.getEnd() == textLength() - 1) {
             this.finished = true;
         }
 
         // Only the first stored range it touches is grown. Other stored ranges that the grown one
         // now reaches are not combined with it.
         boolean merged = false;
-        Iterator localIterator = ((Iterable)this.ranges).iterator();
-        while (localIterator.hasNext())
+        Iterator iterator = ((Iterable)this.ranges).iterator();
+        while (iterator.hasNext())
         {
-            if (merge(paramTextRange, (TextRange)localIterator.next()))
+            if (merge(range, (TextRange)iterator.next()))
             {
                 merged = true;
                 break;
@@ -259,16 +259,16 @@ public final class TextSelection implements Serializable {
         // Appended only when no stored range overlapped or touched it, so a merged range object is
         // never stored itself.
         if (!merged) {
-            ranges.add(paramTextRange);
+            ranges.add(range);
         }
     }
 
     public final String[] getParts() {
-        String[] arrayOfString = this.parts;
-        if (arrayOfString == null) {
+        String[] parts = this.parts;
+        if (parts == null) {
             j.b(StringDecoder.decode(encoded, 0x1aab90 ^ StringDecoder.keyOf((Object) "\u06e0\u06e2\u06db"), 0x1ad931 ^ StringDecoder.keyOf((Object) "\u06ec\u06eb\u06d6"), StringDecoder.keyOf((Object) "\u06e7\u06d9\u06ec") ^ 0x1ac318));
         }
-        return arrayOfString;
+        return parts;
     }
 
     public final List<TextRange> getRanges() {
@@ -278,16 +278,16 @@ public final class TextSelection implements Serializable {
     /**
      * False before any mark and after reset, since markedIndices is null then.
      */
-    public final boolean isMarked(int paramInt) {
-        boolean bool = false;
-        Object localObject = this.markedIndices;
-        if (localObject != null)
+    public final boolean isMarked(int index) {
+        boolean marked = false;
+        Object indices = this.markedIndices;
+        if (indices != null)
         {
-            localObject = (Set)localObject;
-            if (localObject != null) {
-                bool = ((Set)localObject).contains(Integer.valueOf(paramInt));
+            indices = (Set)indices;
+            if (indices != null) {
+                marked = ((Set)indices).contains(Integer.valueOf(index));
             }
-            return bool;
+            return marked;
         }
         return false;
     }
@@ -300,50 +300,50 @@ public final class TextSelection implements Serializable {
      * Classifies one index against the stored ranges and the current range. For codes 0 and 1 it
      * also shrinks the current range at that index.
      */
-    public final int classify(int paramInt) {
-        int i = rules.outside();
-        int j = 0;
-        Iterator localIterator = ((Iterable)this.ranges).iterator();
-        while (localIterator.hasNext())
+    public final int classify(int index) {
+        int code = rules.outside();
+        int furthestEnd = 0;
+        Iterator iterator = ((Iterable)this.ranges).iterator();
+        while (iterator.hasNext())
         {
-            TextRange localTextRange = (TextRange)localIterator.next();
+            TextRange range = (TextRange)iterator.next();
             // Returns 0 right away, so code 3 never overrides a hit on a stored range.
-            if ((paramInt >= localTextRange.getStart()) && (paramInt <= localTextRange.getEnd()))
+            if ((index >= range.getStart()) && (index <= range.getEnd()))
             {
-                i = rules.inside();
-                adjustCurrent(paramInt);
-                return i;
+                code = rules.inside();
+                adjustCurrent(index);
+                return code;
             }
-            if (localTextRange.getEnd() > j) {
-                j = localTextRange.getEnd();
+            if (range.getEnd() > furthestEnd) {
+                furthestEnd = range.getEnd();
             }
         }
         // With no stored ranges the furthest end is 0, so every index falls through to 2 or 3.
-        if (paramInt < j)
+        if (index < furthestEnd)
         {
-            adjustCurrent(paramInt);
-            i = rules.before();
+            adjustCurrent(index);
+            code = rules.before();
         }
         // Checked after adjustCurrent, so an index just trimmed off the current range's edge no
         // longer yields 3.
         if (this.current != null)
         {
-            TextRange localTextRange = this.current;
-            if (localTextRange == null) {
+            TextRange currentRange = this.current;
+            if (currentRange == null) {
                 a.d.b.j.a();
             }
-            if ((localTextRange.getStart() <= paramInt))
+            if ((currentRange.getStart() <= index))
             {
-                localTextRange = this.current;
-                if (localTextRange == null) {
+                currentRange = this.current;
+                if (currentRange == null) {
                     a.d.b.j.a();
                 }
-                if (localTextRange.getEnd() >= paramInt) {
-                    i = rules.current();
+                if (currentRange.getEnd() >= index) {
+                    code = rules.current();
                 }
             }
         }
-        return i;
+        return code;
     }
 
     public final int getOffset() {
@@ -354,55 +354,55 @@ public final class TextSelection implements Serializable {
      * Drops the index from the current range only when it sits at the start or the end. An index
      * in the middle leaves the range unchanged.
      */
-    public final void adjustCurrent(int paramInt) {
+    public final void adjustCurrent(int index) {
         if (this.current != null)
         {
-            Object localObject = this.current;
-            if (localObject == null) {
+            Object currentRange = this.current;
+            if (currentRange == null) {
                 j.a();
             }
-            if (((TextRange)localObject).getStart() == paramInt)
+            if (((TextRange)currentRange).getStart() == index)
             {
-                localObject = this.current;
-                if (localObject == null) {
+                currentRange = this.current;
+                if (currentRange == null) {
                     j.a();
                 }
-                ((TextRange)localObject).setStart(((TextRange)localObject).getStart() + 1);
+                ((TextRange)currentRange).setStart(((TextRange)currentRange).getStart() + 1);
             }
-            localObject = this.current;
-            if (localObject == null) {
+            currentRange = this.current;
+            if (currentRange == null) {
                 j.a();
             }
-            if (((TextRange)localObject).getEnd() == paramInt)
+            if (((TextRange)currentRange).getEnd() == index)
             {
-                localObject = this.current;
-                if (localObject == null) {
+                currentRange = this.current;
+                if (currentRange == null) {
                     j.a();
                 }
-                ((TextRange)localObject).setEnd(((TextRange)localObject).getEnd() - 1);
+                ((TextRange)currentRange).setEnd(((TextRange)currentRange).getEnd() - 1);
             }
-            localObject = this.current;
-            if (localObject == null) {
+            currentRange = this.current;
+            if (currentRange == null) {
                 j.a();
             }
-            int i = ((TextRange)localObject).getStart();
-            localObject = this.current;
-            if (localObject == null) {
+            int start = ((TextRange)currentRange).getStart();
+            currentRange = this.current;
+            if (currentRange == null) {
                 j.a();
             }
             // Empty after trimming: [5,5] with index 5 becomes start 6 > end 5 and is cleared.
-            if (i > ((TextRange)localObject).getEnd()) {
+            if (start > ((TextRange)currentRange).getEnd()) {
                 this.current = null;
             }
         }
     }
 
-    public final char charAt(int paramInt) {
+    public final char charAt(int index) {
         String str = this.text;
         if (str == null) {
             j.a();
         }
-        return str.charAt(paramInt);
+        return str.charAt(index);
     }
 
     /**
@@ -424,7 +424,7 @@ public final class TextSelection implements Serializable {
      * Records an index and extends the current range to it. Returns false, changing nothing, when
      * there is no text or the index is at or past its length.
      */
-    public final boolean mark(int paramInt) {
+    public final boolean mark(int index) {
         boolean valid = false;
         if (this.text != null)
         {
@@ -433,37 +433,37 @@ public final class TextSelection implements Serializable {
                 j.a();
             }
             // Only the upper bound is checked.
-            if (paramInt < str.length()) {
+            if (index < str.length()) {
                 valid = true;
             }
         }
         if (valid)
         {
             if (this.current == null) {
-                this.current = new TextRange(paramInt, paramInt);
+                this.current = new TextRange(index, index);
             }
-            TextRange localTextRange = this.current;
-            if (localTextRange == null) {
+            TextRange currentRange = this.current;
+            if (currentRange == null) {
                 j.a();
             }
             // The end only moves forward and the start never moves. Marking 4, then 7, then 2
             // gives [4,7], though 2 is still recorded as marked.
-            if (localTextRange.getEnd() < paramInt)
+            if (currentRange.getEnd() < index)
             {
-                localTextRange = this.current;
-                if (localTextRange == null) {
+                currentRange = this.current;
+                if (currentRange == null) {
                     j.a();
                 }
-                localTextRange.setEnd(paramInt);
+                currentRange.setEnd(index);
             }
             if (this.markedIndices == null) {
                 this.markedIndices = new HashSet();
             }
-            Set localSet = this.markedIndices;
-            if (localSet == null) {
+            Set marked = this.markedIndices;
+            if (marked == null) {
                 j.a();
             }
-            localSet.add(Integer.valueOf(paramInt));
+            marked.add(Integer.valueOf(index));
         }
         return valid;
     }
@@ -472,32 +472,32 @@ public final class TextSelection implements Serializable {
      * 0 when text is null, so addRange rejects every range then.
      */
     public final int textLength() {
-        int i = 0;
+        int length = 0;
         if (this.text != null)
         {
             String str = this.text;
             if (str == null) {
                 j.a();
             }
-            i = str.length();
+            length = str.length();
         }
-        return i;
+        return length;
     }
 
     /**
      * -1 when there are no ranges.
      */
     public final int maxEnd() {
-        int i = -1;
-        Iterator localIterator = ((Iterable)this.ranges).iterator();
-        while (localIterator.hasNext())
+        int max = -1;
+        Iterator iterator = ((Iterable)this.ranges).iterator();
+        while (iterator.hasNext())
         {
-            TextRange localTextRange = (TextRange)localIterator.next();
-            if (localTextRange.getEnd() > i) {
-                i = localTextRange.getEnd();
+            TextRange range = (TextRange)iterator.next();
+            if (range.getEnd() > max) {
+                max = range.getEnd();
             }
         }
-        return i;
+        return max;
     }
 
     public final String getText() {
@@ -512,26 +512,26 @@ public final class TextSelection implements Serializable {
      * A null text leaves parts unset. ranges is created either way, so reset and classify can
      * always iterate it.
      */
-    public TextSelection(String paramString) {
-        this.text = paramString;
+    public TextSelection(String text) {
+        this.text = text;
         this.ranges = new ArrayList();
         if (this.text != null)
         {
             String converted = com.b.a.a.c.a(this.text, StringDecoder.decode(encoded, 0x1abcae ^ StringDecoder.keyOf((Object) "\u06e5\u06d8\u06e1"), 0x1a9728 ^ StringDecoder.keyOf((Object) "\u06db\u06d8\u06e6"), StringDecoder.keyOf((Object) "\u06da\u06d7\u06e4") ^ 0x1a99f6));
             j.a((Object) converted, StringDecoder.decode(encoded, 0x1aafee ^ StringDecoder.keyOf((Object) "\u06e1\u06eb\u06d9"), 0x1ac92f ^ StringDecoder.keyOf((Object) "\u06e8\u06e2\u06e6"), StringDecoder.keyOf((Object) "\u06e0\u06df\u06e0") ^ 0x1aa2ed));
-            CharSequence localSequence = (CharSequence) converted;
-            List<String> localList = new a.h.f(StringDecoder.decode(encoded, 0x1ad8d8 ^ StringDecoder.keyOf((Object) "\u06ec\u06e8\u06d8"), 0x1a8f7f ^ StringDecoder.keyOf((Object) "\u06d9\u06d7\u06dc"), StringDecoder.keyOf((Object) "\u06d9\u06d9\u06df") ^ 0x1a83ef)).a(localSequence, 0);
+            CharSequence sequence = (CharSequence) converted;
+            List<String> pieces = new a.h.f(StringDecoder.decode(encoded, 0x1ad8d8 ^ StringDecoder.keyOf((Object) "\u06ec\u06e8\u06d8"), 0x1a8f7f ^ StringDecoder.keyOf((Object) "\u06d9\u06d7\u06dc"), StringDecoder.keyOf((Object) "\u06d9\u06d9\u06df") ^ 0x1a83ef)).a(sequence, 0);
             // Drop trailing empty entries of the split result
             List trimmed = null;
             // Keeps entries up to the last non-empty one. ["a","b","",""] gives ["a","b"], and a
             // split of all-empty entries gives an empty array.
-            if (!localList.isEmpty())
+            if (!pieces.isEmpty())
             {
-                ListIterator<String> localIterator = localList.listIterator(localList.size());
-                while (localIterator.hasPrevious())
+                ListIterator<String> iterator = pieces.listIterator(pieces.size());
+                while (iterator.hasPrevious())
                 {
-                    if (((CharSequence) localIterator.previous()).length() != 0) {
-                        trimmed = g.a((Iterable) localList, localIterator.nextIndex() + 1);
+                    if (((CharSequence) iterator.previous()).length() != 0) {
+                        trimmed = g.a((Iterable) pieces, iterator.nextIndex() + 1);
                         break;
                     }
                 }
@@ -539,16 +539,16 @@ public final class TextSelection implements Serializable {
             if (trimmed == null) {
                 trimmed = g.a();
             }
-            Collection localCollection = (Collection) trimmed;
-            if (localCollection == null) {
+            Collection collection = (Collection) trimmed;
+            if (collection == null) {
                 throw new TypeCastException(StringDecoder.decode(encoded, 0x1a9af5 ^ StringDecoder.keyOf((Object) "\u06dc\u06d8\u06ec"), 0x1ad40e ^ StringDecoder.keyOf((Object) "\u06eb\u06e0\u06e7"), StringDecoder.keyOf((Object) "\u06e6\u06d7\u06e4") ^ 0x1aca0c));
             }
-            Object[] localArray = localCollection.toArray(new String[0]);
+            Object[] array = collection.toArray(new String[0]);
 
-            if (localArray == null) {
+            if (array == null) {
                 throw new TypeCastException(StringDecoder.decode(encoded, 0x1aafdb ^ StringDecoder.keyOf((Object) "\u06e1\u06e8\u06e1"), 0x1aa792 ^ StringDecoder.keyOf((Object) "\u06df\u06e4\u06eb"), StringDecoder.keyOf((Object) "\u06ec\u06d7\u06da") ^ 0x1adae2));
             }
-            this.parts = ((String[])localArray);
+            this.parts = ((String[])array);
         }
     }
 
