@@ -17,15 +17,15 @@ public final class TextRange implements Serializable {
     return this.end - this.start + 1;
   }
   
-  public TextRange(int paramInt1, int paramInt2)
+  public TextRange(int start, int end)
   {
-    this.start = paramInt1;
-    this.end = paramInt2;
+    this.start = start;
+    this.end = end;
   }
   
-  public final void setStart(int paramInt)
+  public final void setStart(int start)
   {
-    this.start = paramInt;
+    this.start = start;
   }
   
   public final int getStart()
@@ -33,9 +33,9 @@ public final class TextRange implements Serializable {
     return this.start;
   }
   
-  public final void setEnd(int paramInt)
+  public final void setEnd(int end)
   {
-    this.end = paramInt;
+    this.end = end;
   }
   
   public final int getEnd()
