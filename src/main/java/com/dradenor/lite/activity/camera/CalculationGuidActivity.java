@@ -83,49 +83,49 @@ public final class CalculationGuidActivity extends BaseActivity
    */
   static
   {
-    KClass localKClass = Reflection.getOrCreateKotlinClass(CalculationGuidActivity.class);
+    KClass videoViewOwner = Reflection.getOrCreateKotlinClass(CalculationGuidActivity.class);
     int key = StringDecoder.keyOf("\u06d7\u06e8\u06d7");
-    String str = StringDecoder.decode(encryptedKeys, 0x1a9ca1 ^ StringDecoder.keyOf("\u06dc\u06e6\u06eb"), 0x1ac525 ^ StringDecoder.keyOf("\u06e7\u06e0\u06e8"), key ^ 0x1a892c);
+    String videoViewName = StringDecoder.decode(encryptedKeys, 0x1a9ca1 ^ StringDecoder.keyOf("\u06dc\u06e6\u06eb"), 0x1ac525 ^ StringDecoder.keyOf("\u06e7\u06e0\u06e8"), key ^ 0x1a892c);
     int key1 = StringDecoder.keyOf("\u06d6\u06d8\u06eb");
-    String str1 = StringDecoder.decode(encryptedKeys, 0x1aae2c ^ StringDecoder.keyOf("\u06e1\u06dc\u06e1"), 0x1ad718 ^ StringDecoder.keyOf("\u06ec\u06db\u06ec"), key1 ^ 0x1a8d4b);
-    KProperty localKProperty = (KProperty)Reflection.property1(new PropertyReference1Impl(localKClass, str, str1));
-    KClass localKClass1 = Reflection.getOrCreateKotlinClass(CalculationGuidActivity.class);
+    String videoViewSignature = StringDecoder.decode(encryptedKeys, 0x1aae2c ^ StringDecoder.keyOf("\u06e1\u06dc\u06e1"), 0x1ad718 ^ StringDecoder.keyOf("\u06ec\u06db\u06ec"), key1 ^ 0x1a8d4b);
+    KProperty videoViewProperty = (KProperty)Reflection.property1(new PropertyReference1Impl(videoViewOwner, videoViewName, videoViewSignature));
+    KClass controlPanelOwner = Reflection.getOrCreateKotlinClass(CalculationGuidActivity.class);
     int key2 = StringDecoder.keyOf("\u06e2\u06e8\u06e4");
-    String str2 = StringDecoder.decode(encryptedKeys, 0x1aabfe ^ StringDecoder.keyOf("\u06e0\u06e7\u06d8"), 0x1ad30e ^ StringDecoder.keyOf("\u06eb\u06d7\u06d7"), key2 ^ 0x1abbd0);
+    String controlPanelName = StringDecoder.decode(encryptedKeys, 0x1aabfe ^ StringDecoder.keyOf("\u06e0\u06e7\u06d8"), 0x1ad30e ^ StringDecoder.keyOf("\u06eb\u06d7\u06d7"), key2 ^ 0x1abbd0);
     int key3 = StringDecoder.keyOf("\u06dc\u06da\u06e6");
-    String str3 = StringDecoder.decode(encryptedKeys, 0x1aab8c ^ StringDecoder.keyOf("\u06e0\u06e8\u06e0"), 0x1ad394 ^ StringDecoder.keyOf("\u06eb\u06dc\u06e4"), key3 ^ 0x1a93d6);
-    KProperty localKProperty1 = (KProperty)Reflection.property1(new PropertyReference1Impl(localKClass1, str2, str3));
-    KClass localKClass2 = Reflection.getOrCreateKotlinClass(CalculationGuidActivity.class);
+    String controlPanelSignature = StringDecoder.decode(encryptedKeys, 0x1aab8c ^ StringDecoder.keyOf("\u06e0\u06e8\u06e0"), 0x1ad394 ^ StringDecoder.keyOf("\u06eb\u06dc\u06e4"), key3 ^ 0x1a93d6);
+    KProperty controlPanelProperty = (KProperty)Reflection.property1(new PropertyReference1Impl(controlPanelOwner, controlPanelName, controlPanelSignature));
+    KClass replayButtonOwner = Reflection.getOrCreateKotlinClass(CalculationGuidActivity.class);
     int key4 = StringDecoder.keyOf("\u06e2\u06eb\u06e8");
-    String str4 = StringDecoder.decode(encryptedKeys, 0x1a85f7 ^ StringDecoder.keyOf("\u06d6\u06e2\u06d8"), 0x1a93c0 ^ StringDecoder.keyOf("\u06da\u06db\u06e7"), key4 ^ 0x1ab891);
+    String replayButtonName = StringDecoder.decode(encryptedKeys, 0x1a85f7 ^ StringDecoder.keyOf("\u06d6\u06e2\u06d8"), 0x1a93c0 ^ StringDecoder.keyOf("\u06da\u06db\u06e7"), key4 ^ 0x1ab891);
     int key5 = StringDecoder.keyOf("\u06d6\u06d7\u06d8");
-    String str5 = StringDecoder.decode(encryptedKeys, 0x1a8ce0 ^ StringDecoder.keyOf("\u06d8\u06dc\u06e5"), 0x1a9007 ^ StringDecoder.keyOf("\u06d9\u06dc\u06e5"), key5 ^ 0x1a80e1);
-    KProperty localKProperty2 = (KProperty)Reflection.property1(new PropertyReference1Impl(localKClass2, str4, str5));
-    KClass localKClass3 = Reflection.getOrCreateKotlinClass(CalculationGuidActivity.class);
+    String replayButtonSignature = StringDecoder.decode(encryptedKeys, 0x1a8ce0 ^ StringDecoder.keyOf("\u06d8\u06dc\u06e5"), 0x1a9007 ^ StringDecoder.keyOf("\u06d9\u06dc\u06e5"), key5 ^ 0x1a80e1);
+    KProperty replayButtonProperty = (KProperty)Reflection.property1(new PropertyReference1Impl(replayButtonOwner, replayButtonName, replayButtonSignature));
+    KClass backButtonOwner = Reflection.getOrCreateKotlinClass(CalculationGuidActivity.class);
     int key6 = StringDecoder.keyOf("\u06e1\u06e6\u06d9");
-    String str6 = StringDecoder.decode(encryptedKeys, 0x1a88ef ^ StringDecoder.keyOf("\u06d7\u06d9\u06eb"), 0x1aa66d ^ StringDecoder.keyOf("\u06df\u06da\u06e6"), key6 ^ 0x1aa940);
+    String backButtonName = StringDecoder.decode(encryptedKeys, 0x1a88ef ^ StringDecoder.keyOf("\u06d7\u06d9\u06eb"), 0x1aa66d ^ StringDecoder.keyOf("\u06df\u06da\u06e6"), key6 ^ 0x1aa940);
     int key7 = StringDecoder.keyOf("\u06e7\u06e4\u06e5");
-    String str7 = StringDecoder.decode(encryptedKeys, 0x1a9b4b ^ StringDecoder.keyOf("\u06dc\u06e0\u06eb"), 0x1ad774 ^ StringDecoder.keyOf("\u06ec\u06db\u06e0"), key7 ^ 0x1acf8f);
-    KProperty localKProperty3 = (KProperty)Reflection.property1(new PropertyReference1Impl(localKClass3, str6, str7));
-    KClass localKClass4 = Reflection.getOrCreateKotlinClass(CalculationGuidActivity.class);
+    String backButtonSignature = StringDecoder.decode(encryptedKeys, 0x1a9b4b ^ StringDecoder.keyOf("\u06dc\u06e0\u06eb"), 0x1ad774 ^ StringDecoder.keyOf("\u06ec\u06db\u06e0"), key7 ^ 0x1acf8f);
+    KProperty backButtonProperty = (KProperty)Reflection.property1(new PropertyReference1Impl(backButtonOwner, backButtonName, backButtonSignature));
+    KClass playButtonOwner = Reflection.getOrCreateKotlinClass(CalculationGuidActivity.class);
     int key8 = StringDecoder.keyOf("\u06d6\u06eb\u06e2");
-    String str8 = StringDecoder.decode(encryptedKeys, 0x1ab9f0 ^ StringDecoder.keyOf("\u06e4\u06da\u06d7"), 0x1a8d58 ^ StringDecoder.keyOf("\u06d8\u06e4\u06eb"), key8 ^ 0x1a8cf9);
+    String playButtonName = StringDecoder.decode(encryptedKeys, 0x1ab9f0 ^ StringDecoder.keyOf("\u06e4\u06da\u06d7"), 0x1a8d58 ^ StringDecoder.keyOf("\u06d8\u06e4\u06eb"), key8 ^ 0x1a8cf9);
     int key9 = StringDecoder.keyOf("\u06e2\u06d7\u06dc");
-    String str9 = StringDecoder.decode(encryptedKeys, 0x1ac2e6 ^ StringDecoder.keyOf("\u06e6\u06e7\u06df"), 0x1abb1d ^ StringDecoder.keyOf("\u06e4\u06eb\u06e2"), key9 ^ 0x1ab0d3);
-    KProperty localKProperty4 = (KProperty)Reflection.property1(new PropertyReference1Impl(localKClass4, str8, str9));
-    KClass localKClass5 = Reflection.getOrCreateKotlinClass(CalculationGuidActivity.class);
+    String playButtonSignature = StringDecoder.decode(encryptedKeys, 0x1ac2e6 ^ StringDecoder.keyOf("\u06e6\u06e7\u06df"), 0x1abb1d ^ StringDecoder.keyOf("\u06e4\u06eb\u06e2"), key9 ^ 0x1ab0d3);
+    KProperty playButtonProperty = (KProperty)Reflection.property1(new PropertyReference1Impl(playButtonOwner, playButtonName, playButtonSignature));
+    KClass oralCalcButtonOwner = Reflection.getOrCreateKotlinClass(CalculationGuidActivity.class);
     int key10 = StringDecoder.keyOf("\u06ec\u06eb\u06d7");
-    String str10 = StringDecoder.decode(encryptedKeys, 0x1aad31 ^ StringDecoder.keyOf("\u06e1\u06d9\u06e7"), 0x1abae1 ^ StringDecoder.keyOf("\u06e4\u06e8\u06eb"), key10 ^ 0x1add57);
+    String oralCalcButtonName = StringDecoder.decode(encryptedKeys, 0x1aad31 ^ StringDecoder.keyOf("\u06e1\u06d9\u06e7"), 0x1abae1 ^ StringDecoder.keyOf("\u06e4\u06e8\u06eb"), key10 ^ 0x1add57);
     int key11 = StringDecoder.keyOf("\u06e1\u06e0\u06d9");
-    KProperty[] arrayOfKProperty = new KProperty[6];
-    arrayOfKProperty[0] = localKProperty;
-    arrayOfKProperty[1] = localKProperty1;
-    arrayOfKProperty[2] = localKProperty2;
-    arrayOfKProperty[3] = localKProperty3;
-    arrayOfKProperty[4] = localKProperty4;
-    String str11 = StringDecoder.decode(encryptedKeys, 0x1ac8cc ^ StringDecoder.keyOf("\u06e8\u06e7\u06e7"), 0x1a9059 ^ StringDecoder.keyOf("\u06d9\u06df\u06e2"), 0x1aa237 ^ key11);
-    arrayOfKProperty[5] = ((KProperty)Reflection.property1(new PropertyReference1Impl(localKClass5, str10, str11)));
-    fieldBindings = arrayOfKProperty;
+    KProperty[] properties = new KProperty[6];
+    properties[0] = videoViewProperty;
+    properties[1] = controlPanelProperty;
+    properties[2] = replayButtonProperty;
+    properties[3] = backButtonProperty;
+    properties[4] = playButtonProperty;
+    String oralCalcButtonSignature = StringDecoder.decode(encryptedKeys, 0x1ac8cc ^ StringDecoder.keyOf("\u06e8\u06e7\u06e7"), 0x1a9059 ^ StringDecoder.keyOf("\u06d9\u06df\u06e2"), 0x1aa237 ^ key11);
+    properties[5] = ((KProperty)Reflection.property1(new PropertyReference1Impl(oralCalcButtonOwner, oralCalcButtonName, oralCalcButtonSignature)));
+    fieldBindings = properties;
     companion = new com.dradenor.lite.activity.camera.CalculationGuidIntents(null);
   }
 
@@ -224,20 +224,20 @@ public final class CalculationGuidActivity extends BaseActivity
   {
     try
     {
-      ScaleVideoView localScaleVideoView = getVideoView();
-      Uri localUri = this.videoUri;
-      if (localUri == null) {
+      ScaleVideoView videoView = getVideoView();
+      Uri uri = this.videoUri;
+      if (uri == null) {
         int key = StringDecoder.keyOf("\u06e0\u06e5\u06e7");
         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(encryptedKeys, 0x1a9661 ^ StringDecoder.keyOf("\u06db\u06d9\u06e6"), 0x1ab8f3 ^ StringDecoder.keyOf("\u06e4\u06d8\u06eb"), key ^ 0x1aaaf7));
       }
-      localScaleVideoView.setVideoURI(localUri);
+      videoView.setVideoURI(uri);
       getVideoView().requestFocus();
       getVideoView().setOnPreparedListener((MediaPlayer.OnPreparedListener)this);
       getVideoView().setOnErrorListener((MediaPlayer.OnErrorListener)this);
       getVideoView().setOnCompletionListener((MediaPlayer.OnCompletionListener)this);
       return;
     }
-    catch (Throwable localThrowable)
+    catch (Throwable ignored)
     {
       // playback setup failures are ignored
     }
@@ -248,12 +248,12 @@ public final class CalculationGuidActivity extends BaseActivity
    * unknown id does nothing.
    */
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     Integer id;
 
-    if (paramView != null) {
-      id = paramView.getId();
+    if (view != null) {
+      id = view.getId();
     }
     else {
       id = null;
@@ -273,21 +273,21 @@ public final class CalculationGuidActivity extends BaseActivity
 
         }
         else {
-          ScaleVideoView localScaleVideoView = getVideoView();
+          ScaleVideoView videoView = getVideoView();
           int key = StringDecoder.keyOf("\u06da\u06e5\u06e4");
-          Intrinsics.checkExpressionValueIsNotNull(localScaleVideoView, StringDecoder.decode(encryptedKeys, 0x1aa60a ^ StringDecoder.keyOf("\u06df\u06e1\u06ec"), 0x1ac051 ^ StringDecoder.keyOf("\u06e6\u06d7\u06ec"), key ^ 0x1a90de));
+          Intrinsics.checkExpressionValueIsNotNull(videoView, StringDecoder.decode(encryptedKeys, 0x1aa60a ^ StringDecoder.keyOf("\u06df\u06e1\u06ec"), 0x1ac051 ^ StringDecoder.keyOf("\u06e6\u06d7\u06ec"), key ^ 0x1a90de));
 
           // Play only acts while the video is stopped, so tapping it during playback does not
           // start a second tick chain.
-          if (!localScaleVideoView.isPlaying())
+          if (!videoView.isPlaying())
           {
             getVideoView().start();
-            ImageView localImageView2 = getPlayButton();
+            ImageView playButton = getPlayButton();
             int key1 = StringDecoder.keyOf("\u06e1\u06e2\u06df");
-            Intrinsics.checkExpressionValueIsNotNull(localImageView2, StringDecoder.decode(encryptedKeys, 0x1ad2c1 ^ StringDecoder.keyOf("\u06eb\u06db\u06db"), 0x1a883e ^ StringDecoder.keyOf("\u06d7\u06d9\u06db"), key1 ^ 0x1aadda));
+            Intrinsics.checkExpressionValueIsNotNull(playButton, StringDecoder.decode(encryptedKeys, 0x1ad2c1 ^ StringDecoder.keyOf("\u06eb\u06db\u06db"), 0x1a883e ^ StringDecoder.keyOf("\u06d7\u06d9\u06db"), key1 ^ 0x1aadda));
             // INVISIBLE (4) hides the icon but keeps its layout space. That differs from the GONE
             // used at the final checkpoint.
-            localImageView2.setVisibility(View.INVISIBLE);
+            playButton.setVisibility(View.INVISIBLE);
             // This restarts the tick chain, with the first tick 100 ms from now. Without it, step
             // would stay frozen at the last checkpoint and no later checkpoint would ever fire.
             this.stepHandler.sendEmptyMessageDelayed(1, 100L);
@@ -311,19 +311,19 @@ public final class CalculationGuidActivity extends BaseActivity
       getVideoView().seekTo(0);
       getVideoView().pause();
       this.stepHandler.removeMessages(1);
-      ImageView localImageView1 = getPlayButton();
+      ImageView playButtonToShow = getPlayButton();
       int key = StringDecoder.keyOf("\u06d7\u06da\u06e5");
-      Intrinsics.checkExpressionValueIsNotNull(localImageView1, StringDecoder.decode(encryptedKeys, 0x1ac69c ^ StringDecoder.keyOf("\u06e8\u06d6\u06df"), 0x1ad2fc ^ StringDecoder.keyOf("\u06eb\u06d6\u06e6"), key ^ 0x1a817b));
-      localImageView1.setVisibility(View.VISIBLE);
-      LinearLayout localLinearLayout = getControlPanel();
+      Intrinsics.checkExpressionValueIsNotNull(playButtonToShow, StringDecoder.decode(encryptedKeys, 0x1ac69c ^ StringDecoder.keyOf("\u06e8\u06d6\u06df"), 0x1ad2fc ^ StringDecoder.keyOf("\u06eb\u06d6\u06e6"), key ^ 0x1a817b));
+      playButtonToShow.setVisibility(View.VISIBLE);
+      LinearLayout controlPanel = getControlPanel();
       int key1 = StringDecoder.keyOf("\u06dc\u06d9\u06d9");
-      Intrinsics.checkExpressionValueIsNotNull(localLinearLayout, StringDecoder.decode(encryptedKeys, 0x1aa92a ^ StringDecoder.keyOf("\u06df\u06e8\u06e7"), 0x1a9d30 ^ StringDecoder.keyOf("\u06dc\u06eb\u06e4"), key1 ^ 0x1a9845));
+      Intrinsics.checkExpressionValueIsNotNull(controlPanel, StringDecoder.decode(encryptedKeys, 0x1aa92a ^ StringDecoder.keyOf("\u06df\u06e8\u06e7"), 0x1a9d30 ^ StringDecoder.keyOf("\u06dc\u06eb\u06e4"), key1 ^ 0x1a9845));
       // GONE (8) removes the panel from layout until the 18000 checkpoint shows it again.
-      localLinearLayout.setVisibility(View.GONE);
-      ImageView localImageView3 = getPlayButton();
+      controlPanel.setVisibility(View.GONE);
+      ImageView playButtonToRestyle = getPlayButton();
       int key2 = StringDecoder.keyOf("\u06e6\u06d7\u06df");
-      Intrinsics.checkExpressionValueIsNotNull(localImageView3, StringDecoder.decode(encryptedKeys, 0x1a8d05 ^ StringDecoder.keyOf("\u06d8\u06db\u06df"), 0x1a9438 ^ StringDecoder.keyOf("\u06da\u06df\u06e4"), key2 ^ 0x1ac5ff));
-      localImageView3.setBackground(ContextCompat.getDrawable((Context)this, 2131165507));
+      Intrinsics.checkExpressionValueIsNotNull(playButtonToRestyle, StringDecoder.decode(encryptedKeys, 0x1a8d05 ^ StringDecoder.keyOf("\u06d8\u06db\u06df"), 0x1a9438 ^ StringDecoder.keyOf("\u06da\u06df\u06e4"), key2 ^ 0x1ac5ff));
+      playButtonToRestyle.setBackground(ContextCompat.getDrawable((Context)this, 2131165507));
       this.step = 0;
     }
   }
@@ -333,26 +333,26 @@ public final class CalculationGuidActivity extends BaseActivity
    * 18000, not by completion.
    */
   @Override
-  public void onCompletion(MediaPlayer paramMediaPlayer)
+  public void onCompletion(MediaPlayer mediaPlayer)
   {
   }
 
   @Override
-  protected void onCreate(Bundle paramBundle)
+  protected void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     int key = StringDecoder.keyOf("\u06e4\u06dc\u06d9");
-    String str = getIntent().getStringExtra(StringDecoder.decode(encryptedKeys, 0x1a9634 ^ StringDecoder.keyOf("\u06db\u06da\u06e4"), 0x1abcc4 ^ StringDecoder.keyOf("\u06e5\u06d9\u06e1"), key ^ 0x1abf01));
+    String uriString = getIntent().getStringExtra(StringDecoder.decode(encryptedKeys, 0x1a9634 ^ StringDecoder.keyOf("\u06db\u06da\u06e4"), 0x1abcc4 ^ StringDecoder.keyOf("\u06e5\u06d9\u06e1"), key ^ 0x1abf01));
     // Without the extra, the activity finishes before setting the layout, binding listeners or
     // preparing the video.
-    if (str == null) {
+    if (uriString == null) {
       finish();
     }
     else {
-      Uri localUri = Uri.parse(str);
+      Uri uri = Uri.parse(uriString);
       int key1 = StringDecoder.keyOf("\u06da\u06e6\u06e1");
-      Intrinsics.checkExpressionValueIsNotNull(localUri, StringDecoder.decode(encryptedKeys, 0x1ac97d ^ StringDecoder.keyOf("\u06e8\u06da\u06d9"), 0x1aa9c4 ^ StringDecoder.keyOf("\u06e0\u06d7\u06e1"), key1 ^ 0x1a93d5));
-      this.videoUri = localUri;
+      Intrinsics.checkExpressionValueIsNotNull(uri, StringDecoder.decode(encryptedKeys, 0x1ac97d ^ StringDecoder.keyOf("\u06e8\u06da\u06d9"), 0x1aa9c4 ^ StringDecoder.keyOf("\u06e0\u06d7\u06e1"), key1 ^ 0x1a93d5));
+      this.videoUri = uri;
       // The layout must be set before bindClickListeners and setupVideo, because both read views
       // through the Lazy getters.
       setContentView(2131361826);
@@ -366,7 +366,7 @@ public final class CalculationGuidActivity extends BaseActivity
    * afterwards. No message is shown to the user.
    */
   @Override
-  public boolean onError(MediaPlayer paramMediaPlayer, int paramInt1, int paramInt2)
+  public boolean onError(MediaPlayer mediaPlayer, int what, int extra)
   {
     return true;
   }
@@ -380,21 +380,21 @@ public final class CalculationGuidActivity extends BaseActivity
     if (getVideoView() == null)
       return;
 
-    ScaleVideoView localScaleVideoView = getVideoView();
+    ScaleVideoView videoView = getVideoView();
     int key = StringDecoder.keyOf("\u06e7\u06d9\u06e2");
-    Intrinsics.checkExpressionValueIsNotNull(localScaleVideoView, StringDecoder.decode(encryptedKeys, 0x1a9a94 ^ StringDecoder.keyOf("\u06dc\u06e1\u06e1"), 0x1a911c ^ StringDecoder.keyOf("\u06d9\u06e4\u06e1"), key ^ 0x1ac21f));
+    Intrinsics.checkExpressionValueIsNotNull(videoView, StringDecoder.decode(encryptedKeys, 0x1a9a94 ^ StringDecoder.keyOf("\u06dc\u06e1\u06e1"), 0x1a911c ^ StringDecoder.keyOf("\u06d9\u06e4\u06e1"), key ^ 0x1ac21f));
     // Only a positive position is stored, so a zero reading cannot overwrite a position saved
     // earlier.
-    int i = localScaleVideoView.getCurrentPosition();
-    if (i > 0) {
-      this.savedPosition = i;
+    int position = videoView.getCurrentPosition();
+    if (position > 0) {
+      this.savedPosition = position;
     }
 
     getVideoView().pause();
   }
 
   @Override
-  public void onPrepared(MediaPlayer paramMediaPlayer)
+  public void onPrepared(MediaPlayer mediaPlayer)
   {
     // On first preparation savedPosition is still 0, so this seeks to the start.
     getVideoView().seekTo(this.savedPosition);
@@ -409,8 +409,8 @@ public final class CalculationGuidActivity extends BaseActivity
     // Failures from resume() are only logged. The seek below still runs.
     try {
       getVideoView().resume();
-    } catch (Exception localException) {
-      localException.printStackTrace();
+    } catch (Exception exception) {
+      exception.printStackTrace();
     }
 
     // A zero position is skipped, so a fresh start is not sought to 0 a second time here.
@@ -437,17 +437,17 @@ public final class CalculationGuidActivity extends BaseActivity
      * real position, and each tick waits at least 100 ms.
      */
     @Override
-    public void handleMessage(Message paramMessage)
+    public void handleMessage(Message message)
     {
       int key = StringDecoder.keyOf("\u06d7\u06e5\u06e7");
-      Intrinsics.checkParameterIsNotNull(paramMessage, StringDecoder.decode(stepKeys, 0x1aaa2e ^ StringDecoder.keyOf("\u06e0\u06da\u06e8"), 0x1ac510 ^ StringDecoder.keyOf("\u06e7\u06df\u06eb"), key ^ 0x1a8cb3));
+      Intrinsics.checkParameterIsNotNull(message, StringDecoder.decode(stepKeys, 0x1aaa2e ^ StringDecoder.keyOf("\u06e0\u06da\u06e8"), 0x1ac510 ^ StringDecoder.keyOf("\u06e7\u06df\u06eb"), key ^ 0x1a8cb3));
 
-      super.handleMessage(paramMessage);
+      super.handleMessage(message);
 
-      if (paramMessage.what == 1)
+      if (message.what == 1)
       {
-        CalculationGuidActivity localCalculationGuidActivity = CalculationGuidActivity.this;
-        CalculationGuidActivity.setStep(localCalculationGuidActivity, CalculationGuidActivity.getStep(localCalculationGuidActivity) + 100);
+        CalculationGuidActivity activity = CalculationGuidActivity.this;
+        CalculationGuidActivity.setStep(activity, CalculationGuidActivity.getStep(activity) + 100);
 
         // Checkpoints match exactly, so step must stay a multiple of 100. For example, 2500 is
         // reached after 25 ticks (25 × 100). The checkpoint cases do not re-post, so ticking stops
@@ -456,56 +456,56 @@ public final class CalculationGuidActivity extends BaseActivity
         // This is the final checkpoint. It hides the play icon (GONE) and shows the control panel.
         // Unlike the others, it does not pause the video.
         case 18000:
-          ImageView localImageView2 = CalculationGuidActivity.getPlayIcon(CalculationGuidActivity.this);
+          ImageView hiddenPlayIcon = CalculationGuidActivity.getPlayIcon(CalculationGuidActivity.this);
           int key1 = StringDecoder.keyOf("\u06df\u06e0\u06d6");
-          Intrinsics.checkExpressionValueIsNotNull(localImageView2, StringDecoder.decode(stepKeys, 0x1aadaa ^ StringDecoder.keyOf("\u06e1\u06d8\u06e0"), 0x1ac5ee ^ StringDecoder.keyOf("\u06e7\u06e6\u06e8"), key1 ^ 0x1aa11c));
-          localImageView2.setVisibility(View.GONE);
-          LinearLayout localLinearLayout = CalculationGuidActivity.controlPanelOf(CalculationGuidActivity.this);
+          Intrinsics.checkExpressionValueIsNotNull(hiddenPlayIcon, StringDecoder.decode(stepKeys, 0x1aadaa ^ StringDecoder.keyOf("\u06e1\u06d8\u06e0"), 0x1ac5ee ^ StringDecoder.keyOf("\u06e7\u06e6\u06e8"), key1 ^ 0x1aa11c));
+          hiddenPlayIcon.setVisibility(View.GONE);
+          LinearLayout controlPanel = CalculationGuidActivity.controlPanelOf(CalculationGuidActivity.this);
           int key2 = StringDecoder.keyOf("\u06e4\u06ec\u06da");
-          Intrinsics.checkExpressionValueIsNotNull(localLinearLayout, StringDecoder.decode(stepKeys, 0x1aa66a ^ StringDecoder.keyOf("\u06df\u06da\u06db"), 0x1aa62a ^ StringDecoder.keyOf("\u06df\u06d8\u06e8"), key2 ^ 0x1abf0e));
-          localLinearLayout.setVisibility(View.VISIBLE);
+          Intrinsics.checkExpressionValueIsNotNull(controlPanel, StringDecoder.decode(stepKeys, 0x1aa66a ^ StringDecoder.keyOf("\u06df\u06da\u06db"), 0x1aa62a ^ StringDecoder.keyOf("\u06df\u06d8\u06e8"), key2 ^ 0x1abf0e));
+          controlPanel.setVisibility(View.VISIBLE);
           break;
         // This pauses at 6900 and shows the play icon without changing its background.
         case 6900:
           CalculationGuidActivity.videoViewOf(CalculationGuidActivity.this).pause();
-          ImageView localImageView1 = CalculationGuidActivity.getPlayIcon(CalculationGuidActivity.this);
+          ImageView playIconAt6900 = CalculationGuidActivity.getPlayIcon(CalculationGuidActivity.this);
           int key3 = StringDecoder.keyOf("\u06d7\u06db\u06eb");
-          Intrinsics.checkExpressionValueIsNotNull(localImageView1, StringDecoder.decode(stepKeys, 0x1a8878 ^ StringDecoder.keyOf("\u06d7\u06da\u06e8"), 0x1a9800 ^ StringDecoder.keyOf("\u06db\u06df\u06eb"), key3 ^ 0x1a8ab7));
-          localImageView1.setVisibility(View.VISIBLE);
+          Intrinsics.checkExpressionValueIsNotNull(playIconAt6900, StringDecoder.decode(stepKeys, 0x1a8878 ^ StringDecoder.keyOf("\u06d7\u06da\u06e8"), 0x1a9800 ^ StringDecoder.keyOf("\u06db\u06df\u06eb"), key3 ^ 0x1a8ab7));
+          playIconAt6900.setVisibility(View.VISIBLE);
           break;
         // This pauses at 2500, shows the play icon and swaps its background drawable.
         case 2500:
           CalculationGuidActivity.videoViewOf(CalculationGuidActivity.this).pause();
-          ImageView localImageView5 = CalculationGuidActivity.getPlayIcon(CalculationGuidActivity.this);
+          ImageView playIconAt2500 = CalculationGuidActivity.getPlayIcon(CalculationGuidActivity.this);
           int key4 = StringDecoder.keyOf("\u06e5\u06e6\u06e6");
-          Intrinsics.checkExpressionValueIsNotNull(localImageView5, StringDecoder.decode(stepKeys, 0x1a89d3 ^ StringDecoder.keyOf("\u06d7\u06e7\u06e8"), 0x1a90e4 ^ StringDecoder.keyOf("\u06d9\u06e2\u06ec"), key4 ^ 0x1ab254));
-          localImageView5.setVisibility(View.VISIBLE);
-          ImageView localImageView6 = CalculationGuidActivity.getPlayIcon(CalculationGuidActivity.this);
+          Intrinsics.checkExpressionValueIsNotNull(playIconAt2500, StringDecoder.decode(stepKeys, 0x1a89d3 ^ StringDecoder.keyOf("\u06d7\u06e7\u06e8"), 0x1a90e4 ^ StringDecoder.keyOf("\u06d9\u06e2\u06ec"), key4 ^ 0x1ab254));
+          playIconAt2500.setVisibility(View.VISIBLE);
+          ImageView restyledIconAt2500 = CalculationGuidActivity.getPlayIcon(CalculationGuidActivity.this);
           int key5 = StringDecoder.keyOf("\u06dc\u06e7\u06da");
-          Intrinsics.checkExpressionValueIsNotNull(localImageView6, StringDecoder.decode(stepKeys, 0x1ac1ef ^ StringDecoder.keyOf("\u06e6\u06e4\u06db"), 0x1ac462 ^ StringDecoder.keyOf("\u06e7\u06da\u06d8"), key5 ^ 0x1a99cf));
-          localImageView6.setBackground(ContextCompat.getDrawable((Context)CalculationGuidActivity.this, 2131165529));
+          Intrinsics.checkExpressionValueIsNotNull(restyledIconAt2500, StringDecoder.decode(stepKeys, 0x1ac1ef ^ StringDecoder.keyOf("\u06e6\u06e4\u06db"), 0x1ac462 ^ StringDecoder.keyOf("\u06e7\u06da\u06d8"), key5 ^ 0x1a99cf));
+          restyledIconAt2500.setBackground(ContextCompat.getDrawable((Context)CalculationGuidActivity.this, 2131165529));
           break;
         // This pauses at 4500 and shows the play icon, keeping whatever background it already has.
         case 4500:
           CalculationGuidActivity.videoViewOf(CalculationGuidActivity.this).pause();
-          ImageView localImageView4 = CalculationGuidActivity.getPlayIcon(CalculationGuidActivity.this);
+          ImageView playIconAt4500 = CalculationGuidActivity.getPlayIcon(CalculationGuidActivity.this);
           int key6 = StringDecoder.keyOf("\u06d9\u06d9\u06e8");
-          Intrinsics.checkExpressionValueIsNotNull(localImageView4, StringDecoder.decode(stepKeys, 0x1aaf5d ^ StringDecoder.keyOf("\u06e1\u06e7\u06df"), 0x1ab16d ^ StringDecoder.keyOf("\u06e2\u06d8\u06e0"), key6 ^ 0x1a84e6));
-          localImageView4.setVisibility(View.VISIBLE);
+          Intrinsics.checkExpressionValueIsNotNull(playIconAt4500, StringDecoder.decode(stepKeys, 0x1aaf5d ^ StringDecoder.keyOf("\u06e1\u06e7\u06df"), 0x1ab16d ^ StringDecoder.keyOf("\u06e2\u06d8\u06e0"), key6 ^ 0x1a84e6));
+          playIconAt4500.setVisibility(View.VISIBLE);
           break;
         // This pauses at 8900, shows the play icon and sets yet another background drawable.
         case 8900:
           CalculationGuidActivity.videoViewOf(CalculationGuidActivity.this).pause();
 
-          ImageView localImageView3 = CalculationGuidActivity.getPlayIcon(CalculationGuidActivity.this);
+          ImageView playIconAt8900 = CalculationGuidActivity.getPlayIcon(CalculationGuidActivity.this);
           int key7 = StringDecoder.keyOf("\u06da\u06eb\u06da");
-          Intrinsics.checkExpressionValueIsNotNull(localImageView3, StringDecoder.decode(stepKeys, 0x1aa73b ^ StringDecoder.keyOf("\u06df\u06e1\u06d6"), 0x1a895e ^ StringDecoder.keyOf("\u06d7\u06e2\u06e4"), key7 ^ 0x1a9ca8));
-          localImageView3.setVisibility(View.VISIBLE);
-          ImageView localImageView7 = CalculationGuidActivity.getPlayIcon(CalculationGuidActivity.this);
+          Intrinsics.checkExpressionValueIsNotNull(playIconAt8900, StringDecoder.decode(stepKeys, 0x1aa73b ^ StringDecoder.keyOf("\u06df\u06e1\u06d6"), 0x1a895e ^ StringDecoder.keyOf("\u06d7\u06e2\u06e4"), key7 ^ 0x1a9ca8));
+          playIconAt8900.setVisibility(View.VISIBLE);
+          ImageView restyledIconAt8900 = CalculationGuidActivity.getPlayIcon(CalculationGuidActivity.this);
           int key8 = StringDecoder.keyOf("\u06db\u06dc\u06eb");
-          Intrinsics.checkExpressionValueIsNotNull(localImageView7, StringDecoder.decode(stepKeys, 0x1ad6d9 ^ StringDecoder.keyOf("\u06ec\u06d7\u06da"), 0x1aaa6c ^ StringDecoder.keyOf("\u06e0\u06dc\u06e7"), key8 ^ 0x1a9e8c));
+          Intrinsics.checkExpressionValueIsNotNull(restyledIconAt8900, StringDecoder.decode(stepKeys, 0x1ad6d9 ^ StringDecoder.keyOf("\u06ec\u06d7\u06da"), 0x1aaa6c ^ StringDecoder.keyOf("\u06e0\u06dc\u06e7"), key8 ^ 0x1a9e8c));
 
-          localImageView7.setBackground(ContextCompat.getDrawable((Context)CalculationGuidActivity.this, 2131165504));
+          restyledIconAt8900.setBackground(ContextCompat.getDrawable((Context)CalculationGuidActivity.this, 2131165504));
           break;
         // Any non-checkpoint value schedules the next tick 100 ms later.
         default:
