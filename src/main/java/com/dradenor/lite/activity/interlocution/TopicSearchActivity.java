@@ -343,28 +343,28 @@ extends BaseActivity
             showHotFragment();
         } else
         {
-            FragmentManager fragmentmanager1 = getSupportFragmentManager();
+            FragmentManager hotManager = getSupportFragmentManager();
             int hotKey = a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e4\u06df");
-            Fragment fragment = fragmentmanager1.findFragmentByTag(a.b.a_2.ۥۚۜ(encodedStrings, 0x1ab1bc ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06eb\u06d8"), 0x1a898d ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e4\u06e4"), hotKey ^ 0x1addde));
-            HotAndHistoryTopicFragment hotandhistorytopicfragment;
+            Fragment fragment = hotManager.findFragmentByTag(a.b.a_2.ۥۚۜ(encodedStrings, 0x1ab1bc ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06eb\u06d8"), 0x1a898d ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e4\u06e4"), hotKey ^ 0x1addde));
+            HotAndHistoryTopicFragment restoredHot;
 
             // Becomes null when no fragment has that tag or it is of another type.
             if (fragment instanceof HotAndHistoryTopicFragment)
-                hotandhistorytopicfragment = (HotAndHistoryTopicFragment)fragment;
+                restoredHot = (HotAndHistoryTopicFragment)fragment;
             else
-                hotandhistorytopicfragment = null;
-            hotAndHistoryFragment = hotandhistorytopicfragment;
+                restoredHot = null;
+            hotAndHistoryFragment = restoredHot;
 
-            FragmentManager fragmentmanager2 = getSupportFragmentManager();
+            FragmentManager listManager = getSupportFragmentManager();
             int listKey = a.b.a_2.ۥۚۜ((Object) "\u06da\u06df\u06e4");
-            Fragment fragment1 = fragmentmanager2.findFragmentByTag(a.b.a_2.ۥۚۜ(encodedStrings, 0x1a91a0 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06d9\u06ec"), 0x1ad77d ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06dc\u06d7"), listKey ^ 0x1a931e));
-            TopicSearchListFragment topicsearchlistfragment = null;
+            Fragment listFragment = listManager.findFragmentByTag(a.b.a_2.ۥۚۜ(encodedStrings, 0x1a91a0 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06d9\u06ec"), 0x1ad77d ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06dc\u06d7"), listKey ^ 0x1a931e));
+            TopicSearchListFragment restoredList = null;
             // If no list fragment was restored, the field stays null and the next search() adds
             // one.
-            if (fragment1 instanceof TopicSearchListFragment) {
-                topicsearchlistfragment = (TopicSearchListFragment)fragment1;
+            if (listFragment instanceof TopicSearchListFragment) {
+                restoredList = (TopicSearchListFragment)listFragment;
             }
-            searchListFragment = topicsearchlistfragment;
+            searchListFragment = restoredList;
         }
     }
 
