@@ -228,8 +228,8 @@ public final class DictationListActivity extends BaseDictationActivity implement
      */
     private final void initData() {
         Context context = (Context) this;
-        View findViewById = findViewById(R.id.switch_view);
-        if (findViewById == null) {
+        View switchView = findViewById(R.id.switch_view);
+        if (switchView == null) {
             int key = StringDecoder.decodeKey("\u06d6\u06e5\u06e6");
             // A missing view fails here with a cast error rather than later at the use site.
             throw new TypeCastException(StringDecoder.decode(encodedStrings,
@@ -237,7 +237,7 @@ public final class DictationListActivity extends BaseDictationActivity implement
                     0x1ad3a0 ^ StringDecoder.decodeKey("\u06eb\u06db\u06d6"), key ^ 0x1a8408));
         }
         // Tapping the placeholder, for example on the error view, retries the request.
-        this.switchViewUtil = new ListPlaceholderHelper(context, findViewById, new View.OnClickListener() {
+        this.switchViewUtil = new ListPlaceholderHelper(context, switchView, new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 DictationListActivity.access$loadData(DictationListActivity.this);
@@ -252,14 +252,14 @@ public final class DictationListActivity extends BaseDictationActivity implement
         }
         // The loading view stays up until onDataLoaded or the error listener switches it.
         listPlaceholderHelper.showView(ListViewState.LOADING_VIEW);
-        View findViewById2 = findViewById(R.id.list_view);
-        if (findViewById2 == null) {
+        View pullListView = findViewById(R.id.list_view);
+        if (pullListView == null) {
             int key = StringDecoder.decodeKey("\u06d6\u06e6\u06d6");
             throw new TypeCastException(StringDecoder.decode(encodedStrings,
                     0x1abec3 ^ StringDecoder.decodeKey("\u06e5\u06e6\u06d6"),
                     0x1ad49a ^ StringDecoder.decodeKey("\u06eb\u06e5\u06d6"), key ^ 0x1a8ed6));
         }
-        this.listView = (ListPullView) findViewById2;
+        this.listView = (ListPullView) pullListView;
         ListPullView listPullView = this.listView;
         if (listPullView == null) {
             int key = StringDecoder.decodeKey("\u06dc\u06e8\u06df");
@@ -319,22 +319,22 @@ public final class DictationListActivity extends BaseDictationActivity implement
                 DictationListActivity.access$loadData(DictationListActivity.this);
             }
         });
-        View findViewById3 = findViewById(R.id.start_practice);
-        if (findViewById3 == null) {
+        View practiceView = findViewById(R.id.start_practice);
+        if (practiceView == null) {
             int key = StringDecoder.decodeKey("\u06d7\u06db\u06e6");
             throw new TypeCastException(StringDecoder.decode(encodedStrings,
                     0x1aa8c4 ^ StringDecoder.decodeKey("\u06e0\u06d8\u06d8"),
                     0x1aba43 ^ StringDecoder.decodeKey("\u06e4\u06e4\u06e5"), key ^ 0x1a8480));
         }
-        this.practiceButton = (TextView) findViewById3;
-        View findViewById4 = findViewById(R.id.summary_text);
-        if (findViewById4 == null) {
+        this.practiceButton = (TextView) practiceView;
+        View summaryView = findViewById(R.id.summary_text);
+        if (summaryView == null) {
             int key = StringDecoder.decodeKey("\u06e2\u06e0\u06dc");
             throw new TypeCastException(StringDecoder.decode(encodedStrings,
                     0x1a934e ^ StringDecoder.decodeKey("\u06d9\u06ec\u06d7"),
                     0x1a9578 ^ StringDecoder.decodeKey("\u06da\u06e8\u06ec"), key ^ 0x1ab15b));
         }
-        this.summaryText = (TextView) findViewById4;
+        this.summaryText = (TextView) summaryView;
         ListPullView listPullView5 = this.listView;
         if (listPullView5 == null) {
             int key = StringDecoder.decodeKey("\u06e0\u06eb\u06df");
