@@ -45,7 +45,7 @@ public class SearchPicActivity extends AbstractSearchActivity {
 
     OcrOralCalcEvaluate evaluation;
 
-    int rotation2;
+    int rotation;
 
     /**
      * Each key here is decoded from ENCODED with the same index arguments that onCreate uses to
@@ -72,7 +72,7 @@ public class SearchPicActivity extends AbstractSearchActivity {
         showSubtitle(R.string.oral_calc_evaluate_title);
 
         Intent intent = getIntent();
-        // Missing extras leave sourcePath and evaluation null and rotation2 at 0. A null
+        // Missing extras leave sourcePath and evaluation null and rotation at 0. A null
         // evaluation makes loadContent build a failure result.
         if (intent != null) {
             int pathMask = StringDecoder.keyOf("\u06ec\u06e7\u06da");
@@ -83,7 +83,7 @@ public class SearchPicActivity extends AbstractSearchActivity {
                     0x1aa73c ^ StringDecoder.keyOf("\u06df\u06e2\u06e8"),
                     0x1abe90 ^ StringDecoder.keyOf("\u06e5\u06e7\u06e7"), evaluateMask ^ 0x1a91f3));
             int rotationMask = StringDecoder.keyOf("\u06e8\u06e6\u06e2");
-            rotation2 = intent.getIntExtra(StringDecoder.decode(ENCODED, 0x1ac001 ^ StringDecoder.keyOf("\u06e6\u06d8\u06e1"),
+            rotation = intent.getIntExtra(StringDecoder.decode(ENCODED, 0x1ac001 ^ StringDecoder.keyOf("\u06e6\u06d8\u06e1"),
                     0x1a8d4c ^ StringDecoder.keyOf("\u06d8\u06e4\u06e8"), rotationMask ^ 0x1acfd0), 0);
         }
 
@@ -147,13 +147,13 @@ public class SearchPicActivity extends AbstractSearchActivity {
         View view = View.inflate(this, R.layout.search_result_bottom_portrait, null);
         // Only the first child of the bottom layout is rotated, and only when a rotation was
         // passed in. With 0 the layout stays as inflated.
-        if (rotation2 != 0 && view instanceof ViewGroup) {
+        if (rotation != 0 && view instanceof ViewGroup) {
             ViewGroup vg = (ViewGroup) view;
             if (vg != null && vg.getChildCount() > 0) {
                 View v = vg.getChildAt(0);
 
                 if (v != null) {
-                    v.setRotation(rotation2);
+                    v.setRotation(rotation);
                 }
             }
         }
@@ -191,8 +191,8 @@ public class SearchPicActivity extends AbstractSearchActivity {
                 report.setText(R.string.search_no_flash_torch_report);
             }
 
-            if (rotation2 != 0) {
-                torchView.setRotation(rotation2);
+            if (rotation != 0) {
+                torchView.setRotation(rotation);
             }
 
             torchView.setVisibility(View.VISIBLE);
@@ -261,10 +261,10 @@ public class SearchPicActivity extends AbstractSearchActivity {
 
             // A non-null evaluation must also carry imageInfo, evaluateStat, guideSw.practice, and
             // a coordinate on every area. None of these are null-checked.
-            rc = PicSearchResult.create(evaluation.sid, sourcePath, evaluation.imageInfo.url, evaluation.imageInfo.width, evaluation.imageInfo.height, evaluation.rotateAngle, items, rotation2, evaluation.evaluateStat.correctRate, evaluation.guideSw.practice.curNum, evaluation.guideSw.practice.rate);
+            rc = PicSearchResult.create(evaluation.sid, sourcePath, evaluation.imageInfo.url, evaluation.imageInfo.width, evaluation.imageInfo.height, evaluation.rotateAngle, items, rotation, evaluation.evaluateStat.correctRate, evaluation.guideSw.practice.curNum, evaluation.guideSw.practice.rate);
         } else {
             // The failure result keeps the rotation so the bottom and tip views still line up.
-            rc = PicSearchResult.ofFailure(rotation2, null);
+            rc = PicSearchResult.ofFailure(rotation, null);
         }
         runWhenLoggedIn(rc);
     }
