@@ -289,10 +289,10 @@ public final class IndexActivity extends BaseActivity {
                 this.initialTab = intent.getIntExtra(a_2.ۥۚۜ(encodedKeys, 0x1aafb8 ^ a_2.ۥۚۜ((Object) "\u06e1\u06e5\u06e6"),
                         0x1ab007 ^ a_2.ۥۚۜ((Object) "\u06e1\u06ec\u06df"), initialTabKey ^ 0x1a8712), -1);
                 if (this.initialTab != -1) {
-                    InterlocutionFragment interlocutionFragmentFindFragment = findFragment(1);
+                    InterlocutionFragment interlocutionFragment = findFragment(1);
                     // If that fragment has not been created yet, the sub-tab request is dropped.
-                    if (interlocutionFragmentFindFragment != null) {
-                        interlocutionFragmentFindFragment.setCurrentPage(this.initialTab);
+                    if (interlocutionFragment != null) {
+                        interlocutionFragment.setCurrentPage(this.initialTab);
                     }
                 }
             }
@@ -342,10 +342,10 @@ public final class IndexActivity extends BaseActivity {
      * for as long as the request is pending.
      */
     private final void loadArticleDefaultConfig() {
-        ArticleDefaultConfig.Input inputBuildInput = ArticleDefaultConfig.Input.buildInput();
+        ArticleDefaultConfig.Input input = ArticleDefaultConfig.Input.buildInput();
         Context baseContext = this;
         EmptyErrorListener emptyErrorListener = new EmptyErrorListener();
-        NetClient.request(baseContext, inputBuildInput, new SuccessListener() {
+        NetClient.request(baseContext, input, new SuccessListener() {
             private final short[] encodedKeys = {1538, 1557, 1539, 1536, 1567, 1566, 1539, 1557, 1630, 1561, 1566,
                     1558, 1567, 457, 478, 456, 459, 468, 469, 456, 478, 405, 466, 469, 477, 468};
 
@@ -358,13 +358,13 @@ public final class IndexActivity extends BaseActivity {
                     // The tag is stored even when the fragment is absent, so it is still available
                     // on the activity later.
                     IndexActivity.this.setCurrentTag(str);
-                    InterlocutionFragment interlocutionFragmentFindFragment = (InterlocutionFragment) IndexActivity.this.findFragment(1);
-                    if (interlocutionFragmentFindFragment != null) {
+                    InterlocutionFragment interlocutionFragment = (InterlocutionFragment) IndexActivity.this.findFragment(1);
+                    if (interlocutionFragment != null) {
                         String str2 = response.info;
                         int infoKey2 = a_2.ۥۚۜ((Object) "\u06df\u06e0\u06df");
                         Intrinsics.a((Object) str2, a_2.ۥۚۜ(encodedKeys, 0x1a94fa ^ a_2.ۥۚۜ((Object) "\u06da\u06e5\u06e2"),
                                 0x1ac03f ^ a_2.ۥۚۜ((Object) "\u06e6\u06d6\u06e2"), infoKey2 ^ 0x1aa6a5));
-                        interlocutionFragmentFindFragment.setTopic(str2);
+                        interlocutionFragment.setTopic(str2);
                     }
                 }
             }
@@ -384,11 +384,11 @@ public final class IndexActivity extends BaseActivity {
      */
     private final void loadAppConfig() {
         try {
-            AppConfig.Input inputBuildInput = AppConfig.Input.buildInput();
+            AppConfig.Input input = AppConfig.Input.buildInput();
             Context baseContext = getApplicationContext();
 
-            AppConfigResponseListener appConfigResponseListenerIndexActivity = new AppConfigResponseListener(this);
-            NetClient.request(baseContext, inputBuildInput, appConfigResponseListenerIndexActivity, null);
+            AppConfigResponseListener listener = new AppConfigResponseListener(this);
+            NetClient.request(baseContext, input, listener, null);
         } catch (Exception e) {
         }
     }
