@@ -43,8 +43,8 @@ public final class ReciteTitleView extends LinearLayout {
   /**
    * The state is applied again at once, even when the value has not changed.
    */
-  public final void setState(int paramInt) {
-    this.state = paramInt;
+  public final void setState(int state) {
+    this.state = state;
     updateState();
   }
   
@@ -52,20 +52,20 @@ public final class ReciteTitleView extends LinearLayout {
    * This hides the primary view with INVISIBLE (4), so its space is kept and the layout does not
    * shift. The state is left unchanged.
    */
-  public final void showChar(char paramChar) {
+  public final void showChar(char ch) {
     getPrimaryView().setVisibility(View.INVISIBLE);
     getSecondaryView().setVisibility(View.VISIBLE);
-    getSecondaryView().setText(String.valueOf(paramChar));
+    getSecondaryView().setText(String.valueOf(ch));
   }
   
-  public final void setTexts(String paramString1, String paramString2) {
-    a.d.b.j.b(paramString1, StringDecoder.decode(encodedStrings, 0x1a8753 ^ StringDecoder.decode((Object) "\u06d7\u06d6\u06d9"), 0x1ac181 ^ StringDecoder.decode((Object) "\u06e6\u06e1\u06e2"), 0x1aba59 ^ StringDecoder.decode((Object) "\u06e5\u06dc\u06e0")));
-    a.d.b.j.b(paramString2, StringDecoder.decode(encodedStrings, 0x1a8577 ^ StringDecoder.decode((Object) "\u06d6\u06e5\u06e7"), 0x1a8541 ^ StringDecoder.decode((Object) "\u06d6\u06df\u06ec"), 0x1a9ffb ^ StringDecoder.decode((Object) "\u06db\u06d7\u06eb")));
+  public final void setTexts(String primaryText, String secondaryText) {
+    a.d.b.j.b(primaryText, StringDecoder.decode(encodedStrings, 0x1a8753 ^ StringDecoder.decode((Object) "\u06d7\u06d6\u06d9"), 0x1ac181 ^ StringDecoder.decode((Object) "\u06e6\u06e1\u06e2"), 0x1aba59 ^ StringDecoder.decode((Object) "\u06e5\u06dc\u06e0")));
+    a.d.b.j.b(secondaryText, StringDecoder.decode(encodedStrings, 0x1a8577 ^ StringDecoder.decode((Object) "\u06d6\u06e5\u06e7"), 0x1a8541 ^ StringDecoder.decode((Object) "\u06d6\u06df\u06ec"), 0x1a9ffb ^ StringDecoder.decode((Object) "\u06db\u06d7\u06eb")));
     // Both views are made visible even when state 3 had hidden them.
     getPrimaryView().setVisibility(View.VISIBLE);
     getSecondaryView().setVisibility(View.VISIBLE);
-    getPrimaryView().setText(paramString1);
-    getSecondaryView().setText(paramString2);
+    getPrimaryView().setText(primaryText);
+    getSecondaryView().setText(secondaryText);
   }
   
   private final void initViews() {
@@ -103,8 +103,8 @@ public final class ReciteTitleView extends LinearLayout {
     } 
   }
   
-  public ReciteTitleView(Context paramContext) {
-    super(paramContext);
+  public ReciteTitleView(Context context) {
+    super(context);
     initViews();
   }
   
@@ -135,9 +135,9 @@ public final class ReciteTitleView extends LinearLayout {
   
   public static final ReciteTitleViewCompanion Companion = new ReciteTitleViewCompanion(null);
   
-  public final void setSecondaryTextSize(float paramFloat) {
+  public final void setSecondaryTextSize(float sizeSp) {
     // The size is in scale-independent pixels. For
     // example, 18 scales with the user's font setting.
-    getSecondaryView().setTextSize(TypedValue.COMPLEX_UNIT_SP, paramFloat);
+    getSecondaryView().setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeSp);
   }
 }
