@@ -28,17 +28,17 @@ public class ScanLayout extends View {
     private int lineOffset;
     private int scanOffset;
 
-    public ScanLayout(Context paramContext) {
-        this(paramContext, null);
+    public ScanLayout(Context context) {
+        this(context, null);
     }
 
-    public ScanLayout(Context paramContext, AttributeSet paramAttributeSet) {
-        this(paramContext, paramAttributeSet, 0);
+    public ScanLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
     }
 
-    public ScanLayout(Context paramContext, AttributeSet paramAttributeSet,
-                      int paramInt) {
-        super(paramContext, paramAttributeSet, paramInt);
+    public ScanLayout(Context context, AttributeSet attrs,
+                      int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         matrix = new Matrix();
         initPaints();
     }
