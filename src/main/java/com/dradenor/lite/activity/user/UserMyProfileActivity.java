@@ -135,8 +135,8 @@ public class UserMyProfileActivity extends TitleActivity {
 
                 // Both entry points run the same handler, so it does not matter which one the
                 // callback invokes.
-                public void callback(String obj) {
-                    this.onResult(obj);
+                public void callback(String result) {
+                    this.onResult(result);
                 }
             });
         }
