@@ -4,6 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import a.d.b.Intrinsics;
 
 import android.content.Context;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Handler;
 import android.os.Looper;
@@ -24,7 +25,7 @@ public final class SoundEffectPlayer {
     private final void loadSounds() {
         if(this.soundPool == null) {
             // At most one stream at a time, on STREAM_MUSIC.
-            this.soundPool = new SoundPool(1, 3, 0);
+            this.soundPool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
             SparseIntArray ids = this.soundIds;
             int ordinal = DictationEvent.COUNT_DOWN_TICK.ordinal();
             SoundPool pool = this.soundPool;
