@@ -48,7 +48,7 @@ public final class DictationBookActivity
                 if (books != null) {
                     List<DictationBooks.ListItem> list = books.list;
                     int key = a.b.a_2.ۥۚۜ((Object) "\u06df\u06d9\u06d9");
-                    a.d.b.j.a(list, a.b.a_2.ۥۚۜ(encodedStrings,
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(list, a.b.a_2.ۥۚۜ(encodedStrings,
                             0x1ab1a2 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06da\u06da"),
                             0x1a8a8e ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06ec\u06d8"), key ^ 0x1aae4c));
                     showBooks(DictationBookActivity.this, list);
@@ -75,15 +75,15 @@ public final class DictationBookActivity
     public void onBookSelected(AdapterView<?> parent, View view, int position, long id,
                                DictationBooks.ListItem item) {
         int key = a.b.a_2.ۥۚۜ((Object) "\u06d7\u06d8\u06df");
-        a.d.b.j.b(parent, a.b.a_2.ۥۚۜ(encodedStrings2,
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parent, a.b.a_2.ۥۚۜ(encodedStrings2,
                 0x1a9bf2 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e1\u06d7"),
                 0x1a8bde ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06d8\u06d8"), key ^ 0x1a8fba));
         int key1 = a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e8\u06df");
-        a.d.b.j.b(view, a.b.a_2.ۥۚۜ(encodedStrings2,
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, a.b.a_2.ۥۚۜ(encodedStrings2,
                 0x1a842d ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06d6\u06eb"),
                 0x1ad2f0 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06d6\u06df"), key1 ^ 0x1ac830));
         int key2 = a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e2\u06ec");
-        a.d.b.j.b(item, a.b.a_2.ۥۚۜ(encodedStrings2,
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(item, a.b.a_2.ۥۚۜ(encodedStrings2,
                 0x1a9538 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e7\u06df"),
                 0x1a86b4 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06eb\u06e5"), key2 ^ 0x1a8595));
         // Both GradeStore values are written before the next screen starts, so anything reading

@@ -43,19 +43,19 @@ public final class DictationCheckListActivity
             ListPullView listPullView = listView;
             if (listPullView == null) {
                 int key = a.b.a_2.ۥۚۜ((Object) "\u06d9\u06db\u06e6");
-                a.d.b.j.b(a.b.a_2.ۥۚۜ(encodedStrings, 0x1aaa0b ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06da\u06e7"),
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(encodedStrings, 0x1aaa0b ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06da\u06e7"),
                         0x1aabbd ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e7\u06d7"), key ^ 0x1a9c6e));
             }
             listPullView.setHasHeader(false);
             ListPullView listPullView2 = listView;
             if (listPullView2 == null) {
                 int key = a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e0\u06e6");
-                a.d.b.j.b(a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad5bf ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06eb\u06ec"),
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad5bf ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06eb\u06ec"),
                         0x1abaa4 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e6\u06eb"), key ^ 0x1aa6cd));
             }
             ListView listView2 = listPullView2.getListView();
             int key = a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e8\u06e7");
-            a.d.b.j.a(listView2, a.b.a_2.ۥۚۜ(encodedStrings,
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(listView2, a.b.a_2.ۥۚۜ(encodedStrings,
                     0x1a9afe ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06d7\u06d9"),
                     0x1a8566 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e1\u06db"), key ^ 0x1adc6d));
             listView2.setVerticalScrollBarEnabled(false);
@@ -65,18 +65,18 @@ public final class DictationCheckListActivity
             ListPullView listPullView3 = listView;
             if (listPullView3 == null) {
                 int key1 = a.b.a_2.ۥۚۜ((Object) "\u06eb\u06d9\u06d7");
-                a.d.b.j.b(a.b.a_2.ۥۚۜ(encodedStrings, 0x1a8809 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06da\u06e2"),
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(encodedStrings, 0x1a8809 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06da\u06e2"),
                         0x1ac042 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d7\u06e0"), key1 ^ 0x1ad53e));
             }
             ListView listView3 = listPullView3.getListView();
             int key1 = a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e0\u06df");
-            a.d.b.j.a(listView3, a.b.a_2.ۥۚۜ(encodedStrings,
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(listView3, a.b.a_2.ۥۚۜ(encodedStrings,
                     0x1a8558 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06df\u06e4"),
                     0x1ad6d4 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06d6\u06ec"), key1 ^ 0x1ab372));
             DictationWordAdapter dictationWordAdapter = this.adapter;
             if (dictationWordAdapter == null) {
                 int key2 = a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e8\u06df");
-                a.d.b.j.b(a.b.a_2.ۥۚۜ(encodedStrings, 0x1aa9cf ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06d6\u06ec"),
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(encodedStrings, 0x1aa9cf ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06d6\u06ec"),
                         0x1ab33b ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e7\u06d8"), key2 ^ 0x1ab580));
             }
             listView3.setAdapter(dictationWordAdapter);
@@ -166,14 +166,14 @@ public final class DictationCheckListActivity
         super.getTitleView().setPadding(0, 0, 0, 0);
         TextView titleView = super.getTitleView();
         int key1 = a.b.a_2.ۥۚۜ((Object) "\u06d7\u06dc\u06e5");
-        a.d.b.j.a(titleView, a.b.a_2.ۥۚۜ(encodedStrings,
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(titleView, a.b.a_2.ۥۚۜ(encodedStrings,
                 0x1ac5c3 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06e0\u06d6"),
                 0x1a8620 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e7\u06e1"), key1 ^ 0x1a8c51));
         // The label text is centred both ways.
         titleView.setGravity(Gravity.CENTER);
         TextView titleView2 = super.getTitleView();
         int key2 = a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e7\u06e6");
-        a.d.b.j.a(titleView2, a.b.a_2.ۥۚۜ(encodedStrings,
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(titleView2, a.b.a_2.ۥۚۜ(encodedStrings,
                 0x1a88b2 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06da\u06df"),
                 0x1ac683 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06ec\u06d8"), key2 ^ 0x1a884c));
         // Null layout params lead to the throw below, so initData is never reached.

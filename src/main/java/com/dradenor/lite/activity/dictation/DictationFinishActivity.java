@@ -128,7 +128,7 @@ public final class DictationFinishActivity extends BaseDictationActivity impleme
             final ArrayList<DictationTextWords.ListItem.WordsItem> words = this.words;
             if (words == null) {
                 final int n = StringDecoder.keyOf("\u06da\u06d6\u06e2");
-                a.d.b.j.b(StringDecoder.decode(DictationFinishActivity.encodedStrings, 0x1aafa6 ^ StringDecoder.keyOf("\u06e1\u06df\u06ec"), 0x1a9557 ^ StringDecoder.keyOf("\u06da\u06e8\u06ec"), n ^ 0x1a9778));
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(DictationFinishActivity.encodedStrings, 0x1aafa6 ^ StringDecoder.keyOf("\u06e1\u06df\u06ec"), 0x1a9557 ^ StringDecoder.keyOf("\u06da\u06e8\u06ec"), n ^ 0x1a9778));
             }
             // Opening the check list and then finishing means back from the check list doesn't
             // return here.

@@ -21,11 +21,11 @@ public final class DictationGradeActivity extends AbstractGradeActivity {
     @Override
     public void onGradeSelected(final AdapterView<?> adapterView, final View view, final int position, final long id, final GradeInfo gradeInfo) {
         final int n = StringDecoder.keyOf("\u06ec\u06df\u06ec");
-        a.d.b.j.b(adapterView, StringDecoder.decode(DictationGradeActivity.encodedStrings3, 0x1a93b8 ^ StringDecoder.keyOf("\u06da\u06db\u06d9"), 0x1a95bc ^ StringDecoder.keyOf("\u06da\u06eb\u06eb"), n ^ 0x1adfb4));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(adapterView, StringDecoder.decode(DictationGradeActivity.encodedStrings3, 0x1a93b8 ^ StringDecoder.keyOf("\u06da\u06db\u06d9"), 0x1a95bc ^ StringDecoder.keyOf("\u06da\u06eb\u06eb"), n ^ 0x1adfb4));
         final int n2 = StringDecoder.keyOf("\u06e7\u06e6\u06d9");
-        a.d.b.j.b(view, StringDecoder.decode(DictationGradeActivity.encodedStrings3, 0x1a9360 ^ StringDecoder.keyOf("\u06da\u06d8\u06e4"), 0x1aabb4 ^ StringDecoder.keyOf("\u06e0\u06e7\u06d7"), n2 ^ 0x1ac6b4));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, StringDecoder.decode(DictationGradeActivity.encodedStrings3, 0x1a9360 ^ StringDecoder.keyOf("\u06da\u06d8\u06e4"), 0x1aabb4 ^ StringDecoder.keyOf("\u06e0\u06e7\u06d7"), n2 ^ 0x1ac6b4));
         final int n3 = StringDecoder.keyOf("\u06dc\u06d9\u06e8");
-        a.d.b.j.b(gradeInfo, StringDecoder.decode(DictationGradeActivity.encodedStrings3, 0x1abb5e ^ StringDecoder.keyOf("\u06e4\u06ec\u06dc"), 0x1ac211 ^ StringDecoder.keyOf("\u06e6\u06e6\u06d8"), n3 ^ 0x1a9dd3));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(gradeInfo, StringDecoder.decode(DictationGradeActivity.encodedStrings3, 0x1abb5e ^ StringDecoder.keyOf("\u06e4\u06ec\u06dc"), 0x1ac211 ^ StringDecoder.keyOf("\u06e6\u06e6\u06d8"), n3 ^ 0x1a9dd3));
         // Opens the book screen for the chosen grade. Request code 2 is the value a result handler
         // must match to recognise this reply.
         this.startActivityForResult(DictationBookActivity.companion.createIntent((Context)this, gradeInfo), 2);

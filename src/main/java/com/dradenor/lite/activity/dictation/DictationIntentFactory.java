@@ -33,9 +33,9 @@ public final class DictationIntentFactory {
   
   public final Intent createIntent(Context context, ArrayList<DictationTextWords.ListItem.WordsItem> words) {
     int n = StringDecoder.keyOf("\u06d7\u06e4\u06e1");
-    a.d.b.j.b(context, StringDecoder.decode(encodedStrings, 0x1a9bd4 ^ StringDecoder.keyOf("\u06dc\u06e0\u06d8"), 0x1aa66c ^ StringDecoder.keyOf("\u06df\u06da\u06e6"), n ^ 0x1a8062));
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(encodedStrings, 0x1a9bd4 ^ StringDecoder.keyOf("\u06dc\u06e0\u06d8"), 0x1aa66c ^ StringDecoder.keyOf("\u06df\u06da\u06e6"), n ^ 0x1a8062));
     int n2 = StringDecoder.keyOf("\u06e8\u06da\u06e1");
-    a.d.b.j.b(words, StringDecoder.decode(encodedStrings, 0x1a9766 ^ StringDecoder.keyOf("\u06db\u06da\u06e0"), 0x1ac5c5 ^ StringDecoder.keyOf("\u06e7\u06e5\u06df"), n2 ^ 0x1ac433));
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(words, StringDecoder.decode(encodedStrings, 0x1a9766 ^ StringDecoder.keyOf("\u06db\u06da\u06e0"), 0x1ac5c5 ^ StringDecoder.keyOf("\u06e7\u06e5\u06df"), n2 ^ 0x1ac433));
     Intent intent = new Intent(context, DictationActivity.class);
     int n3 = StringDecoder.keyOf("\u06da\u06eb\u06d7");
     // The list goes in as a Serializable, so the receiver must read it back with

@@ -2,7 +2,7 @@ package com.dradenor.lite.activity.dictation;
 
 import kotlin.TypeCastException;
 import a.b.StringDecoder;
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
@@ -109,7 +109,7 @@ public final class DictationSettingsActivity extends TitleActivity {
     public static final View getContentView(DictationSettingsActivity activity) {
         View contentView = activity.contentView;
         if (contentView == null) {
-            Intrinsics.b("mContentView");
+            Intrinsics.throwUninitializedPropertyAccessException("mContentView");
         }
         return contentView;
     }
@@ -117,7 +117,7 @@ public final class DictationSettingsActivity extends TitleActivity {
     public static final TextView getCurrentTimeText(DictationSettingsActivity activity) {
         TextView currentTimeText = activity.currentTimeText;
         if (currentTimeText == null) {
-            Intrinsics.b("mCurrentTimeText");
+            Intrinsics.throwUninitializedPropertyAccessException("mCurrentTimeText");
         }
         return currentTimeText;
     }
@@ -125,7 +125,7 @@ public final class DictationSettingsActivity extends TitleActivity {
     public static final BoundsStateDrawable getThumbDrawable(DictationSettingsActivity activity) {
         BoundsStateDrawable thumbDrawable = activity.thumbDrawable;
         if (thumbDrawable == null) {
-            Intrinsics.b("mThumbDrawable");
+            Intrinsics.throwUninitializedPropertyAccessException("mThumbDrawable");
         }
         return thumbDrawable;
     }
@@ -137,7 +137,7 @@ public final class DictationSettingsActivity extends TitleActivity {
     public static final SeekBar getTimeSeek(DictationSettingsActivity activity) {
         SeekBar timeSeek = activity.timeSeek;
         if (timeSeek == null) {
-            Intrinsics.b("mTimeSeek");
+            Intrinsics.throwUninitializedPropertyAccessException("mTimeSeek");
         }
         return timeSeek;
     }
@@ -145,7 +145,7 @@ public final class DictationSettingsActivity extends TitleActivity {
     public static final RatioGroup getReadCountGroup(DictationSettingsActivity activity) {
         RatioGroup readCountGroup = activity.readCountGroup;
         if (readCountGroup == null) {
-            Intrinsics.b("mReadCount");
+            Intrinsics.throwUninitializedPropertyAccessException("mReadCount");
         }
         return readCountGroup;
     }
@@ -153,7 +153,7 @@ public final class DictationSettingsActivity extends TitleActivity {
     public static final RatioGroup getReadOrderGroup(DictationSettingsActivity activity) {
         RatioGroup readOrderGroup = activity.readOrderGroup;
         if (readOrderGroup == null) {
-            Intrinsics.b("mReadOrder");
+            Intrinsics.throwUninitializedPropertyAccessException("mReadOrder");
         }
         return readOrderGroup;
     }
@@ -161,7 +161,7 @@ public final class DictationSettingsActivity extends TitleActivity {
     public static final RatioGroup getReadLightGroup(DictationSettingsActivity activity) {
         RatioGroup readLightGroup = activity.readLightGroup;
         if (readLightGroup == null) {
-            Intrinsics.b("mReadLight");
+            Intrinsics.throwUninitializedPropertyAccessException("mReadLight");
         }
         return readLightGroup;
     }
@@ -169,7 +169,7 @@ public final class DictationSettingsActivity extends TitleActivity {
     public static final View getBgView(DictationSettingsActivity activity) {
         View bgView = activity.bgView;
         if (bgView == null) {
-            Intrinsics.b("mBgView");
+            Intrinsics.throwUninitializedPropertyAccessException("mBgView");
         }
         return bgView;
     }
@@ -213,7 +213,7 @@ public final class DictationSettingsActivity extends TitleActivity {
         View view = this.bgView;
         if (view == null) {
             int key = StringDecoder.seed("\u06d8\u06df\u06eb");
-            Intrinsics.b(StringDecoder.decode(ENCODED_STRINGS, 0x1ac9c6 ^ StringDecoder.seed("\u06e8\u06e6\u06dc"),
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(ENCODED_STRINGS, 0x1ac9c6 ^ StringDecoder.seed("\u06e8\u06e6\u06dc"),
                     0x1ad824 ^ StringDecoder.seed("\u06ec\u06e2\u06d9"), key ^ 0x1a89bd));
         }
         // Setting a touch listener on the whole background lets taps outside the panel reach
@@ -225,7 +225,7 @@ public final class DictationSettingsActivity extends TitleActivity {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 int key = StringDecoder.seed("\u06e6\u06e4\u06e5");
-                Intrinsics.a(motionEvent, StringDecoder.decode(encoded, 0x1ad595 ^ StringDecoder.seed("\u06eb\u06ec\u06d6"),
+                Intrinsics.checkExpressionValueIsNotNull(motionEvent, StringDecoder.decode(encoded, 0x1ad595 ^ StringDecoder.seed("\u06eb\u06ec\u06d6"),
                         0x1aaf65 ^ StringDecoder.seed("\u06e1\u06e6\u06e5"), key ^ 0x1aca3c));
                 // The panel sits against the right edge, so a touch counts as outside it when x
                 // plus the panel width is at most the screen width. With a 1080 px screen and a
@@ -256,7 +256,7 @@ public final class DictationSettingsActivity extends TitleActivity {
         RatioGroup countGroup = this.readCountGroup;
         if (countGroup == null) {
             int key = StringDecoder.seed("\u06e1\u06d6\u06ec");
-            Intrinsics.b(StringDecoder.decode(ENCODED_STRINGS, 0x1a8d4e ^ StringDecoder.seed("\u06d8\u06e8\u06db"),
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(ENCODED_STRINGS, 0x1a8d4e ^ StringDecoder.seed("\u06d8\u06e8\u06db"),
                     0x1ac42d ^ StringDecoder.seed("\u06e7\u06d8\u06d8"), key ^ 0x1aa146));
         }
         countGroup.setPages(DictationSettingsLauncher.accessReadCountOptions(Companion), readCount);
@@ -271,7 +271,7 @@ public final class DictationSettingsActivity extends TitleActivity {
         RatioGroup orderGroup = this.readOrderGroup;
         if (orderGroup == null) {
             int key = StringDecoder.seed("\u06eb\u06e7\u06d8");
-            Intrinsics.b(StringDecoder.decode(ENCODED_STRINGS, 0x1ab2fa ^ StringDecoder.seed("\u06e2\u06df\u06ec"),
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(ENCODED_STRINGS, 0x1ab2fa ^ StringDecoder.seed("\u06e2\u06df\u06ec"),
                     0x1a9352 ^ StringDecoder.seed("\u06da\u06d8\u06d6"), key ^ 0x1adc96));
         }
         // Read order is stored as the option index itself, with no offset. This must match how
@@ -288,7 +288,7 @@ public final class DictationSettingsActivity extends TitleActivity {
         RatioGroup lightGroup = this.readLightGroup;
         if (lightGroup == null) {
             int key = StringDecoder.seed("\u06df\u06d8\u06e7");
-            Intrinsics.b(StringDecoder.decode(ENCODED_STRINGS, 0x1a98c4 ^ StringDecoder.seed("\u06db\u06e0\u06e6"),
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(ENCODED_STRINGS, 0x1a98c4 ^ StringDecoder.seed("\u06db\u06e0\u06e6"),
                     0x1ac842 ^ StringDecoder.seed("\u06e8\u06db\u06db"), key ^ 0x1aad43));
         }
         // Read light is stored as the raw option index, the same as read order.
@@ -317,7 +317,7 @@ public final class DictationSettingsActivity extends TitleActivity {
         SeekBar seekBar = this.timeSeek;
         if (seekBar == null) {
             int key = StringDecoder.seed("\u06e8\u06e2\u06d6");
-            Intrinsics.b(StringDecoder.decode(ENCODED_STRINGS, 0x1a85e9 ^ StringDecoder.seed("\u06d6\u06d9\u06eb"),
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(ENCODED_STRINGS, 0x1a85e9 ^ StringDecoder.seed("\u06d6\u06d9\u06eb"),
                     0x1a9785 ^ StringDecoder.seed("\u06db\u06db\u06ec"), key ^ 0x1acfe0));
         }
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -354,26 +354,26 @@ public final class DictationSettingsActivity extends TitleActivity {
         // in onProgressChanged reads those bounds.
         Drawable thumb = ContextCompat.getDrawable(this, 2131165616);
         int drawableKey = StringDecoder.seed("\u06d9\u06e5\u06d7");
-        Intrinsics.a(thumb, StringDecoder.decode(ENCODED_STRINGS, 0x1a8c25 ^ StringDecoder.seed("\u06d8\u06e4\u06db"),
+        Intrinsics.checkExpressionValueIsNotNull(thumb, StringDecoder.decode(ENCODED_STRINGS, 0x1a8c25 ^ StringDecoder.seed("\u06d8\u06e4\u06db"),
                 0x1ac0e0 ^ StringDecoder.seed("\u06e6\u06db\u06e7"), drawableKey ^ 0x1a9634));
         this.thumbDrawable = new BoundsStateDrawable(thumb);
         SeekBar thumbSeek = this.timeSeek;
         if (thumbSeek == null) {
             int key = StringDecoder.seed("\u06ec\u06dc\u06e7");
-            Intrinsics.b(StringDecoder.decode(ENCODED_STRINGS, 0x1a8543 ^ StringDecoder.seed("\u06d6\u06dc\u06e5"),
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(ENCODED_STRINGS, 0x1a8543 ^ StringDecoder.seed("\u06d6\u06dc\u06e5"),
                     0x1a9801 ^ StringDecoder.seed("\u06db\u06df\u06ec"), key ^ 0x1adcb6));
         }
         BoundsStateDrawable boundsStateDrawable = this.thumbDrawable;
         if (boundsStateDrawable == null) {
             int key = StringDecoder.seed("\u06e5\u06e2\u06db");
-            Intrinsics.b(StringDecoder.decode(ENCODED_STRINGS, 0x1a90b3 ^ StringDecoder.seed("\u06d9\u06e4\u06e1"),
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(ENCODED_STRINGS, 0x1a90b3 ^ StringDecoder.seed("\u06d9\u06e4\u06e1"),
                     0x1ac98c ^ StringDecoder.seed("\u06e8\u06e5\u06df"), key ^ 0x1ab5bc));
         }
         thumbSeek.setThumb(boundsStateDrawable);
         SeekBar offsetSeek = this.timeSeek;
         if (offsetSeek == null) {
             int key = StringDecoder.seed("\u06eb\u06d9\u06e1");
-            Intrinsics.b(StringDecoder.decode(ENCODED_STRINGS, 0x1ad8eb ^ StringDecoder.seed("\u06ec\u06ec\u06d8"),
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(ENCODED_STRINGS, 0x1ad8eb ^ StringDecoder.seed("\u06ec\u06ec\u06d8"),
                     0x1aa737 ^ StringDecoder.seed("\u06df\u06e1\u06e0"), key ^ 0x1ad040));
         }
         // The thumb offset is set in dp so the thumb keeps the same overhang at the bar's ends on
@@ -382,7 +382,7 @@ public final class DictationSettingsActivity extends TitleActivity {
         SeekBar progressSeek = this.timeSeek;
         if (progressSeek == null) {
             int key = StringDecoder.seed("\u06d7\u06df\u06e2");
-            Intrinsics.b(StringDecoder.decode(ENCODED_STRINGS, 0x1aa7f2 ^ StringDecoder.seed("\u06df\u06d9\u06e8"),
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(ENCODED_STRINGS, 0x1aa7f2 ^ StringDecoder.seed("\u06df\u06d9\u06e8"),
                     0x1ab1ae ^ StringDecoder.seed("\u06e2\u06da\u06df"), key ^ 0x1a8e7f));
         }
         // The saved progress is applied after layout, so the first onProgressChanged sees laid-out
@@ -398,7 +398,7 @@ public final class DictationSettingsActivity extends TitleActivity {
         TextView textView = this.confirmButton;
         if (textView == null) {
             int key = StringDecoder.seed("\u06da\u06d6\u06db");
-            Intrinsics.b(StringDecoder.decode(ENCODED_STRINGS, 0x1a89b0 ^ StringDecoder.seed("\u06d7\u06db\u06d9"),
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(ENCODED_STRINGS, 0x1a89b0 ^ StringDecoder.seed("\u06d7\u06db\u06d9"),
                     0x1a890d ^ StringDecoder.seed("\u06d7\u06df\u06ec"), key ^ 0x1a9162));
         }
         textView.setOnClickListener(new View.OnClickListener() {
@@ -461,7 +461,7 @@ public final class DictationSettingsActivity extends TitleActivity {
         View view = this.bgView;
         if (view == null) {
             int key = StringDecoder.seed("\u06da\u06e0\u06d8");
-            Intrinsics.b(StringDecoder.decode(ENCODED_STRINGS, 0x1abbae ^ StringDecoder.seed("\u06e4\u06e4\u06e0"),
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(ENCODED_STRINGS, 0x1abbae ^ StringDecoder.seed("\u06e4\u06e4\u06e0"),
                     0x1ac0d7 ^ StringDecoder.seed("\u06e6\u06db\u06e5"), key ^ 0x1a9227));
         }
         // The background is made transparent right away, before the posted runnable runs. Without
@@ -470,7 +470,7 @@ public final class DictationSettingsActivity extends TitleActivity {
         View background = this.bgView;
         if (background == null) {
             int key = StringDecoder.seed("\u06e7\u06e7\u06db");
-            Intrinsics.b(StringDecoder.decode(ENCODED_STRINGS, 0x1aaea4 ^ StringDecoder.seed("\u06e1\u06e7\u06d7"),
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(ENCODED_STRINGS, 0x1aaea4 ^ StringDecoder.seed("\u06e1\u06e7\u06d7"),
                     0x1a9718 ^ StringDecoder.seed("\u06db\u06d8\u06dc"), key ^ 0x1ace5c));
         }
         // Posting waits for the first layout pass. Called directly from onCreate, getMeasuredWidth
@@ -494,7 +494,7 @@ public final class DictationSettingsActivity extends TitleActivity {
         View view = this.contentView;
         if (view == null) {
             int key = StringDecoder.seed("\u06e6\u06db\u06d9");
-            Intrinsics.b(StringDecoder.decode(ENCODED_STRINGS, 0x1aac12 ^ StringDecoder.seed("\u06e1\u06d9\u06e6"),
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(ENCODED_STRINGS, 0x1aac12 ^ StringDecoder.seed("\u06e1\u06d9\u06e6"),
                     0x1ac9aa ^ StringDecoder.seed("\u06e8\u06e6\u06e4"), key ^ 0x1ac2c9));
         }
         // The measured width is 0 until the panel has been laid out. Sliding by 0 would close at
@@ -504,7 +504,7 @@ public final class DictationSettingsActivity extends TitleActivity {
             View content = this.contentView;
             if (content == null) {
                 int key = StringDecoder.seed("\u06e2\u06e2\u06ec");
-                Intrinsics.b(StringDecoder.decode(ENCODED_STRINGS, 0x1aae72 ^ StringDecoder.seed("\u06e1\u06e8\u06e1"),
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(ENCODED_STRINGS, 0x1aae72 ^ StringDecoder.seed("\u06e1\u06e8\u06e1"),
                         0x1a8fe7 ^ StringDecoder.seed("\u06d9\u06da\u06ec"), key ^ 0x1ab55b));
             }
             // Any animation still on the panel or background is cleared before the slide-out
@@ -513,14 +513,14 @@ public final class DictationSettingsActivity extends TitleActivity {
             View bg = this.bgView;
             if (bg == null) {
                 int key = StringDecoder.seed("\u06e5\u06e6\u06d8");
-                Intrinsics.b(StringDecoder.decode(ENCODED_STRINGS, 0x1a8522 ^ StringDecoder.seed("\u06d6\u06dc\u06dc"),
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(ENCODED_STRINGS, 0x1a8522 ^ StringDecoder.seed("\u06d6\u06dc\u06dc"),
                         0x1aadd4 ^ StringDecoder.seed("\u06e1\u06d9\u06eb"), key ^ 0x1aba18));
             }
             bg.clearAnimation();
             View slidingContent = this.contentView;
             if (slidingContent == null) {
                 int key = StringDecoder.seed("\u06e1\u06da\u06dc");
-                Intrinsics.b(StringDecoder.decode(ENCODED_STRINGS, 0x1ab376 ^ StringDecoder.seed("\u06e2\u06e1\u06ec"),
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(ENCODED_STRINGS, 0x1ab376 ^ StringDecoder.seed("\u06e2\u06e1\u06ec"),
                         0x1a8c64 ^ StringDecoder.seed("\u06d8\u06dc\u06ec"), key ^ 0x1aac94));
             }
             // The panel moves right by its own width, which places it just off the right edge.
@@ -529,7 +529,7 @@ public final class DictationSettingsActivity extends TitleActivity {
             View fadingBg = this.bgView;
             if (fadingBg == null) {
                 int key = StringDecoder.seed("\u06e2\u06e2\u06d9");
-                Intrinsics.b(StringDecoder.decode(ENCODED_STRINGS, 0x1ac673 ^ StringDecoder.seed("\u06e7\u06da\u06e7"),
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(ENCODED_STRINGS, 0x1ac673 ^ StringDecoder.seed("\u06e7\u06da\u06e7"),
                         0x1a853b ^ StringDecoder.seed("\u06d6\u06df\u06e5"), key ^ 0x1ab3e5));
             }
             // The activity finishes when the background fade ends, not the panel slide. Both run
@@ -546,7 +546,7 @@ public final class DictationSettingsActivity extends TitleActivity {
         View bg = this.bgView;
         if (bg == null) {
             int key = StringDecoder.seed("\u06db\u06e0\u06d8");
-            Intrinsics.b(StringDecoder.decode(ENCODED_STRINGS, 0x1a8628 ^ StringDecoder.seed("\u06d6\u06d6\u06e6"),
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(ENCODED_STRINGS, 0x1a8628 ^ StringDecoder.seed("\u06d6\u06d6\u06e6"),
                     0x1a9159 ^ StringDecoder.seed("\u06d9\u06e6\u06eb"), key ^ 0x1a90ed));
         }
         // Not measured yet, so try again on the next message loop turn. This reposts until a

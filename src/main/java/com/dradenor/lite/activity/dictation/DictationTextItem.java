@@ -18,7 +18,7 @@ public final class DictationTextItem implements Serializable
     
     public DictationTextItem(final int index, final DictationTextList.ListItem.TextListItem textItem) {
         final int n = StringDecoder.keyOf("\u06e8\u06df\u06e6");
-        a.d.b.j.b(textItem, StringDecoder.decode(DictationTextItem.encodedStrings, 0x1ad414 ^ StringDecoder.keyOf("\u06eb\u06df\u06e8"), 0x1a9020 ^ StringDecoder.keyOf("\u06d9\u06dc\u06eb"), n ^ 0x1ac91c));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(textItem, StringDecoder.decode(DictationTextItem.encodedStrings, 0x1ad414 ^ StringDecoder.keyOf("\u06eb\u06df\u06e8"), 0x1a9020 ^ StringDecoder.keyOf("\u06d9\u06dc\u06eb"), n ^ 0x1ac91c));
         this.index = index;
         this.textItem = textItem;
     }
@@ -45,7 +45,7 @@ public final class DictationTextItem implements Serializable
                 else {
                     n = 0;
                 }
-                if (n != 0 && a.d.b.j.a(this.textItem, dictationTextItem.textItem)) {
+                if (n != 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.textItem, dictationTextItem.textItem)) {
                     b2 = b;
                 }
                 else {

@@ -177,10 +177,10 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
         try {
             ArrayList<Integer> idList = selectedIds;
             if (idList == null) {
-                a.d.b.j.b(StringDecoder.decode(encodedStrings, 0x1a8cd6 ^ StringDecoder.keyOf((Object) "\u06d8\u06df\u06df"), 0x1aaf34 ^ StringDecoder.keyOf((Object) "\u06e1\u06e5\u06e1"), 0x1aacfb ^ StringDecoder.keyOf((Object) "\u06e1\u06e1\u06e5")));
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(encodedStrings, 0x1a8cd6 ^ StringDecoder.keyOf((Object) "\u06d8\u06df\u06df"), 0x1aaf34 ^ StringDecoder.keyOf((Object) "\u06e1\u06e5\u06e1"), 0x1aacfb ^ StringDecoder.keyOf((Object) "\u06e1\u06e1\u06e5")));
             }
             idStr = new JSONArray(idList).toString();
-            a.d.b.j.a((Object) idStr, StringDecoder.decode(encodedStrings, 0x1abe84 ^ StringDecoder.keyOf((Object) "\u06e5\u06eb\u06d9"), 0x1ac8f8 ^ StringDecoder.keyOf((Object) "\u06e8\u06e0\u06e4"), 0x1ac613 ^ StringDecoder.keyOf((Object) "\u06e6\u06e2\u06d8")));
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(idStr, StringDecoder.decode(encodedStrings, 0x1abe84 ^ StringDecoder.keyOf((Object) "\u06e5\u06eb\u06d9"), 0x1ac8f8 ^ StringDecoder.keyOf((Object) "\u06e8\u06e0\u06e4"), 0x1ac613 ^ StringDecoder.keyOf((Object) "\u06e6\u06e2\u06d8")));
         } catch (Exception unused) {
             idStr = "";
         }
@@ -193,7 +193,7 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
      */
     private final void updateCount(int selected, int total) {
         TextView countText = getCountText();
-        a.d.b.j.a(countText, StringDecoder.decode(encodedStrings, 0x1ad58f ^ StringDecoder.keyOf((Object) "\u06eb\u06e7\u06e0"), 0x1a90bf ^ StringDecoder.keyOf((Object) "\u06d9\u06e1\u06da"), 0x1ab1bb ^ StringDecoder.keyOf((Object) "\u06e2\u06ec\u06db")));
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(countText, StringDecoder.decode(encodedStrings, 0x1ad58f ^ StringDecoder.keyOf((Object) "\u06eb\u06e7\u06e0"), 0x1a90bf ^ StringDecoder.keyOf((Object) "\u06d9\u06e1\u06da"), 0x1ab1bb ^ StringDecoder.keyOf((Object) "\u06e2\u06ec\u06db")));
         countText.setText(getString(R.string.dictation_word_count, String.valueOf(selected), String.valueOf(total)));
 
         // The select-all icon shows as checked whenever both numbers match. An empty list, with 0
@@ -206,7 +206,7 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
 
         View view = this.bottomButton;
         if (view == null) {
-            a.d.b.j.b(StringDecoder.decode(encodedStrings, 0x1ac073 ^ StringDecoder.keyOf((Object) "\u06e6\u06dc\u06e1"), 0x1a9457 ^ StringDecoder.keyOf((Object) "\u06da\u06e0\u06e4"), 0x1aa599 ^ StringDecoder.keyOf((Object) "\u06df\u06db\u06e8")));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(encodedStrings, 0x1ac073 ^ StringDecoder.keyOf((Object) "\u06e6\u06dc\u06e1"), 0x1a9457 ^ StringDecoder.keyOf((Object) "\u06da\u06e0\u06e4"), 0x1aa599 ^ StringDecoder.keyOf((Object) "\u06df\u06db\u06e8")));
         }
 
         // Dictation can start only with at least one word.
@@ -214,11 +214,11 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
 
         View view11 = this.bottomButton;
         if (view11 == null) {
-            a.d.b.j.b(StringDecoder.decode(encodedStrings, 0x1ab9e4 ^ StringDecoder.keyOf((Object) "\u06e4\u06db\u06dc"), 0x1a8e4b ^ StringDecoder.keyOf((Object) "\u06d8\u06ec\u06d6"), 0x1aacba ^ StringDecoder.keyOf((Object) "\u06e1\u06dc\u06e5")));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(encodedStrings, 0x1ab9e4 ^ StringDecoder.keyOf((Object) "\u06e4\u06db\u06dc"), 0x1a8e4b ^ StringDecoder.keyOf((Object) "\u06d8\u06ec\u06d6"), 0x1aacba ^ StringDecoder.keyOf((Object) "\u06e1\u06dc\u06e5")));
         }
         View view12 = this.bottomButton;
         if (view12 == null) {
-            a.d.b.j.b(StringDecoder.decode(encodedStrings, 0x1ad89a ^ StringDecoder.keyOf((Object) "\u06ec\u06e2\u06e6"), 0x1aadda ^ StringDecoder.keyOf((Object) "\u06e1\u06d9\u06eb"), 0x1acb12 ^ StringDecoder.keyOf((Object) "\u06e6\u06e1\u06e1")));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(encodedStrings, 0x1ad89a ^ StringDecoder.keyOf((Object) "\u06ec\u06e2\u06e6"), 0x1aadda ^ StringDecoder.keyOf((Object) "\u06e1\u06d9\u06eb"), 0x1acb12 ^ StringDecoder.keyOf((Object) "\u06e6\u06e1\u06e1")));
         }
         // A disabled button is dimmed to 30% opacity so its state is visible.
         view11.setAlpha(view12.isEnabled() ? 1.0f : 0.3f);
@@ -244,7 +244,7 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
             int count = activity.wordCount;
             DictationWordListAdapter wordAdapter = activity.adapter;
             if (wordAdapter == null) {
-                a.d.b.j.b("mAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             }
             selected = count - wordAdapter.getSelectedCount();
         }
@@ -270,7 +270,7 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
     public static final DictationWordListAdapter getAdapter(DictationWordListActivity activity) {
         DictationWordListAdapter wordAdapter = activity.adapter;
         if (wordAdapter == null) {
-            a.d.b.j.b("mAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
         return wordAdapter;
     }
@@ -278,7 +278,7 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
     public static final ListPlaceholderHelper getSwitchViewUtil(DictationWordListActivity activity) {
         ListPlaceholderHelper helper = activity.switchViewUtil;
         if (helper == null) {
-            a.d.b.j.b("mSwitchViewUtil");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mSwitchViewUtil");
         }
         return helper;
     }
@@ -298,7 +298,7 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
         // Without an intent, selectedIds stays unassigned.
         if (getIntent() != null) {
             ArrayList<Integer> parcelableArrayListExtra = getIntent().getIntegerArrayListExtra(StringDecoder.decode(encodedStrings, 0x1ac134 ^ StringDecoder.keyOf((Object) "\u06e6\u06e1\u06e2"), 0x1a94ee ^ StringDecoder.keyOf((Object) "\u06da\u06e4\u06eb"), 0x1ab311 ^ StringDecoder.keyOf((Object) "\u06e4\u06d7\u06df")));
-            a.d.b.j.a(parcelableArrayListExtra, StringDecoder.decode(encodedStrings, 0x1aae5f ^ StringDecoder.keyOf((Object) "\u06e1\u06e0\u06dc"), 0x1aa70d ^ StringDecoder.keyOf((Object) "\u06df\u06e1\u06e1"), 0x1abda0 ^ StringDecoder.keyOf((Object) "\u06e4\u06eb\u06e4")));
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(parcelableArrayListExtra, StringDecoder.decode(encodedStrings, 0x1aae5f ^ StringDecoder.keyOf((Object) "\u06e1\u06e0\u06dc"), 0x1aa70d ^ StringDecoder.keyOf((Object) "\u06df\u06e1\u06e1"), 0x1abda0 ^ StringDecoder.keyOf((Object) "\u06e4\u06eb\u06e4")));
             selectedIds = parcelableArrayListExtra;
         }
 
@@ -330,7 +330,7 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
         });
         ListPlaceholderHelper listPlaceholderHelper = switchViewUtil;
         if (listPlaceholderHelper == null) {
-            a.d.b.j.b(StringDecoder.decode(encodedStrings, 0x1ad573 ^ StringDecoder.keyOf((Object) "\u06eb\u06e2\u06e0"), 0x1ac842 ^ StringDecoder.keyOf((Object) "\u06e8\u06db\u06e0"), 0x1aac85 ^ StringDecoder.keyOf((Object) "\u06e1\u06d6\u06e4")));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(encodedStrings, 0x1ad573 ^ StringDecoder.keyOf((Object) "\u06eb\u06e2\u06e0"), 0x1ac842 ^ StringDecoder.keyOf((Object) "\u06e8\u06db\u06e0"), 0x1aac85 ^ StringDecoder.keyOf((Object) "\u06e1\u06d6\u06e4")));
         }
         listPlaceholderHelper.showState(ListViewState.LOADING_VIEW);
 
@@ -341,17 +341,17 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
         pullView = (ListPullView) view2;
         ListPullView listPullView = pullView;
         if (listPullView == null) {
-            a.d.b.j.b(StringDecoder.decode(encodedStrings, 0x1a90df ^ StringDecoder.keyOf((Object) "\u06d9\u06e8\u06df"), 0x1ab125 ^ StringDecoder.keyOf((Object) "\u06e2\u06d6\u06dc"), 0x1a9eff ^ StringDecoder.keyOf((Object) "\u06da\u06e7\u06e6")));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(encodedStrings, 0x1a90df ^ StringDecoder.keyOf((Object) "\u06d9\u06e8\u06df"), 0x1ab125 ^ StringDecoder.keyOf((Object) "\u06e2\u06d6\u06dc"), 0x1a9eff ^ StringDecoder.keyOf((Object) "\u06da\u06e7\u06e6")));
         }
         // The whole word list arrives in one response, so load-more is disabled.
         listPullView.setLoadEnabled(false);
 
         ListPullView listPullView2 = pullView;
         if (listPullView2 == null) {
-            a.d.b.j.b(StringDecoder.decode(encodedStrings, 0x1a88d7 ^ StringDecoder.keyOf((Object) "\u06d7\u06e4\u06d8"), 0x1ab00f ^ StringDecoder.keyOf((Object) "\u06e1\u06eb\u06ec"), 0x1abedb ^ StringDecoder.keyOf((Object) "\u06e2\u06e1\u06d6")));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(encodedStrings, 0x1a88d7 ^ StringDecoder.keyOf((Object) "\u06d7\u06e4\u06d8"), 0x1ab00f ^ StringDecoder.keyOf((Object) "\u06e1\u06eb\u06ec"), 0x1abedb ^ StringDecoder.keyOf((Object) "\u06e2\u06e1\u06d6")));
         }
         ListView view3 = listPullView2.getListView();
-        a.d.b.j.a(view3, StringDecoder.decode(encodedStrings, 0x1aa7ca ^ StringDecoder.keyOf((Object) "\u06df\u06dc\u06e0"), 0x1ac0dc ^ StringDecoder.keyOf((Object) "\u06e6\u06db\u06df"), 0x1a9b31 ^ StringDecoder.keyOf((Object) "\u06db\u06db\u06eb")));
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view3, StringDecoder.decode(encodedStrings, 0x1aa7ca ^ StringDecoder.keyOf((Object) "\u06df\u06dc\u06e0"), 0x1ac0dc ^ StringDecoder.keyOf((Object) "\u06e6\u06db\u06df"), 0x1a9b31 ^ StringDecoder.keyOf((Object) "\u06db\u06db\u06eb")));
         // The scrollbar is hidden on the inner ListView.
         view3.setVerticalScrollBarEnabled(false);
 
@@ -359,25 +359,25 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
 
         ListPullView listPullView3 = pullView;
         if (listPullView3 == null) {
-            a.d.b.j.b(StringDecoder.decode(encodedStrings, 0x1a95a5 ^ StringDecoder.keyOf((Object) "\u06da\u06e4\u06e4"), 0x1abe72 ^ StringDecoder.keyOf((Object) "\u06e5\u06e7\u06e1"), 0x1aa2a4 ^ StringDecoder.keyOf((Object) "\u06df\u06d9\u06da")));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(encodedStrings, 0x1a95a5 ^ StringDecoder.keyOf((Object) "\u06da\u06e4\u06e4"), 0x1abe72 ^ StringDecoder.keyOf((Object) "\u06e5\u06e7\u06e1"), 0x1aa2a4 ^ StringDecoder.keyOf((Object) "\u06df\u06d9\u06da")));
         }
         ListView view6 = listPullView3.getListView();
-        a.d.b.j.a(view6, StringDecoder.decode(encodedStrings, 0x1a9438 ^ StringDecoder.keyOf((Object) "\u06da\u06eb\u06e5"), 0x1a8621 ^ StringDecoder.keyOf((Object) "\u06d6\u06e7\u06e8"), 0x1acf9c ^ StringDecoder.keyOf((Object) "\u06e7\u06ec\u06d7")));
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view6, StringDecoder.decode(encodedStrings, 0x1a9438 ^ StringDecoder.keyOf((Object) "\u06da\u06eb\u06e5"), 0x1a8621 ^ StringDecoder.keyOf((Object) "\u06d6\u06e7\u06e8"), 0x1acf9c ^ StringDecoder.keyOf((Object) "\u06e7\u06ec\u06d7")));
         DictationWordListAdapter dictationWordAdapter2 = adapter;
         if (dictationWordAdapter2 == null) {
-            a.d.b.j.b(StringDecoder.decode(encodedStrings, 0x1a9227 ^ StringDecoder.keyOf((Object) "\u06da\u06d9\u06e4"), 0x1aba50 ^ StringDecoder.keyOf((Object) "\u06e4\u06e4\u06d8"), 0x1ac236 ^ StringDecoder.keyOf((Object) "\u06e8\u06e7\u06e5")));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(encodedStrings, 0x1a9227 ^ StringDecoder.keyOf((Object) "\u06da\u06d9\u06e4"), 0x1aba50 ^ StringDecoder.keyOf((Object) "\u06e4\u06e4\u06d8"), 0x1ac236 ^ StringDecoder.keyOf((Object) "\u06e8\u06e7\u06e5")));
         }
         view6.setAdapter((ListAdapter) dictationWordAdapter2);
 
         DictationWordListAdapter dictationWordAdapter22 = adapter;
         if (dictationWordAdapter22 == null) {
-            a.d.b.j.b(StringDecoder.decode(encodedStrings, 0x1ad64f ^ StringDecoder.keyOf((Object) "\u06ec\u06e0\u06d9"), 0x1ad6d3 ^ StringDecoder.keyOf((Object) "\u06ec\u06d7\u06e6"), 0x1a96d9 ^ StringDecoder.keyOf((Object) "\u06db\u06da\u06db")));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(encodedStrings, 0x1ad64f ^ StringDecoder.keyOf((Object) "\u06ec\u06e0\u06d9"), 0x1ad6d3 ^ StringDecoder.keyOf((Object) "\u06ec\u06d7\u06e6"), 0x1a96d9 ^ StringDecoder.keyOf((Object) "\u06db\u06da\u06db")));
         }
         dictationWordAdapter22.setListener(this);
 
         ListPullView listPullView4 = pullView;
         if (listPullView4 == null) {
-            a.d.b.j.b(StringDecoder.decode(encodedStrings, 0x1aab64 ^ StringDecoder.keyOf((Object) "\u06e0\u06e0\u06d6"), 0x1aa866 ^ StringDecoder.keyOf((Object) "\u06df\u06eb\u06d7"), 0x1a8641 ^ StringDecoder.keyOf((Object) "\u06d6\u06da\u06da")));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(encodedStrings, 0x1aab64 ^ StringDecoder.keyOf((Object) "\u06e0\u06e0\u06d6"), 0x1aa866 ^ StringDecoder.keyOf((Object) "\u06df\u06eb\u06d7"), 0x1a8641 ^ StringDecoder.keyOf((Object) "\u06d6\u06da\u06da")));
         }
         // Pull-to-refresh ignores the refresh flag and always reloads everything.
         listPullView4.setLoadListener(new LoadListener() {
@@ -394,7 +394,7 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
         bottomButton = view10;
         View view7 = this.bottomButton;
         if (view7 == null) {
-            a.d.b.j.b(StringDecoder.decode(encodedStrings, 0x1abd91 ^ StringDecoder.keyOf((Object) "\u06e5\u06d6\u06e5"), 0x1aae2e ^ StringDecoder.keyOf((Object) "\u06e1\u06dc\u06e2"), 0x1abb7b ^ StringDecoder.keyOf((Object) "\u06e4\u06e8\u06e2")));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(encodedStrings, 0x1abd91 ^ StringDecoder.keyOf((Object) "\u06e5\u06d6\u06e5"), 0x1aae2e ^ StringDecoder.keyOf((Object) "\u06e1\u06dc\u06e2"), 0x1abb7b ^ StringDecoder.keyOf((Object) "\u06e4\u06e8\u06e2")));
         }
         // The start button and the select-all text share this activity's onClick, which tells them
         // apart by view id.
@@ -422,7 +422,7 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
                     DictationWordListActivity.getItems(DictationWordListActivity.this).clear();
                     List list = DictationWordListActivity.getItems(DictationWordListActivity.this);
                     List<DictationTextWords.ListItem> newItems = response.list;
-                    a.d.b.j.a(newItems, StringDecoder.decode(encodedStrings, 0x1aa63e ^ StringDecoder.keyOf((Object) "\u06df\u06d9\u06d8"), 0x1a8bba ^ StringDecoder.keyOf((Object) "\u06d8\u06d7\u06d6"), 0x1aaa6c ^ StringDecoder.keyOf((Object) "\u06e0\u06e8\u06d6")));
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(newItems, StringDecoder.decode(encodedStrings, 0x1aa63e ^ StringDecoder.keyOf((Object) "\u06df\u06d9\u06d8"), 0x1a8bba ^ StringDecoder.keyOf((Object) "\u06d8\u06d7\u06d6"), 0x1aaa6c ^ StringDecoder.keyOf((Object) "\u06e0\u06e8\u06d6")));
                     list.addAll(newItems);
                     DictationWordListActivity.getAdapter(DictationWordListActivity.this).notifyDataSetChanged();
                     DictationWordListActivity.getSwitchViewUtil(DictationWordListActivity.this).showContent();
@@ -459,7 +459,7 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
             return;
         }
         View view = getCurrentView();
-        a.d.b.j.a(view, StringDecoder.decode(encodedStrings, 0x1aaf28 ^ StringDecoder.keyOf((Object) "\u06e1\u06e1\u06e6"), 0x1a8d51 ^ StringDecoder.keyOf((Object) "\u06d8\u06e4\u06e6"), 0x1ac24b ^ StringDecoder.keyOf((Object) "\u06e7\u06eb\u06da")));
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, StringDecoder.decode(encodedStrings, 0x1aaf28 ^ StringDecoder.keyOf((Object) "\u06e1\u06e1\u06e6"), 0x1a8d51 ^ StringDecoder.keyOf((Object) "\u06d8\u06e4\u06e6"), 0x1ac24b ^ StringDecoder.keyOf((Object) "\u06e7\u06eb\u06da")));
         // Layout must be finished before the view's on-screen bounds mean anything, so the overlay
         // is built in the first pre-draw pass.
         view.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
@@ -470,14 +470,14 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
             @Override
             public boolean onPreDraw() {
                 View view2 = DictationWordListActivity.this.getCurrentView();
-                a.d.b.j.a(view2, StringDecoder.decode(encodedStrings, 0x1ac858 ^ StringDecoder.keyOf((Object) "\u06e8\u06db\u06eb"), 0x1abd96 ^ StringDecoder.keyOf((Object) "\u06e5\u06e0\u06d8"), 0x1aa356 ^ StringDecoder.keyOf((Object) "\u06df\u06e5\u06eb")));
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view2, StringDecoder.decode(encodedStrings, 0x1ac858 ^ StringDecoder.keyOf((Object) "\u06e8\u06db\u06eb"), 0x1abd96 ^ StringDecoder.keyOf((Object) "\u06e5\u06e0\u06d8"), 0x1aa356 ^ StringDecoder.keyOf((Object) "\u06df\u06e5\u06eb")));
                 // Unregister first so the overlay is built only once, even if a later step throws.
                 view2.getViewTreeObserver().removeOnPreDrawListener(this);
 
                 Rect rect = new Rect();
                 Rect rect2 = new Rect();
                 Window window = DictationWordListActivity.this.getWindow();
-                a.d.b.j.a(window, StringDecoder.decode(encodedStrings, 0x1ac169 ^ StringDecoder.keyOf((Object) "\u06e6\u06e0\u06dc"), 0x1ac7ca ^ StringDecoder.keyOf((Object) "\u06e8\u06d7\u06db"), 0x1a82b1 ^ StringDecoder.keyOf((Object) "\u06d6\u06e5\u06ec")));
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(window, StringDecoder.decode(encodedStrings, 0x1ac169 ^ StringDecoder.keyOf((Object) "\u06e6\u06e0\u06dc"), 0x1ac7ca ^ StringDecoder.keyOf((Object) "\u06e8\u06d7\u06db"), 0x1a82b1 ^ StringDecoder.keyOf((Object) "\u06d6\u06e5\u06ec")));
                 window.getDecorView().getWindowVisibleDisplayFrame(rect2);
                 DictationWordListActivity.this.getCurrentView().getGlobalVisibleRect(rect);
 
@@ -488,13 +488,13 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
                 rect.bottom -= rect2.top;
                 int left = rect.left;
                 View leftView = DictationWordListActivity.this.getCurrentView();
-                a.d.b.j.a(leftView, StringDecoder.decode(encodedStrings, 0x1ab9af ^ StringDecoder.keyOf((Object) "\u06e4\u06df\u06d9"), 0x1a9163 ^ StringDecoder.keyOf((Object) "\u06d9\u06e7\u06d6"), 0x1a988e ^ StringDecoder.keyOf((Object) "\u06da\u06d7\u06e6")));
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(leftView, StringDecoder.decode(encodedStrings, 0x1ab9af ^ StringDecoder.keyOf((Object) "\u06e4\u06df\u06d9"), 0x1a9163 ^ StringDecoder.keyOf((Object) "\u06d9\u06e7\u06d6"), 0x1a988e ^ StringDecoder.keyOf((Object) "\u06da\u06d7\u06e6")));
                 // Exclude the view's horizontal padding so the centre is the centre of its
                 // content.
                 rect.left = left + leftView.getPaddingLeft();
                 int right = rect.right;
                 View rightView = DictationWordListActivity.this.getCurrentView();
-                a.d.b.j.a(rightView, StringDecoder.decode(encodedStrings, 0x1ad3a8 ^ StringDecoder.keyOf((Object) "\u06eb\u06dc\u06e5"), 0x1ac9b6 ^ StringDecoder.keyOf((Object) "\u06e8\u06e7\u06dc"), 0x1a87cf ^ StringDecoder.keyOf((Object) "\u06d8\u06e8\u06eb")));
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(rightView, StringDecoder.decode(encodedStrings, 0x1ad3a8 ^ StringDecoder.keyOf((Object) "\u06eb\u06dc\u06e5"), 0x1ac9b6 ^ StringDecoder.keyOf((Object) "\u06e8\u06e7\u06dc"), 0x1a87cf ^ StringDecoder.keyOf((Object) "\u06d8\u06e8\u06eb")));
                 rect.right = right - rightView.getPaddingRight();
 
                 // The highlight is replaced by a square of 2 × 20dp around that centre. At a
@@ -543,7 +543,7 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
      */
     @Override
     public void onSelectionChanged(List<String> selectedWords) {
-        a.d.b.j.b(selectedWords, StringDecoder.decode(encodedStrings, 0x1a8d9d ^ StringDecoder.keyOf((Object) "\u06d8\u06dc\u06e8"), 0x1a944f ^ StringDecoder.keyOf((Object) "\u06da\u06df\u06e8"), 0x1ab0d1 ^ StringDecoder.keyOf((Object) "\u06e2\u06e2\u06e1")));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(selectedWords, StringDecoder.decode(encodedStrings, 0x1a8d9d ^ StringDecoder.keyOf((Object) "\u06d8\u06dc\u06e8"), 0x1a944f ^ StringDecoder.keyOf((Object) "\u06da\u06df\u06e8"), 0x1ab0d1 ^ StringDecoder.keyOf((Object) "\u06e2\u06e2\u06e1")));
         updateCount(wordCount - selectedWords.size(), wordCount);
     }
 
@@ -567,7 +567,7 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
         if (this.guideView != null) {
             RectStackView guideView = this.guideView;
             if (guideView == null) {
-                a.d.b.j.a();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
             }
             if (guideView.getParent() != null) {
                 ViewUtil.removeFromParent(this.guideView);
@@ -592,7 +592,7 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
         if (idInt != null && idInt == R.id.dictation_list_bottom) {
             DictationWordListAdapter dictationWordAdapter2 = this.adapter;
             if (dictationWordAdapter2 == null) {
-                a.d.b.j.b(StringDecoder.decode(encodedStrings, 0x1aa983 ^ StringDecoder.keyOf((Object) "\u06e0\u06e5\u06eb"), 0x1a8553 ^ StringDecoder.keyOf((Object) "\u06d6\u06e0\u06e5"), 0x1abf42 ^ StringDecoder.keyOf((Object) "\u06e4\u06e2\u06e2")));
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(encodedStrings, 0x1aa983 ^ StringDecoder.keyOf((Object) "\u06e0\u06e5\u06eb"), 0x1a8553 ^ StringDecoder.keyOf((Object) "\u06d6\u06e0\u06e5"), 0x1abf42 ^ StringDecoder.keyOf((Object) "\u06e4\u06e2\u06e2")));
             }
 
             // Whatever getUnselectedWords returns is exactly what the dictation screen receives.
@@ -610,7 +610,7 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
             EventTracker.track(StringDecoder.decode(encodedStrings, 0x1ac7ed ^ StringDecoder.keyOf((Object) "\u06e7\u06e6\u06d8"), 0x1ab961 ^ StringDecoder.keyOf((Object) "\u06e4\u06dc\u06e8"), 0x1a8254 ^ StringDecoder.keyOf((Object) "\u06d6\u06e7\u06eb")));
             DictationWordListAdapter dictationWordAdapter22 = this.adapter;
             if (dictationWordAdapter22 == null) {
-                a.d.b.j.b(StringDecoder.decode(encodedStrings, 0x1a9e67 ^ StringDecoder.keyOf((Object) "\u06dc\u06e2\u06e8"), 0x1aa89b ^ StringDecoder.keyOf((Object) "\u06df\u06ec\u06e0"), 0x1ac017 ^ StringDecoder.keyOf((Object) "\u06e8\u06dc\u06ec")));
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(encodedStrings, 0x1a9e67 ^ StringDecoder.keyOf((Object) "\u06dc\u06e2\u06e8"), 0x1aa89b ^ StringDecoder.keyOf((Object) "\u06df\u06ec\u06e0"), 0x1ac017 ^ StringDecoder.keyOf((Object) "\u06e8\u06dc\u06ec")));
             }
             // toggleSelectAll returns the new selected count, which feeds straight back into the
             // label and button state.

@@ -64,10 +64,10 @@ public final class DictationWordListAdapter extends BaseHolderAdapter {
         super(context, R.layout.dictation_word_item);
         short[] copyOfRange = encoded;
         int decode = a.b.a_2.ۥۚۜ((Object) "\u06df\u06e7\u06e7");
-        a.d.b.j.b(context, a.b.a_2.ۥۚۜ(copyOfRange, 0x1ac3f5 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06d6\u06e4"), 0x1a8c22 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06da\u06e7"), decode ^ 0x1aad0f));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, a.b.a_2.ۥۚۜ(copyOfRange, 0x1ac3f5 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06d6\u06e4"), 0x1a8c22 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06da\u06e7"), decode ^ 0x1aad0f));
         short[] copyOfRange2 = encoded;
         int decode2 = a.b.a_2.ۥۚۜ((Object) "\u06d7\u06d8\u06e6");
-        a.d.b.j.b(items, a.b.a_2.ۥۚۜ(copyOfRange2, 0x1ac45d ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06d9\u06ec"), 0x1aba1f ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e2\u06d8"), decode2 ^ 0x1a8236));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(items, a.b.a_2.ۥۚۜ(copyOfRange2, 0x1ac45d ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06d9\u06ec"), 0x1aba1f ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e2\u06d8"), decode2 ^ 0x1a8236));
         this.items = items;
         this.selectedIds = new ArrayList();
     }
@@ -87,10 +87,10 @@ public final class DictationWordListAdapter extends BaseHolderAdapter {
     protected void bindItem(int i, final WordViewHolder wordViewHolder, final DictationTextWords.ListItem dictationTextWords$ListItem) {
         short[] copyOfRange = encoded;
         int decode = a.b.a_2.ۥۚۜ((Object) "\u06e7\u06eb\u06e8");
-        a.d.b.j.b(wordViewHolder, a.b.a_2.ۥۚۜ(copyOfRange, 0x1a914c ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06e5\u06ec"), 0x1aa9a7 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06d6\u06d7"), decode ^ 0x1ac003));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(wordViewHolder, a.b.a_2.ۥۚۜ(copyOfRange, 0x1a914c ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06e5\u06ec"), 0x1aa9a7 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06d6\u06d7"), decode ^ 0x1ac003));
         short[] copyOfRange2 = encoded;
         int decode2 = a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e6\u06df");
-        a.d.b.j.b(dictationTextWords$ListItem, a.b.a_2.ۥۚۜ(copyOfRange2, 0x1aba7a ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e4\u06e8"), 0x1aca40 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06eb\u06e7"), decode2 ^ 0x1ada33));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(dictationTextWords$ListItem, a.b.a_2.ۥۚۜ(copyOfRange2, 0x1aba7a ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e4\u06e8"), 0x1aca40 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06eb\u06e7"), decode2 ^ 0x1ada33));
         wordViewHolder.getWordView().setText(dictationTextWords$ListItem.textName);
         // The first bind of a holder creates its tag adapter around the shared selection list and
         // attaches it to the layout. Later binds keep that adapter and only swap in this row's
@@ -99,23 +99,23 @@ public final class DictationWordListAdapter extends BaseHolderAdapter {
             List<DictationTextWords.ListItem.WordsItem> words = dictationTextWords$ListItem.words;
             short[] copyOfRange3 = encoded;
             int decode3 = a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e6\u06d9");
-            a.d.b.j.a(words, a.b.a_2.ۥۚۜ(copyOfRange3, 0x1aad84 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06d7\u06e8"), 0x1ad58d ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06eb\u06e7"), decode3 ^ 0x1abfb1));
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(words, a.b.a_2.ۥۚۜ(copyOfRange3, 0x1aad84 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06d7\u06e8"), 0x1ad58d ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06eb\u06e7"), decode3 ^ 0x1abfb1));
             wordViewHolder.setTagAdapter(new WordTagAdapter(words, this.selectedIds));
             TagFlowLayout tagLayout2 = wordViewHolder.getTagLayout();
             WordTagAdapter tagAdapter2 = wordViewHolder.getTagAdapter();
             if (tagAdapter2 == null) {
-                a.d.b.j.a();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
             }
             tagLayout2.setAdapter(tagAdapter2);
         } else {
             WordTagAdapter tagAdapter3 = wordViewHolder.getTagAdapter();
             if (tagAdapter3 == null) {
-                a.d.b.j.a();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
             }
             List<DictationTextWords.ListItem.WordsItem> words2 = dictationTextWords$ListItem.words;
             short[] copyOfRange4 = encoded;
             int decode4 = a.b.a_2.ۥۚۜ((Object) "\u06e1\u06d6\u06eb");
-            a.d.b.j.a(words2, a.b.a_2.ۥۚۜ(copyOfRange4, 0x1a84bc ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06da\u06e0"), 0x1a8faf ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06d8\u06e4"), decode4 ^ 0x1aaf67));
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(words2, a.b.a_2.ۥۚۜ(copyOfRange4, 0x1a84bc ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06da\u06e0"), 0x1a8faf ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06d8\u06e4"), decode4 ^ 0x1aaf67));
             // The adapter stays the same; only its data changes to this row's words.
             tagAdapter3.setData(words2);
         }
@@ -132,14 +132,14 @@ public final class DictationWordListAdapter extends BaseHolderAdapter {
             public boolean onTagClick(View view, int i2, FlowLayout flowLayout) {
                 short[] copyOfRange = encoded;
                 int decode = a.b.a_2.ۥۚۜ((Object) "\u06dc\u06ec\u06ec");
-                a.d.b.j.b(view, a.b.a_2.ۥۚۜ(copyOfRange, 0x1aa7fc ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06e7\u06e4"), 0x1ac184 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e1\u06db"), decode ^ 0x1a99b9));
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, a.b.a_2.ۥۚۜ(copyOfRange, 0x1aa7fc ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06e7\u06e4"), 0x1ac184 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e1\u06db"), decode ^ 0x1a99b9));
                 short[] copyOfRange2 = encoded;
                 int decode2 = a.b.a_2.ۥۚۜ((Object) "\u06e8\u06dc\u06da");
-                a.d.b.j.b(flowLayout, a.b.a_2.ۥۚۜ(copyOfRange2, 0x1a8e4f ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06ec\u06df"), 0x1abe90 ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06e8\u06d9"), decode2 ^ 0x1ac2e5));
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(flowLayout, a.b.a_2.ۥۚۜ(copyOfRange2, 0x1a8e4f ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06ec\u06df"), 0x1abe90 ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06e8\u06d9"), decode2 ^ 0x1ac2e5));
                 List<DictationTextWords.ListItem.WordsItem> words = dictationTextWords$ListItem.words;
                 short[] copyOfRange3 = encoded;
                 int decode3 = a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e1\u06e8");
-                a.d.b.j.a(words, a.b.a_2.ۥۚۜ(copyOfRange3, 0x1a9b36 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06db\u06db"), 0x1a9513 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e6\u06e5"), decode3 ^ 0x1ac874));
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(words, a.b.a_2.ۥۚۜ(copyOfRange3, 0x1a9b36 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06db\u06db"), 0x1a9513 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e6\u06e5"), decode3 ^ 0x1ac874));
                 int size = words.size();
                 // Out-of-range positions, negative or at least words.size(), leave the selection
                 // unchanged and do not notify.
@@ -155,7 +155,7 @@ public final class DictationWordListAdapter extends BaseHolderAdapter {
                             String str = dictationTextWords$ListItem$WordsItem.wordId;
                             short[] copyOfRange4 = encoded;
                             int decode4 = a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e8\u06e5");
-                            a.d.b.j.a((Object) str, a.b.a_2.ۥۚۜ(copyOfRange4, 0x1ac84d ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06db\u06ec"), 0x1ad8e2 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e8\u06e5"), decode4 ^ 0x1aacd5));
+                            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(str, a.b.a_2.ۥۚۜ(copyOfRange4, 0x1ac84d ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06db\u06ec"), 0x1ad8e2 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e8\u06e5"), decode4 ^ 0x1aacd5));
                             selectedIds.add(str);
                         }
                         // Tag views pick their style when they are created, so the row must be
@@ -203,14 +203,14 @@ public final class DictationWordListAdapter extends BaseHolderAdapter {
                 List<DictationTextWords.ListItem.WordsItem> words = dictationTextWords$ListItem.words;
                 short[] copyOfRange = encoded;
                 int decode = a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e7\u06e4");
-                a.d.b.j.a(words, a.b.a_2.ۥۚۜ(copyOfRange, 0x1a8e6f ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06ec\u06d9"), 0x1ac591 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06e4\u06d6"), decode ^ 0x1ada3b));
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(words, a.b.a_2.ۥۚۜ(copyOfRange, 0x1a8e6f ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06ec\u06d9"), 0x1ac591 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06e4\u06d6"), decode ^ 0x1ada3b));
                 Iterator<DictationTextWords.ListItem.WordsItem> it = words.iterator();
                 while (it.hasNext()) {
                     String str = it.next().wordId;
                     List<String> list = this.selectedIds;
                     short[] copyOfRange2 = encoded;
                     int decode2 = a.b.a_2.ۥۚۜ((Object) "\u06e7\u06dc\u06df");
-                    a.d.b.j.a((Object) str, a.b.a_2.ۥۚۜ(copyOfRange2, 0x1a8a42 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06eb\u06e4"), 0x1a84ae ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06da\u06eb"), decode2 ^ 0x1ac1fe));
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(str, a.b.a_2.ۥۚۜ(copyOfRange2, 0x1a8a42 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06eb\u06e4"), 0x1a84ae ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06da\u06eb"), decode2 ^ 0x1ac1fe));
                     list.add(str);
                 }
             }
@@ -231,7 +231,7 @@ public final class DictationWordListAdapter extends BaseHolderAdapter {
     protected WordViewHolder createViewHolder(View view, int i) {
         short[] copyOfRange = encoded;
         int decode = a.b.a_2.ۥۚۜ((Object) "\u06d9\u06e1\u06e8");
-        a.d.b.j.b(view, a.b.a_2.ۥۚۜ(copyOfRange, 0x1a8d27 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e2\u06e6"), 0x1ac8e8 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e0\u06e4"), decode ^ 0x1a92f9));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, a.b.a_2.ۥۚۜ(copyOfRange, 0x1a8d27 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e2\u06e6"), 0x1ac8e8 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e0\u06e4"), decode ^ 0x1a92f9));
         WordViewHolder wordViewHolder = new WordViewHolder();
         View findViewById = view.findViewById(R.id.text_name);
         if (findViewById != null) {
@@ -260,7 +260,7 @@ public final class DictationWordListAdapter extends BaseHolderAdapter {
             List<DictationTextWords.ListItem.WordsItem> words = dictationTextWords$ListItem.words;
             short[] copyOfRange = encoded;
             int decode = a.b.a_2.ۥۚۜ((Object) "\u06d6\u06d9\u06e4");
-            a.d.b.j.a(words, a.b.a_2.ۥۚۜ(copyOfRange, 0x1ac4ed ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06da\u06d9"), 0x1a889f ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06dc\u06dc"), decode ^ 0x1a86f4));
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(words, a.b.a_2.ۥۚۜ(copyOfRange, 0x1ac4ed ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06da\u06d9"), 0x1a889f ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06dc\u06dc"), decode ^ 0x1a86f4));
             Iterator<DictationTextWords.ListItem.WordsItem> it = words.iterator();
             while (it.hasNext()) {
                 DictationTextWords.ListItem.WordsItem next = it.next();

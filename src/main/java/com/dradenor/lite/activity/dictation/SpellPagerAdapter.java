@@ -78,7 +78,7 @@ public final class SpellPagerAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        return a.d.b.j.a(view, object);
+        return kotlin.jvm.internal.Intrinsics.areEqual(view, object);
     }
 
     @Override

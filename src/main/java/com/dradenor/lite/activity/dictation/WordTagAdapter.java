@@ -30,10 +30,10 @@ public final class WordTagAdapter extends FlowAdapter {
         super(list);
         short[] copyOfRange = encoded;
         int decode = a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e5\u06e0");
-        a.d.b.j.b(list, a.b.a_2.ۥۚۜ(copyOfRange, 0x1ac0ca ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06db\u06df"), 0x1a951f ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e6\u06e6"), decode ^ 0x1ad8b1));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(list, a.b.a_2.ۥۚۜ(copyOfRange, 0x1ac0ca ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06db\u06df"), 0x1a951f ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e6\u06e6"), decode ^ 0x1ad8b1));
         short[] copyOfRange2 = encoded;
         int decode2 = a.b.a_2.ۥۚۜ((Object) "\u06e5\u06e4\u06d6");
-        a.d.b.j.b(list2, a.b.a_2.ۥۚۜ(copyOfRange2, 0x1a8557 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e0\u06dc"), 0x1a9903 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06e8\u06db"), decode2 ^ 0x1ab8e3));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(list2, a.b.a_2.ۥۚۜ(copyOfRange2, 0x1a8557 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e0\u06dc"), 0x1a9903 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06e8\u06db"), decode2 ^ 0x1ab8e3));
         this.selectedIds = list2;
     }
 
@@ -44,16 +44,16 @@ public final class WordTagAdapter extends FlowAdapter {
     public View createTagView(FlowLayout flowLayout, int i, DictationTextWords.ListItem.WordsItem dictationTextWords$ListItem$WordsItem) {
         short[] copyOfRange = encoded;
         int decode = a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e6\u06da");
-        a.d.b.j.b(flowLayout, a.b.a_2.ۥۚۜ(copyOfRange, 0x1ac418 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06d7\u06da"), 0x1aaf64 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e6\u06e7"), decode ^ 0x1ab688));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(flowLayout, a.b.a_2.ۥۚۜ(copyOfRange, 0x1ac418 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06d7\u06da"), 0x1aaf64 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e6\u06e7"), decode ^ 0x1ab688));
         short[] copyOfRange2 = encoded;
         int decode2 = a.b.a_2.ۥۚۜ((Object) "\u06e8\u06df\u06e0");
-        a.d.b.j.b(dictationTextWords$ListItem$WordsItem, a.b.a_2.ۥۚۜ(copyOfRange2, 0x1aa63b ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06d8\u06dc"), 0x1ab314 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e6\u06d9"), decode2 ^ 0x1ac06f));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(dictationTextWords$ListItem$WordsItem, a.b.a_2.ۥۚۜ(copyOfRange2, 0x1aa63b ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06d8\u06dc"), 0x1ab314 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e6\u06d9"), decode2 ^ 0x1ac06f));
         // With attachToRoot set to false, the flow layout's params are applied but the view is not
         // attached, so the flow layout can add it itself.
         View inflate = LayoutInflater.from(flowLayout.getContext()).inflate(R.layout.dictation_word_tag_item, (ViewGroup) flowLayout, false);
         short[] copyOfRange3 = encoded;
         int decode3 = a.b.a_2.ۥۚۜ((Object) "\u06e8\u06ec\u06df");
-        a.d.b.j.a(inflate, a.b.a_2.ۥۚۜ(copyOfRange3, 0x1a8524 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06df\u06e6"), 0x1ac062 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d8\u06d8"), decode3 ^ 0x1acc8c));
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(inflate, a.b.a_2.ۥۚۜ(copyOfRange3, 0x1a8524 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06df\u06e6"), 0x1ac062 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d8\u06d8"), decode3 ^ 0x1acc8c));
         View findViewById = inflate.findViewById(R.id.word);
         // The tag layout must contain a view with id word. If it is missing, this throws rather
         // than returning an unlabelled tag.

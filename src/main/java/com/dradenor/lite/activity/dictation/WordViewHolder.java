@@ -31,7 +31,7 @@ public final class WordViewHolder implements BaseViewHolder {
         if (textView == null) {
             short[] copyOfRange = encoded;
             int decode = a.b.a_2.ۥۚۜ((Object) "\u06e2\u06db\u06ec");
-            a.d.b.j.b(a.b.a_2.ۥۚۜ(copyOfRange, 0x1ab281 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e1\u06e0"), 0x1a95ac ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06eb\u06da"), decode ^ 0x1aba89));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(copyOfRange, 0x1ab281 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e1\u06e0"), 0x1a95ac ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06eb\u06da"), decode ^ 0x1aba89));
         }
         return textView;
     }
@@ -39,7 +39,7 @@ public final class WordViewHolder implements BaseViewHolder {
     public final void setWordView(TextView textView) {
         short[] copyOfRange = encoded;
         int decode = a.b.a_2.ۥۚۜ((Object) "\u06da\u06dc\u06da");
-        a.d.b.j.b(textView, a.b.a_2.ۥۚۜ(copyOfRange, 0x1a8a8e ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06ec\u06e0"), 0x1a9327 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06d6\u06dc"), decode ^ 0x1a9a58));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(textView, a.b.a_2.ۥۚۜ(copyOfRange, 0x1a8a8e ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06ec\u06e0"), 0x1a9327 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06d6\u06dc"), decode ^ 0x1a9a58));
         this.wordView = textView;
     }
 
@@ -53,7 +53,7 @@ public final class WordViewHolder implements BaseViewHolder {
     public final void setTagLayout(TagFlowLayout tagFlowLayout) {
         short[] copyOfRange = encoded;
         int decode = a.b.a_2.ۥۚۜ((Object) "\u06e1\u06df\u06df");
-        a.d.b.j.b(tagFlowLayout, a.b.a_2.ۥۚۜ(copyOfRange, 0x1ab35d ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e8\u06d7"), 0x1a947f ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e1\u06df"), decode ^ 0x1aaa89));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(tagFlowLayout, a.b.a_2.ۥۚۜ(copyOfRange, 0x1ab35d ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e8\u06d7"), 0x1a947f ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e1\u06df"), decode ^ 0x1aaa89));
         this.tagLayout = tagFlowLayout;
     }
 
@@ -66,7 +66,7 @@ public final class WordViewHolder implements BaseViewHolder {
         if (tagFlowLayout == null) {
             short[] copyOfRange = encoded;
             int decode = a.b.a_2.ۥۚۜ((Object) "\u06eb\u06df\u06d8");
-            a.d.b.j.b(a.b.a_2.ۥۚۜ(copyOfRange, 0x1a85eb ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e5\u06e7"), 0x1ad708 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06d9\u06dc"), decode ^ 0x1adeff));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(copyOfRange, 0x1a85eb ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e5\u06e7"), 0x1ad708 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06d9\u06dc"), decode ^ 0x1adeff));
         }
         return tagFlowLayout;
     }

@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.dictation.audio;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.Context;
@@ -69,26 +69,26 @@ public final class AudioPlayer implements MediaPlayer.OnCompletionListener, Medi
                 this.player = MediaPlayer.create((Context) BaseApplication.getAppInstance(), Uri.fromFile(file));
                 MediaPlayer mediaPlayer = this.player;
                 if(mediaPlayer == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                 }
 
                 // The same stream is used for focus and volume queries.
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                 mediaPlayer = this.player;
                 if(mediaPlayer == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                 }
 
                 mediaPlayer.setScreenOnWhilePlaying(false);
                 mediaPlayer = this.player;
                 if(mediaPlayer == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                 }
 
                 mediaPlayer.setOnPreparedListener((MediaPlayer.OnPreparedListener) this);
                 mediaPlayer = this.player;
                 if(mediaPlayer == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                 }
 
                 mediaPlayer.setOnCompletionListener((MediaPlayer.OnCompletionListener) this);
@@ -139,7 +139,7 @@ public final class AudioPlayer implements MediaPlayer.OnCompletionListener, Medi
         if(this.audioManager != null) {
             AudioManager manager = this.audioManager;
             if(manager == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
             }
 
             // Requests AUDIOFOCUS_GAIN on STREAM_MUSIC. The return value is ignored, so playback
@@ -153,7 +153,7 @@ public final class AudioPlayer implements MediaPlayer.OnCompletionListener, Medi
         if(this.audioManager != null) {
             AudioManager manager = this.audioManager;
             if(manager == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
             }
 
             manager.abandonAudioFocus(this.focusListener);
@@ -173,13 +173,13 @@ public final class AudioPlayer implements MediaPlayer.OnCompletionListener, Medi
         if(this.player != null) {
             MediaPlayer mediaPlayer = this.player;
             if(mediaPlayer == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
             }
 
             if(!mediaPlayer.isPlaying()) {
                 MediaPlayer current = this.player;
                 if(current == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                 }
 
                 current.start();
@@ -200,7 +200,7 @@ public final class AudioPlayer implements MediaPlayer.OnCompletionListener, Medi
                 this.volume = volume;
                 MediaPlayer mediaPlayer = this.player;
                 if(mediaPlayer == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                 }
 
                 mediaPlayer.setVolume(volume, volume);
@@ -223,7 +223,7 @@ public final class AudioPlayer implements MediaPlayer.OnCompletionListener, Medi
         short[] codes = lookupCodes;
         int key = a.b.a_2.ۥۚۜ((Object) "\u06e0\u06ec\u06e6");
         // The null check on file runs before audio focus is requested.
-        Intrinsics.b(file,
+        Intrinsics.checkParameterIsNotNull(file,
                 a.b.a_2.ۥۚۜ(codes, 0x1aae82 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06df\u06e5"),
                 0x1aae2d ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06dc\u06e4"), key ^ 0x1aa4bf));
         this.requestFocus();
@@ -245,7 +245,7 @@ public final class AudioPlayer implements MediaPlayer.OnCompletionListener, Medi
                 try {
                     MediaPlayer mediaPlayer = this.player;
                     if(mediaPlayer == null) {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                     }
 
                     // A reset failure is only logged, and setDataSource is still attempted.
@@ -256,7 +256,7 @@ public final class AudioPlayer implements MediaPlayer.OnCompletionListener, Medi
 
                 MediaPlayer mediaPlayer = this.player;
                 if(mediaPlayer == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                 }
 
                 mediaPlayer.setDataSource(file.getAbsolutePath());
@@ -286,7 +286,7 @@ public final class AudioPlayer implements MediaPlayer.OnCompletionListener, Medi
         if(this.player != null) {
             MediaPlayer mediaPlayer = this.player;
             if(mediaPlayer == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
             }
 
             mediaPlayer.setLooping(looping);
@@ -304,13 +304,13 @@ public final class AudioPlayer implements MediaPlayer.OnCompletionListener, Medi
             if(this.player != null) {
                 MediaPlayer mediaPlayer = this.player;
                 if(mediaPlayer == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                 }
 
                 if(mediaPlayer.isPlaying()) {
                     mediaPlayer = this.player;
                     if(mediaPlayer == null) {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                     }
 
                     mediaPlayer.pause();
@@ -334,13 +334,13 @@ public final class AudioPlayer implements MediaPlayer.OnCompletionListener, Medi
             if(this.player != null) {
                 MediaPlayer mediaPlayer = this.player;
                 if(mediaPlayer == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                 }
 
                 if(mediaPlayer.isPlaying()) {
                     mediaPlayer = this.player;
                     if(mediaPlayer == null) {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                     }
 
                     mediaPlayer.stop();
@@ -362,7 +362,7 @@ public final class AudioPlayer implements MediaPlayer.OnCompletionListener, Medi
             this.stop();
             MediaPlayer mediaPlayer = this.player;
             if(mediaPlayer == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
             }
 
             mediaPlayer.release();
@@ -385,7 +385,7 @@ public final class AudioPlayer implements MediaPlayer.OnCompletionListener, Medi
             try {
                 AudioManager manager = this.audioManager;
                 if(manager == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                 }
 
                 return manager.getStreamVolume(AudioManager.STREAM_MUSIC);
@@ -406,7 +406,7 @@ public final class AudioPlayer implements MediaPlayer.OnCompletionListener, Medi
             try {
                 AudioManager manager = this.audioManager;
                 if(manager == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                 }
 
                 return manager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);

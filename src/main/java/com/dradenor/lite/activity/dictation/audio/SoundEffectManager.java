@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.dictation.audio;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands out the single SoundEffectPlayer held in SoundEffectPlayer.instance, creating it on first
@@ -27,7 +27,7 @@ public final class SoundEffectManager {
 
       SoundEffectPlayer player = SoundEffectPlayer.Companion.fetchInstance();
       if(player == null) {
-         Intrinsics.a();
+         Intrinsics.throwNpe();
       }
 
       return player;

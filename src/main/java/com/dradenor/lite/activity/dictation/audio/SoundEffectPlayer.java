@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.dictation.audio;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.media.AudioManager;
@@ -30,7 +30,7 @@ public final class SoundEffectPlayer {
             int ordinal = DictationEvent.COUNT_DOWN_TICK.ordinal();
             SoundPool pool = this.soundPool;
             if(pool == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
             }
 
             // SoundPool.load is asynchronous. A playEffect right after the first load can fail
@@ -40,7 +40,7 @@ public final class SoundEffectPlayer {
             ordinal = DictationEvent.COUNT_DOWN_END.ordinal();
             pool = this.soundPool;
             if(pool == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
             }
 
             ids.put(ordinal, pool.load((Context)BaseApplication.getAppInstance(), 2131427330, 1));
@@ -60,7 +60,7 @@ public final class SoundEffectPlayer {
         boolean played = true;
         short[] codes = lookupCodes;
         int key = a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e0\u06e0");
-        Intrinsics.b(event, a.b.a_2.ۥۚۜ(codes, 0x1ad414 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06df\u06e8"),
+        Intrinsics.checkParameterIsNotNull(event, a.b.a_2.ۥۚۜ(codes, 0x1ad414 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06df\u06e8"),
                 0x1ab2f0 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e5\u06dc"), key ^ 0x1a9e6e));
         this.loadSounds();
         if(this.soundPool != null) {
@@ -68,7 +68,7 @@ public final class SoundEffectPlayer {
             if(id != -1) {
                 SoundPool pool = this.soundPool;
                 if(pool == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                 }
 
                 // Full volume on both channels, priority 1, no loop, normal rate. SoundPool.play

@@ -2,7 +2,7 @@ package com.dradenor.lite.activity.dictation.widget;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -20,7 +20,7 @@ public final class BoundsStateDrawable extends StateListDrawable {
     public BoundsStateDrawable(Drawable drawable) {
         super();
         int key = a.b.StringDecoder.keyOf((Object) "\u06da\u06e0\u06e6");
-        Intrinsics.b(drawable, a.b.StringDecoder.decode(UNSWITCHING_MALLET, 0x1abb54 ^ a.b.StringDecoder.keyOf((Object) "\u06e4\u06ec\u06dc"), 0x1abdc4 ^ a.b.StringDecoder.keyOf((Object) "\u06e5\u06e1\u06e8"), key ^ 0x1a92dd));
+        Intrinsics.checkParameterIsNotNull(drawable, a.b.StringDecoder.decode(UNSWITCHING_MALLET, 0x1abb54 ^ a.b.StringDecoder.keyOf((Object) "\u06e4\u06ec\u06dc"), 0x1abdc4 ^ a.b.StringDecoder.keyOf((Object) "\u06e5\u06e1\u06e8"), key ^ 0x1a92dd));
         // WILD_CARD matches any state set, so the given drawable is always the one selected.
         addState(StateSet.WILD_CARD, drawable);
     }

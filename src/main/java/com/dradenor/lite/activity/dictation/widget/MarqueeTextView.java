@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.dictation.widget;
 
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -30,19 +30,19 @@ public final class MarqueeTextView extends TextView {
         // Chains to the three-argument constructor, the only one that builds the marquee runnable.
         this(context, null);
         int key = a.b.StringDecoder.keyOf((Object) "\u06e8\u06e5\u06e2");
-        Intrinsics.b(context, a.b.StringDecoder.decode(UNSWITCHING_MALLET, 0x1a899b ^ a.b.StringDecoder.keyOf((Object) "\u06d7\u06e4\u06e8"), 0x1ad458 ^ a.b.StringDecoder.keyOf((Object) "\u06eb\u06e2\u06d6"), key ^ 0x1ac864));
+        Intrinsics.checkParameterIsNotNull(context, a.b.StringDecoder.decode(UNSWITCHING_MALLET, 0x1a899b ^ a.b.StringDecoder.keyOf((Object) "\u06d7\u06e4\u06e8"), 0x1ad458 ^ a.b.StringDecoder.keyOf((Object) "\u06eb\u06e2\u06d6"), key ^ 0x1ac864));
     }
 
     public MarqueeTextView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
         int key = a.b.StringDecoder.keyOf((Object) "\u06d7\u06e4\u06e1");
-        Intrinsics.b(context, a.b.StringDecoder.decode(UNSWITCHING_MALLET, 0x1ac16a ^ a.b.StringDecoder.keyOf((Object) "\u06e6\u06e0\u06e7"), 0x1aa682 ^ a.b.StringDecoder.keyOf((Object) "\u06df\u06db\u06e1"), key ^ 0x1a8d21));
+        Intrinsics.checkParameterIsNotNull(context, a.b.StringDecoder.decode(UNSWITCHING_MALLET, 0x1ac16a ^ a.b.StringDecoder.keyOf((Object) "\u06e6\u06e0\u06e7"), 0x1aa682 ^ a.b.StringDecoder.keyOf((Object) "\u06df\u06db\u06e1"), key ^ 0x1a8d21));
     }
 
     public MarqueeTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         int key = a.b.StringDecoder.keyOf((Object) "\u06e8\u06d9\u06ec");
-        Intrinsics.b(context, a.b.StringDecoder.decode(UNSWITCHING_MALLET, 0x1aa9c6 ^ a.b.StringDecoder.keyOf((Object) "\u06e0\u06d7\u06df"), 0x1ac06a ^ a.b.StringDecoder.keyOf((Object) "\u06e6\u06d8\u06df"), key ^ 0x1ac287));
+        Intrinsics.checkParameterIsNotNull(context, a.b.StringDecoder.decode(UNSWITCHING_MALLET, 0x1aa9c6 ^ a.b.StringDecoder.keyOf((Object) "\u06e0\u06d7\u06df"), 0x1ac06a ^ a.b.StringDecoder.keyOf((Object) "\u06e6\u06d8\u06df"), key ^ 0x1ac287));
         initRunnable();
     }
 
@@ -63,7 +63,7 @@ public final class MarqueeTextView extends TextView {
         Runnable runnable = this.marqueeRunnable;
         if (runnable == null) {
             int key = a.b.StringDecoder.keyOf((Object) "\u06e1\u06e6\u06ec");
-            Intrinsics.b(a.b.StringDecoder.decode(UNSWITCHING_MALLET, 0x1a970b ^ a.b.StringDecoder.keyOf((Object) "\u06db\u06d8\u06db"), 0x1ac86f ^ a.b.StringDecoder.keyOf((Object) "\u06e8\u06dc\u06da"), key ^ 0x1aad24));
+            Intrinsics.throwUninitializedPropertyAccessException(a.b.StringDecoder.decode(UNSWITCHING_MALLET, 0x1a970b ^ a.b.StringDecoder.keyOf((Object) "\u06db\u06d8\u06db"), 0x1ac86f ^ a.b.StringDecoder.keyOf((Object) "\u06e8\u06dc\u06da"), key ^ 0x1aad24));
         }
         // Drops a start still pending from startMarquee, so a delayed run cannot turn the marquee
         // back on after this stop.
@@ -82,7 +82,7 @@ public final class MarqueeTextView extends TextView {
         Runnable runnable = this.marqueeRunnable;
         if (runnable == null) {
             int key = a.b.StringDecoder.keyOf((Object) "\u06df\u06e0\u06e6");
-            Intrinsics.b(a.b.StringDecoder.decode(UNSWITCHING_MALLET, 0x1abda5 ^ a.b.StringDecoder.keyOf((Object) "\u06e5\u06e1\u06d7"), 0x1a8dc6 ^ a.b.StringDecoder.keyOf((Object) "\u06d8\u06e8\u06df"), key ^ 0x1aab51));
+            Intrinsics.throwUninitializedPropertyAccessException(a.b.StringDecoder.decode(UNSWITCHING_MALLET, 0x1abda5 ^ a.b.StringDecoder.keyOf((Object) "\u06e5\u06e1\u06d7"), 0x1a8dc6 ^ a.b.StringDecoder.keyOf((Object) "\u06d8\u06e8\u06df"), key ^ 0x1aab51));
         }
         postDelayed(runnable, delayMillis);
     }

@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.dictation.widget;
 
 import kotlin.TypeCastException;
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -37,19 +37,19 @@ public final class PinyinCharTextView extends LinearLayout {
     public PinyinCharTextView(Context context) {
         this(context, null);
         int key = a.b.StringDecoder.keyOf((Object) "\u06ec\u06ec\u06e7");
-        Intrinsics.b(context, a.b.StringDecoder.decode(UNSWITCHING_MALLET, 0x1ab8c5 ^ a.b.StringDecoder.keyOf((Object) "\u06e4\u06d7\u06d8"), 0x1a9324 ^ a.b.StringDecoder.keyOf((Object) "\u06da\u06d6\u06df"), key ^ 0x1ad8b1));
+        Intrinsics.checkParameterIsNotNull(context, a.b.StringDecoder.decode(UNSWITCHING_MALLET, 0x1ab8c5 ^ a.b.StringDecoder.keyOf((Object) "\u06e4\u06d7\u06d8"), 0x1a9324 ^ a.b.StringDecoder.keyOf((Object) "\u06da\u06d6\u06df"), key ^ 0x1ad8b1));
     }
 
     public PinyinCharTextView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
         int key = a.b.StringDecoder.keyOf((Object) "\u06d7\u06e1\u06e5");
-        Intrinsics.b(context, a.b.StringDecoder.decode(UNSWITCHING_MALLET, 0x1aae20 ^ a.b.StringDecoder.keyOf((Object) "\u06e1\u06dc\u06e2"), 0x1a95c2 ^ a.b.StringDecoder.keyOf((Object) "\u06da\u06ec\u06d7"), key ^ 0x1a8039));
+        Intrinsics.checkParameterIsNotNull(context, a.b.StringDecoder.decode(UNSWITCHING_MALLET, 0x1aae20 ^ a.b.StringDecoder.keyOf((Object) "\u06e1\u06dc\u06e2"), 0x1a95c2 ^ a.b.StringDecoder.keyOf((Object) "\u06da\u06ec\u06d7"), key ^ 0x1a8039));
     }
 
     public PinyinCharTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         int key = a.b.StringDecoder.keyOf((Object) "\u06e1\u06e1\u06e5");
-        Intrinsics.b(context, a.b.StringDecoder.decode(UNSWITCHING_MALLET, 0x1aa819 ^ a.b.StringDecoder.keyOf((Object) "\u06df\u06e8\u06e0"), 0x1a976a ^ a.b.StringDecoder.keyOf((Object) "\u06db\u06da\u06ec"), key ^ 0x1aaab1));
+        Intrinsics.checkParameterIsNotNull(context, a.b.StringDecoder.decode(UNSWITCHING_MALLET, 0x1aa819 ^ a.b.StringDecoder.keyOf((Object) "\u06df\u06e8\u06e0"), 0x1a976a ^ a.b.StringDecoder.keyOf((Object) "\u06db\u06da\u06ec"), key ^ 0x1aaab1));
         setHorizontalOrientation();
     }
 
@@ -91,11 +91,11 @@ public final class PinyinCharTextView extends LinearLayout {
         View view = LayoutInflater.from(getContext()).inflate(2131362000, (ViewGroup) this, false);
         if (this.minCharWidth > 0) {
             int key = a.b.StringDecoder.keyOf((Object) "\u06e4\u06df\u06d8");
-            Intrinsics.a(view, a.b.StringDecoder.decode(UNSWITCHING_MALLET, 0x1a935a ^ a.b.StringDecoder.keyOf((Object) "\u06da\u06d7\u06d8"), 0x1aaa1b ^ a.b.StringDecoder.keyOf((Object) "\u06e0\u06da\u06d9"), key ^ 0x1abe5f));
+            Intrinsics.checkExpressionValueIsNotNull(view, a.b.StringDecoder.decode(UNSWITCHING_MALLET, 0x1a935a ^ a.b.StringDecoder.keyOf((Object) "\u06da\u06d7\u06d8"), 0x1aaa1b ^ a.b.StringDecoder.keyOf((Object) "\u06e0\u06da\u06d9"), key ^ 0x1abe5f));
             view.setMinimumWidth(this.minCharWidth);
         }
         int key = a.b.StringDecoder.keyOf((Object) "\u06d7\u06d9\u06e2");
-        Intrinsics.a(view, a.b.StringDecoder.decode(UNSWITCHING_MALLET, 0x1abb32 ^ a.b.StringDecoder.keyOf((Object) "\u06e4\u06ec\u06df"), 0x1ad584 ^ a.b.StringDecoder.keyOf((Object) "\u06eb\u06eb\u06e0"), key ^ 0x1a82fa));
+        Intrinsics.checkExpressionValueIsNotNull(view, a.b.StringDecoder.decode(UNSWITCHING_MALLET, 0x1abb32 ^ a.b.StringDecoder.keyOf((Object) "\u06e4\u06ec\u06df"), 0x1ad584 ^ a.b.StringDecoder.keyOf((Object) "\u06eb\u06eb\u06e0"), key ^ 0x1a82fa));
         return view;
     }
 
@@ -105,12 +105,12 @@ public final class PinyinCharTextView extends LinearLayout {
      */
     public final void setCharsAndPinyin(String chars, String[] pinyins) {
         int key = a.b.StringDecoder.keyOf((Object) "\u06db\u06df\u06d7");
-        Intrinsics.b(pinyins, a.b.StringDecoder.decode(UNSWITCHING_MALLET, 0x1aa773 ^ a.b.StringDecoder.keyOf((Object) "\u06df\u06e0\u06db"), 0x1ac251 ^ a.b.StringDecoder.keyOf((Object) "\u06e6\u06e8\u06d8"), key ^ 0x1a9d04));
+        Intrinsics.checkParameterIsNotNull(pinyins, a.b.StringDecoder.decode(UNSWITCHING_MALLET, 0x1aa773 ^ a.b.StringDecoder.keyOf((Object) "\u06df\u06e0\u06db"), 0x1ac251 ^ a.b.StringDecoder.keyOf((Object) "\u06e6\u06e8\u06d8"), key ^ 0x1a9d04));
         if (TextUtils.isEmpty((CharSequence) chars)) {
             removeAllViews();
         } else {
             if (chars == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
             }
             int length = chars.length();
             int childCount = getChildCount();
@@ -134,7 +134,7 @@ public final class PinyinCharTextView extends LinearLayout {
                 while (i < length) {
                     View childAt = getChildAt(i);
                     int childKey = a.b.StringDecoder.keyOf((Object) "\u06d6\u06eb\u06e5");
-                    Intrinsics.a(childAt, a.b.StringDecoder.decode(UNSWITCHING_MALLET, 0x1a95a5 ^ a.b.StringDecoder.keyOf((Object) "\u06da\u06ec\u06e7"), 0x1ad710 ^ a.b.StringDecoder.keyOf((Object) "\u06ec\u06d9\u06e1"), childKey ^ 0x1a8315));
+                    Intrinsics.checkExpressionValueIsNotNull(childAt, a.b.StringDecoder.decode(UNSWITCHING_MALLET, 0x1a95a5 ^ a.b.StringDecoder.keyOf((Object) "\u06da\u06ec\u06e7"), 0x1ad710 ^ a.b.StringDecoder.keyOf((Object) "\u06ec\u06d9\u06e1"), childKey ^ 0x1a8315));
                     char charAt2 = chars.charAt(i);
                     String str2 = "";
                     if (!(i < 0 || pinyins.length <= i)) {
@@ -149,7 +149,7 @@ public final class PinyinCharTextView extends LinearLayout {
                 while (i2 < length) {
                     View childAt2 = i2 < childCount ? getChildAt(i2) : createCharView();
                     int childKey = a.b.StringDecoder.keyOf((Object) "\u06dc\u06dc\u06eb");
-                    Intrinsics.a(childAt2, a.b.StringDecoder.decode(UNSWITCHING_MALLET, 0x1ac66a ^ a.b.StringDecoder.keyOf((Object) "\u06e7\u06e8\u06df"), 0x1a862e ^ a.b.StringDecoder.keyOf((Object) "\u06d6\u06e7\u06db"), childKey ^ 0x1a9130));
+                    Intrinsics.checkExpressionValueIsNotNull(childAt2, a.b.StringDecoder.decode(UNSWITCHING_MALLET, 0x1ac66a ^ a.b.StringDecoder.keyOf((Object) "\u06e7\u06e8\u06df"), 0x1a862e ^ a.b.StringDecoder.keyOf((Object) "\u06d6\u06e7\u06db"), childKey ^ 0x1a9130));
                     char charAt3 = chars.charAt(i2);
                     String str3 = "";
                     if (!(i2 < 0 || pinyins.length <= i2)) {
