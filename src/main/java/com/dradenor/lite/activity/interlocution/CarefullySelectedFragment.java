@@ -103,7 +103,7 @@ public final class CarefullySelectedFragment extends BaseFragment {
         this.items.addAll(data.list);
         QuestionListAdapter questionListAdapter = this.adapter;
         if (questionListAdapter == null) {
-            a.d.b.j.b(StringDecoder.decode(encodedStrings, 0x1abae4 ^ StringDecoder.keyOf("\u06e4\u06e5\u06d6"),
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(encodedStrings, 0x1abae4 ^ StringDecoder.keyOf("\u06e4\u06e5\u06d6"),
                     0x1aaba9 ^ StringDecoder.keyOf("\u06e0\u06e6\u06e7"),
                     StringDecoder.keyOf("\u06e0\u06da\u06e2") ^ 0x1aa1e8));
         }
@@ -126,7 +126,7 @@ public final class CarefullySelectedFragment extends BaseFragment {
         });
         ListView listView = this.listView;
         if (listView == null) {
-            a.d.b.j.b(StringDecoder.decode(encodedStrings, 0x1ac54e ^ StringDecoder.keyOf("\u06e7\u06e6\u06d6"),
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(encodedStrings, 0x1ac54e ^ StringDecoder.keyOf("\u06e7\u06e6\u06d6"),
                     0x1aa811 ^ StringDecoder.keyOf("\u06df\u06e8\u06e1"),
                     StringDecoder.keyOf("\u06ec\u06da\u06e6") ^ 0x1adb27));
         }
@@ -204,7 +204,7 @@ public final class CarefullySelectedFragment extends BaseFragment {
     private final void setLoading(boolean loading) {
         if (!loading) {
             ImageView emptyImage = getEmptyImage();
-            a.d.b.j.a(emptyImage, StringDecoder.decode(encodedStrings, 0x1a9a7d ^ StringDecoder.keyOf("\u06dc\u06d7\u06eb"),
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(emptyImage, StringDecoder.decode(encodedStrings, 0x1a9a7d ^ StringDecoder.keyOf("\u06dc\u06d7\u06eb"),
                     0x1a9ad6 ^ StringDecoder.keyOf("\u06dc\u06d8\u06d9"),
                     StringDecoder.keyOf("\u06e7\u06e0\u06e6") ^ 0x1acc09));
             Drawable drawable = emptyImage.getDrawable();
@@ -218,7 +218,7 @@ public final class CarefullySelectedFragment extends BaseFragment {
                 }
             }
             ImageView emptyImage2 = getEmptyImage();
-            a.d.b.j.a(emptyImage2, StringDecoder.decode(encodedStrings, 0x1ab222 ^ StringDecoder.keyOf("\u06e2\u06e2\u06da"),
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(emptyImage2, StringDecoder.decode(encodedStrings, 0x1ab222 ^ StringDecoder.keyOf("\u06e2\u06e2\u06da"),
                     0x1aafe6 ^ StringDecoder.keyOf("\u06e1\u06eb\u06d7"),
                     StringDecoder.keyOf("\u06e0\u06da\u06e8") ^ 0x1aa3d0));
             // 8 is View.GONE.
@@ -226,7 +226,7 @@ public final class CarefullySelectedFragment extends BaseFragment {
         } else if (this.items.isEmpty()) {
             getEmptyImage().setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.loading_logo_blue));
             ImageView emptyImage3 = getEmptyImage();
-            a.d.b.j.a(emptyImage3, StringDecoder.decode(encodedStrings, 0x1ab207 ^ StringDecoder.keyOf("\u06e2\u06e2\u06e5"),
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(emptyImage3, StringDecoder.decode(encodedStrings, 0x1ab207 ^ StringDecoder.keyOf("\u06e2\u06e2\u06e5"),
                     0x1aa6f2 ^ StringDecoder.keyOf("\u06df\u06df\u06d9"),
                     StringDecoder.keyOf("\u06db\u06db\u06e0") ^ 0x1a959e));
             // 0 is View.VISIBLE.
@@ -243,32 +243,32 @@ public final class CarefullySelectedFragment extends BaseFragment {
     protected void initViews() {
         getPullView().showLoading(10);
         ListView listView = getPullView().getListView();
-        a.d.b.j.a(listView, StringDecoder.decode(encodedStrings, 0x1ab245 ^ StringDecoder.keyOf("\u06e2\u06e1\u06e5"),
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(listView, StringDecoder.decode(encodedStrings, 0x1ab245 ^ StringDecoder.keyOf("\u06e2\u06e1\u06e5"),
                 0x1aad90 ^ StringDecoder.keyOf("\u06e1\u06d7\u06dc"),
                 StringDecoder.keyOf("\u06e4\u06e5\u06e5") ^ 0x1abc9e));
         this.listView = listView;
         ListView listView2 = this.listView;
         if (listView2 == null) {
-            a.d.b.j.b(StringDecoder.decode(encodedStrings, 0x1aac97 ^ StringDecoder.keyOf("\u06e0\u06ec\u06da"),
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(encodedStrings, 0x1aac97 ^ StringDecoder.keyOf("\u06e0\u06ec\u06da"),
                     0x1abb5a ^ StringDecoder.keyOf("\u06e4\u06ec\u06db"),
                     StringDecoder.keyOf("\u06df\u06eb\u06e7") ^ 0x1aa1fb));
         }
         // Vertical scroll bar is turned off for the question list.
         listView2.setVerticalScrollBarEnabled(false);
         Context context = getContext();
-        a.d.b.j.a(context, StringDecoder.decode(encodedStrings, 0x1a98b3 ^ StringDecoder.keyOf("\u06db\u06e2\u06d8"),
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context, StringDecoder.decode(encodedStrings, 0x1a98b3 ^ StringDecoder.keyOf("\u06db\u06e2\u06d8"),
                 0x1aa6af ^ StringDecoder.keyOf("\u06df\u06dc\u06e5"),
                 StringDecoder.keyOf("\u06d7\u06d9\u06e4") ^ 0x1a8bf7));
         this.adapter = new QuestionListAdapter(context, this.items);
         ListView listView3 = this.listView;
         if (listView3 == null) {
-            a.d.b.j.b(StringDecoder.decode(encodedStrings, 0x1abc9d ^ StringDecoder.keyOf("\u06e5\u06d6\u06e5"),
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(encodedStrings, 0x1abc9d ^ StringDecoder.keyOf("\u06e5\u06d6\u06e5"),
                     0x1abe3e ^ StringDecoder.keyOf("\u06e5\u06e5\u06d7"),
                     StringDecoder.keyOf("\u06dc\u06eb\u06e7") ^ 0x1a9161));
         }
         QuestionListAdapter questionListAdapter = this.adapter;
         if (questionListAdapter == null) {
-            a.d.b.j.b(StringDecoder.decode(encodedStrings, 0x1a9a0d ^ StringDecoder.keyOf("\u06dc\u06d9\u06dc"),
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(encodedStrings, 0x1a9a0d ^ StringDecoder.keyOf("\u06dc\u06d9\u06dc"),
                     0x1a885d ^ StringDecoder.keyOf("\u06d7\u06da\u06d8"),
                     StringDecoder.keyOf("\u06d9\u06e0\u06e0") ^ 0x1a9333));
         }

@@ -30,12 +30,12 @@ public final class DiscussRecommendAdapter extends RecyclerView.Adapter {
     public DiscussRecommendAdapter(Context context, List<DiscussRecommend.ListItem> items) {
         short[] contextData = encodedStrings;
         int contextSeed = StringDecoder.keyOf("\u06e6\u06dc\u06e6");
-        a.d.b.j.b(context,
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context,
                 StringDecoder.decode(contextData, 0x1a8e31 ^ StringDecoder.keyOf("\u06d8\u06eb\u06e4"),
                 0x1aac2a ^ StringDecoder.keyOf("\u06e0\u06eb\u06d8"), contextSeed ^ 0x1ac37a));
         short[] itemsData = encodedStrings;
         int itemsSeed = StringDecoder.keyOf("\u06df\u06e1\u06e4");
-        a.d.b.j.b(items,
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(items,
                 StringDecoder.decode(itemsData, 0x1a9328 ^ StringDecoder.keyOf("\u06da\u06d6\u06eb"),
                 0x1aa7b0 ^ StringDecoder.keyOf("\u06df\u06e5\u06da"), itemsSeed ^ 0x1aaef4));
         this.context = context;
@@ -77,7 +77,7 @@ public final class DiscussRecommendAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(this.context).inflate(R.layout.item_dash_discuss_recommend, parent, false);
         short[] viewData = encodedStrings;
         int viewSeed = StringDecoder.keyOf("\u06dc\u06e4\u06db");
-        a.d.b.j.a(view,
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view,
                 StringDecoder.decode(viewData, 0x1a8993 ^ StringDecoder.keyOf("\u06d7\u06e4\u06e5"),
                 0x1ad57e ^ StringDecoder.keyOf("\u06eb\u06eb\u06da"), viewSeed ^ 0x1a9e69));
         return new SelectedItemViewHolder(view);

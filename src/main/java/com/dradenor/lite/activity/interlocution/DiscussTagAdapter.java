@@ -25,7 +25,7 @@ public final class DiscussTagAdapter extends FlowAdapter {
    public DiscussTagAdapter(List list) {
       super(list);
       int listKey = a.b.a_2.ۥۚۜ((Object) "\u06e0\u06da\u06e1");
-      a.d.b.j.b(list, a.b.a_2.ۥۚۜ(encodedText, 0x1ac067 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d8\u06d9"),
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(list, a.b.a_2.ۥۚۜ(encodedText, 0x1ac067 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d8\u06d9"),
               0x1a974b ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06d9\u06ec"), listKey ^ 0x1aa2aa));
    }
 
@@ -35,16 +35,16 @@ public final class DiscussTagAdapter extends FlowAdapter {
     */
    public View createTagView(FlowLayout layout, int position, DiscussRecommend.ListItem item) {
       int layoutKey = a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e4\u06e6");
-      a.d.b.j.b(layout, a.b.a_2.ۥۚۜ(encodedText, 0x1a8f67 ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06d6\u06df"),
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(layout, a.b.a_2.ۥۚۜ(encodedText, 0x1a8f67 ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06d6\u06df"),
               0x1abd26 ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06dc\u06d7"), layoutKey ^ 0x1ab334));
       int itemKey = a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e7\u06dc");
-      a.d.b.j.b(item, a.b.a_2.ۥۚۜ(encodedText, 0x1a8525 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06df\u06d7"),
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(item, a.b.a_2.ۥۚۜ(encodedText, 0x1a8525 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06df\u06d7"),
               0x1a93c2 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06db\u06e4"), itemKey ^ 0x1ad37d));
       // Passing false means the parent only supplies layout params. The returned view is not yet
       // attached to the layout.
       View itemView = LayoutInflater.from(layout.getContext()).inflate(2131361938, (ViewGroup) layout, false);
       int viewKey = a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e5\u06d9");
-      a.d.b.j.a(itemView, a.b.a_2.ۥۚۜ(encodedText, 0x1ac49e ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06db\u06e6"),
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(itemView, a.b.a_2.ۥۚۜ(encodedText, 0x1ac49e ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06db\u06e6"),
               0x1aada9 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06d8\u06e4"), viewKey ^ 0x1ac6ea));
       View nameView = itemView.findViewById(2131231464);
       if (nameView == null) {

@@ -44,7 +44,7 @@ public final class ExpertRecommendAdapter extends ViewHolderAdapter {
   public ExpertRecommendAdapter(Context context, List<ExpertRecommend.ListItem> items) {
     super(context, 2131361969);
     int contextKey = a.b.a_2.ۥۚۜ((Object) "\u06e7\u06e4\u06df");
-    a.d.b.j.b(
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(
         context,
         a.b.a_2.ۥۚۜ(
             encodedText,
@@ -52,7 +52,7 @@ public final class ExpertRecommendAdapter extends ViewHolderAdapter {
             0x1ab9e3 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e0\u06e0"),
             contextKey ^ 0x1ac627));
     int itemsKey = a.b.a_2.ۥۚۜ((Object) "\u06e6\u06dc\u06e5");
-    a.d.b.j.b(
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(
         items,
         a.b.a_2.ۥۚۜ(
             encodedText,
@@ -161,7 +161,7 @@ public final class ExpertRecommendAdapter extends ViewHolderAdapter {
           setFollowRequesting(ExpertRecommendAdapter.this, false);
           String message = BaseApplication.getAppInstance().getString(2131492982);
           int key = a.b.a_2.ۥۚۜ((Object) "\u06e1\u06ec\u06e0");
-          a.d.b.j.a((Object) message, a.b.a_2.ۥۚۜ(new short[] {1850, 1817, 1803, 1821, 1849, 1800, 1800, 1812, 1809, 1819, 1817,
+          kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(message, a.b.a_2.ۥۚۜ(new short[] {1850, 1817, 1803, 1821, 1849, 1800, 1800, 1812, 1809, 1819, 1817,
               1804, 1809, 1815, 1814, 1878, 1823, 1821, 1804, 1849, 1800, 1800, 1812, 1809, 10078, 1815, 1814,
               1872, 1873, 1878, 1823, 1821, 1804, 1835, 1804, 1802, 1809, 1814, 1823, 1872, 1813, 1821, 1803,
               1803, 1817, 1823, 1821, 1841, 1820, 1873},
@@ -204,7 +204,7 @@ public final class ExpertRecommendAdapter extends ViewHolderAdapter {
           setUnfollowRequesting(ExpertRecommendAdapter.this, false);
           String message = BaseApplication.getAppInstance().getString(2131492980);
           int key = a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e5\u06da");
-          a.d.b.j.a((Object) message, a.b.a_2.ۥۚۜ(new short[] {500, 471, 453, 467, 503, 454, 454, 474, 479, 469, 471, 450, 479,
+          kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(message, a.b.a_2.ۥۚۜ(new short[] {500, 471, 453, 467, 503, 454, 454, 474, 479, 469, 471, 450, 479,
               473, 472, 408, 465, 467, 450, 503, 454, 454, 474, 479, 8592, 473, 472, 414, 415, 408, 465, 467,
               450, 485, 450, 452, 479, 472, 465, 414, 475, 467, 453, 453, 471, 465, 467, 511, 466, 415},
               0x1ac624 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06e8\u06e5"),

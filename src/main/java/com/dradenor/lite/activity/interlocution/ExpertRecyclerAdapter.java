@@ -30,12 +30,12 @@ public final class ExpertRecyclerAdapter extends RecyclerView.Adapter {
     public ExpertRecyclerAdapter(Context context, List<ExpertRecommend.ListItem> items) {
         short[] contextData = encodedStrings;
         int contextSeed = StringDecoder.keyOf("\u06e8\u06e5\u06db");
-        a.d.b.j.b(context,
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context,
                 StringDecoder.decode(contextData, 0x1aaa0e ^ StringDecoder.keyOf("\u06e0\u06d9\u06e7"),
                 0x1ac448 ^ StringDecoder.keyOf("\u06e7\u06d9\u06e1"), contextSeed ^ 0x1acc4e));
         short[] itemsData = encodedStrings;
         int itemsSeed = StringDecoder.keyOf("\u06e7\u06eb\u06e2");
-        a.d.b.j.b(items,
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(items,
                 StringDecoder.decode(itemsData, 0x1abcc2 ^ StringDecoder.keyOf("\u06e5\u06d9\u06d9"),
                 0x1a8554 ^ StringDecoder.keyOf("\u06d6\u06e0\u06da"), itemsSeed ^ 0x1ac7d8));
         this.context = context;
@@ -79,7 +79,7 @@ public final class ExpertRecyclerAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(this.context).inflate(R.layout.item_expert_view_2, parent, false);
         short[] viewData = encodedStrings;
         int viewSeed = StringDecoder.keyOf("\u06e7\u06e1\u06d9");
-        a.d.b.j.a(view,
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view,
                 StringDecoder.decode(viewData, 0x1ab12d ^ StringDecoder.keyOf("\u06e2\u06d6\u06da"),
                 0x1aaf9e ^ StringDecoder.keyOf("\u06e1\u06e8\u06e1"), viewSeed ^ 0x1ac722));
         return new ExpertRecyclerViewHolder(view);

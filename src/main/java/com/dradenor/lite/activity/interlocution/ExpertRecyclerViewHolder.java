@@ -30,7 +30,7 @@ public final class ExpertRecyclerViewHolder extends RecyclerView.ViewHolder {
         super(view);
         short[] viewData = encodedData;
         int viewSeed = StringDecoder.keyOf("\u06e7\u06d9\u06e1");
-        a.d.b.j.b(view,
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view,
                 StringDecoder.decode(viewData, 0x1aa9bf ^ StringDecoder.keyOf("\u06e0\u06d7\u06d6"),
                 0x1ad2f4 ^ StringDecoder.keyOf("\u06eb\u06d6\u06e7"), viewSeed ^ 0x1acf4d));
         // The layout must contain avatar, name and bottom_tag. A missing view throws with its own

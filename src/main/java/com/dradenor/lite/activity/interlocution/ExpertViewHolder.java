@@ -33,7 +33,7 @@ public final class ExpertViewHolder implements ViewHolder {
     */
    public ExpertViewHolder(View itemView) {
       int paramKey = a.b.a_2.ۥۚۜ((Object) "\u06e0\u06df\u06e8");
-      a.d.b.j.b(itemView, a.b.a_2.ۥۚۜ(encodedText, 0x1a89b8 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e5\u06e6"),
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(itemView, a.b.a_2.ۥۚۜ(encodedText, 0x1a89b8 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e5\u06e6"),
               0x1ac865 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06dc\u06e1"), paramKey ^ 0x1aa301));
       this.itemView = itemView;
       View view = this.itemView.findViewById(2131231188);

@@ -478,8 +478,8 @@ public final class FollowFragment extends BaseFragment {
                 FollowFragment.updateLoginState(FollowFragment.this, false);
                 // Both login errors switch to the login prompt and set pendingLoad. All other
                 // errors stay on the list.
-                if (!a.d.b.j.a(networkException != null ? networkException.getErrorCode() : null, ErrorCode.LOGIN_REQUIRED)
-                        && !a.d.b.j.a(networkException != null ? networkException.getErrorCode() : null, ErrorCode.LOGIN_INVALID)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(networkException != null ? networkException.getErrorCode() : null, ErrorCode.LOGIN_REQUIRED)
+                        && !kotlin.jvm.internal.Intrinsics.areEqual(networkException != null ? networkException.getErrorCode() : null, ErrorCode.LOGIN_INVALID)) {
                     if (networkException != null) {
                         ErrorCode errorCode = networkException.getErrorCode();
                         // An empty follow list from the server is not treated as a failure. It

@@ -163,7 +163,7 @@ public final class HotAndHistoryTopicFragment extends BaseFragment {
 
     @Override
     public void onAttach(Context context) {
-        a.d.b.j.b(context, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1aa957 ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06ec\u06e4"), 0x1a9c9f ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e6\u06e2"), 0x1acec9 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e8\u06df")));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1aa957 ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06ec\u06e4"), 0x1a9c9f ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e6\u06e2"), 0x1acec9 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e8\u06df")));
         super.onAttach(context);
         this.activity = (TopicSearchActivity) context;
     }
@@ -171,47 +171,47 @@ public final class HotAndHistoryTopicFragment extends BaseFragment {
     @Override
     protected void initViews() {
         Context context = getContext();
-        a.d.b.j.a(context, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1a863e ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06d7\u06d9"), 0x1ad6c9 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06d7\u06d9"), 0x1ac3b7 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e6\u06eb")));
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1a863e ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06d7\u06d9"), 0x1ad6c9 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06d7\u06d9"), 0x1ac3b7 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e6\u06eb")));
         // The adapter is given infoItems itself, which is still empty at this point. It fills
         // later in showSearchResult.
         this.tagAdapter = new HotSearchFlowAdapter(context, this.infoItems);
         TagFlowLayout tagFlowLayout = getTagFlowLayout();
         HotSearchFlowAdapter hotSearchFlowAdapter = this.tagAdapter;
         if (hotSearchFlowAdapter == null) {
-            a.d.b.j.b(a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1aa7b2 ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06db\u06d8"), 0x1a9908 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06e8\u06e6"), 0x1abeec ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06e1\u06e5")));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1aa7b2 ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06db\u06d8"), 0x1a9908 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06e8\u06e6"), 0x1abeec ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06e1\u06e5")));
         }
         tagFlowLayout.setAdapter(hotSearchFlowAdapter);
         // History rows are managed locally, so pull-to-refresh is turned off for this list.
         getPullView().setPageSize(10);
         getPullView().setCanPullDown(false);
         ListPullView pullView = getPullView();
-        a.d.b.j.a(pullView, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1ad6df ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06d8\u06ec"), 0x1a9475 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e1\u06e0"), 0x1aae8e ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06e4\u06e7")));
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(pullView, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1ad6df ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06d8\u06ec"), 0x1a9475 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e1\u06e0"), 0x1aae8e ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06e4\u06e7")));
         ListView listView = pullView.getListView();
-        a.d.b.j.a(listView, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1a9080 ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06e7\u06d9"), 0x1aaf2b ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e5\u06e2"), 0x1a89b6 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06d7\u06d6")));
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(listView, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1a9080 ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06e7\u06d9"), 0x1aaf2b ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e5\u06e2"), 0x1a89b6 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06d7\u06d6")));
         this.listView = listView;
         ListView listView2 = this.listView;
         if (listView2 == null) {
-            a.d.b.j.b(a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1aac7d ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06df\u06db"), 0x1a8cbc ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06df\u06dc"), 0x1ace12 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06e7\u06dc")));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1aac7d ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06df\u06db"), 0x1a8cbc ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06df\u06dc"), 0x1ace12 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06e7\u06dc")));
         }
         listView2.setVerticalScrollBarEnabled(false);
         ListView listView3 = this.listView;
         if (listView3 == null) {
-            a.d.b.j.b(a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1aaa73 ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06eb\u06e6"), 0x1a978d ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06db\u06e4"), 0x1ab840 ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06e2\u06e4")));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1aaa73 ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06eb\u06e6"), 0x1a978d ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06db\u06e4"), 0x1ab840 ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06e2\u06e4")));
         }
         // 2 is View.OVER_SCROLL_NEVER, so the list shows no overscroll glow at its edges.
         listView3.setOverScrollMode(2);
         Context context2 = getContext();
-        a.d.b.j.a(context2, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1adad9 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e7\u06e6"), 0x1ab01c ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06ec\u06e6"), 0x1aa17b ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06d7\u06e4")));
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context2, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1adad9 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e7\u06e6"), 0x1ab01c ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06ec\u06e6"), 0x1aa17b ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06d7\u06e4")));
         // Built on historyTopics, the list that refreshData refills. notifyDataSetChanged there is
         // what makes new history show up in the list.
         this.historyAdapter = new KeywordAdapter(context2, this.historyTopics);
         ListView listView4 = this.listView;
         if (listView4 == null) {
-            a.d.b.j.b(a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1a9aa3 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06e5\u06e4"), 0x1abe9d ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06e8\u06d7"), 0x1a8d53 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06df\u06db")));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1a9aa3 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06e5\u06e4"), 0x1abe9d ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06e8\u06d7"), 0x1a8d53 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06df\u06db")));
         }
         KeywordAdapter keywordAdapter = this.historyAdapter;
         if (keywordAdapter == null) {
-            a.d.b.j.b(a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1aaff6 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06d9\u06ec"), 0x1aaebd ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e0\u06ec"), 0x1aad68 ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06e7\u06df")));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1aaff6 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06d9\u06ec"), 0x1aaebd ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e0\u06ec"), 0x1aad68 ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06e7\u06df")));
         }
         listView4.setAdapter((ListAdapter) keywordAdapter);
         bindListeners();
@@ -234,22 +234,22 @@ public final class HotAndHistoryTopicFragment extends BaseFragment {
 
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
-                a.d.b.j.b(view, a.b.a_2.ۥۚۜ(encodedStrings, 0x1aaa0c ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06d9\u06e5"), 0x1ab3d4 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06ec\u06da"), 0x1a8796 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e2\u06eb")));
-                a.d.b.j.b(parent, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad6f2 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06d8\u06e2"), 0x1ad8aa ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e6\u06e6"), 0x1ab122 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e8\u06e8")));
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, a.b.a_2.ۥۚۜ(encodedStrings, 0x1aaa0c ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06d9\u06e5"), 0x1ab3d4 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06ec\u06da"), 0x1a8796 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e2\u06eb")));
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parent, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad6f2 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06d8\u06e2"), 0x1ad8aa ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e6\u06e6"), 0x1ab122 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e8\u06e8")));
                 // The click is logged first, with the item text and its position as a string, and
                 // the search is run after that.
                 String eventName = a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad800 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e1\u06df"), 0x1aa6a8 ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06dc\u06e4"), 0x1ac369 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06df\u06e5"));
                 String contentKey = a.b.a_2.ۥۚۜ(encodedStrings, 0x1aaef3 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e2\u06eb"), 0x1a911d ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06e4\u06e5"), 0x1abd5e ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06da\u06e4"));
                 String content = infoItems.get(position).content;
-                a.d.b.j.a((Object) content, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad4fe ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e6\u06d9"), 0x1ab26b ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06df\u06e8"), 0x1ac1cd ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d9\u06da")));
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(content, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad4fe ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e6\u06d9"), 0x1ab26b ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06df\u06e8"), 0x1ac1cd ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d9\u06da")));
                 EventTracker.onEvent(eventName, contentKey, content,
                         a.b.a_2.ۥۚۜ(encodedStrings, 0x1a8989 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e6\u06d8"), 0x1a9910 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06e8\u06e0"), 0x1ab096 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e7\u06e0")), String.valueOf(position));
                 TopicSearchActivity topicSearchActivity = activity;
                 if (topicSearchActivity == null) {
-                    a.d.b.j.b("mActivity");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                 }
                 String selectedContent = infoItems.get(position).content;
-                a.d.b.j.a((Object) selectedContent, a.b.a_2.ۥۚۜ(encodedStrings, 0x1abae0 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e6\u06e5"), 0x1a9d11 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06eb\u06e0"), 0x1ad193 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06d8\u06db")));
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(selectedContent, a.b.a_2.ۥۚۜ(encodedStrings, 0x1abae0 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e6\u06e5"), 0x1a9d11 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06eb\u06e0"), 0x1ad193 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06d8\u06db")));
                 topicSearchActivity.search(selectedContent);
                 // Returns false on every path.
                 return false;
@@ -265,7 +265,7 @@ public final class HotAndHistoryTopicFragment extends BaseFragment {
                 historyTopics.clear();
                 TopicSearchActivity topicSearchActivity = activity;
                 if (topicSearchActivity == null) {
-                    a.d.b.j.b("mActivity");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                 }
                 topicSearchActivity.clearHistory();
                 refreshData();
@@ -275,7 +275,7 @@ public final class HotAndHistoryTopicFragment extends BaseFragment {
         });
         ListView listView = this.listView;
         if (listView == null) {
-            a.d.b.j.b(a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1ac3c4 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e8\u06df"), 0x1a9961 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06eb\u06d8"), 0x1abbfd ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06ec\u06e8")));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1ac3c4 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e8\u06df"), 0x1a9961 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06eb\u06d8"), 0x1abbfd ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06ec\u06e8")));
         }
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             private final short[] encodedStrings = {599, 577, 581, 598, 583, 588, 603, 588, 589, 599, 592, 587, 598,
@@ -287,7 +287,7 @@ public final class HotAndHistoryTopicFragment extends BaseFragment {
                 if (position >= 0 && size > position) {
                     TopicSearchActivity topicSearchActivity = activity;
                     if (topicSearchActivity == null) {
-                        a.d.b.j.b("mActivity");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                     }
                     // The search runs before the event is logged. Both use the same position.
                     topicSearchActivity.search(historyTopics.get(position).getKeyword());
@@ -307,7 +307,7 @@ public final class HotAndHistoryTopicFragment extends BaseFragment {
         this.historyTopics.clear();
         TopicSearchActivity topicSearchActivity = this.activity;
         if (topicSearchActivity == null) {
-            a.d.b.j.b(a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1a9e8f ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e7\u06e8"), 0x1a94d3 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e4\u06e4"), 0x1ab077 ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06d6\u06d9")));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1a9e8f ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e7\u06e8"), 0x1a94d3 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e4\u06e4"), 0x1ab077 ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06d6\u06d9")));
         }
         List<KeywordItem> historyList = topicSearchActivity.getHistoryList();
         this.historyTopics.addAll(historyList);
@@ -316,17 +316,17 @@ public final class HotAndHistoryTopicFragment extends BaseFragment {
         // hidden.
         if (this.historyTopics.size() > 0) {
             TextView emptyTextView = getEmptyTextView();
-            a.d.b.j.a(emptyTextView, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1ab10f ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e7\u06d9"), 0x1aabce ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e7\u06eb"), 0x1ade8f ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e1\u06d9")));
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(emptyTextView, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1ab10f ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e7\u06d9"), 0x1aabce ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e7\u06eb"), 0x1ade8f ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e1\u06d9")));
             emptyTextView.setVisibility(View.VISIBLE);
             TextView titleView = getTitleView();
-            a.d.b.j.a(titleView, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1a878e ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e4\u06d9"), 0x1ad494 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e4\u06d8"), 0x1abc63 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e4\u06e7")));
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(titleView, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1a878e ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e4\u06d9"), 0x1ad494 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e4\u06d8"), 0x1abc63 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e4\u06e7")));
             titleView.setVisibility(View.VISIBLE);
             ListPullView pullView = getPullView();
-            a.d.b.j.a(pullView, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1aadc0 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e8\u06d7"), 0x1a982f ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06e0\u06e8"), 0x1ab55b ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06eb\u06da")));
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(pullView, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1aadc0 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e8\u06d7"), 0x1a982f ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06e0\u06e8"), 0x1ab55b ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06eb\u06da")));
             pullView.setVisibility(View.VISIBLE);
             KeywordAdapter keywordAdapter = this.historyAdapter;
             if (keywordAdapter == null) {
-                a.d.b.j.b(a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1ab856 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e1\u06e7"), 0x1a97e8 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06df\u06dc"), 0x1a96a9 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06d9\u06e1")));
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1ab856 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e1\u06e7"), 0x1a97e8 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06df\u06dc"), 0x1a96a9 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06d9\u06e1")));
             }
             keywordAdapter.notifyDataSetChanged();
             // The first argument is historyTopics.isEmpty(), which is always false inside this
@@ -337,15 +337,15 @@ public final class HotAndHistoryTopicFragment extends BaseFragment {
             // was, and the emptied adapter redraws with no rows.
             KeywordAdapter keywordAdapter2 = this.historyAdapter;
             if (keywordAdapter2 == null) {
-                a.d.b.j.b(a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1aacce ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e0\u06e1"), 0x1abac6 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e8\u06da"), 0x1a860a ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06d7\u06e1")));
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1aacce ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e0\u06e1"), 0x1abac6 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e8\u06da"), 0x1a860a ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06d7\u06e1")));
             }
             keywordAdapter2.notifyDataSetChanged();
             getPullView().updateState(false, false, false);
             TextView emptyTextView2 = getEmptyTextView();
-            a.d.b.j.a(emptyTextView2, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1ac604 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06da\u06eb"), 0x1a8605 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e6\u06df"), 0x1ac358 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d9\u06e4")));
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(emptyTextView2, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1ac604 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06da\u06eb"), 0x1a8605 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e6\u06df"), 0x1ac358 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d9\u06e4")));
             emptyTextView2.setVisibility(View.GONE);
             TextView titleView2 = getTitleView();
-            a.d.b.j.a(titleView2, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1a96c5 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06df\u06e8"), 0x1ab9cd ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06df\u06e1"), 0x1ab82b ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06dc\u06d9")));
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(titleView2, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1a96c5 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06df\u06e8"), 0x1ab9cd ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06df\u06e1"), 0x1ab82b ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06dc\u06d9")));
             titleView2.setVisibility(View.GONE);
         }
     }
@@ -357,12 +357,12 @@ public final class HotAndHistoryTopicFragment extends BaseFragment {
     private final void updateListVisibility() {
         if (this.infoItems.size() > 0 && this.historyTopics.size() > 0) {
             View footerView = getFooterView();
-            a.d.b.j.a(footerView, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1ac1d7 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d8\u06e7"), 0x1a947d ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e1\u06d9"), 0x1a8a67 ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06d8\u06eb")));
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(footerView, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1ac1d7 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d8\u06e7"), 0x1a947d ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e1\u06d9"), 0x1a8a67 ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06d8\u06eb")));
             footerView.setVisibility(View.VISIBLE);
             return;
         }
         View footerView2 = getFooterView();
-        a.d.b.j.a(footerView2, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1a9544 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e5\u06e0"), 0x1ac7be ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06d6\u06df"), 0x1ab81c ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e7\u06da")));
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(footerView2, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1a9544 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e5\u06e0"), 0x1ac7be ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06d6\u06df"), 0x1ab81c ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e7\u06da")));
         footerView2.setVisibility(View.GONE);
     }
 
@@ -378,21 +378,21 @@ public final class HotAndHistoryTopicFragment extends BaseFragment {
         // is called only from initViews.
         List<ArticleHotSearch.InfoItem> list = this.infoItems;
         List<ArticleHotSearch.InfoItem> info = articleHotSearch.info;
-        a.d.b.j.a(info, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1ad6a4 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06df\u06da"), 0x1a84d8 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06dc\u06db"), 0x1a8dcf ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06d9\u06e6")));
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(info, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1ad6a4 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06df\u06da"), 0x1a84d8 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06dc\u06db"), 0x1a8dcf ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06d9\u06e6")));
         list.addAll(info);
         // emptyLayout is hidden (8) when no hot items arrived and shown (0) when there are some.
         // The tag adapter is notified only in the non-empty case.
         if (this.infoItems.isEmpty()) {
             LinearLayout emptyLayout = getEmptyLayout();
-            a.d.b.j.a(emptyLayout, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1ac145 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d6\u06e5"), 0x1a9469 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e0\u06eb"), 0x1a95fa ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06d8\u06da")));
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(emptyLayout, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1ac145 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d6\u06e5"), 0x1a9469 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e0\u06eb"), 0x1a95fa ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06d8\u06da")));
             emptyLayout.setVisibility(View.GONE);
         } else {
             LinearLayout emptyLayout2 = getEmptyLayout();
-            a.d.b.j.a(emptyLayout2, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1a8861 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e0\u06e6"), 0x1ac903 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e1\u06e8"), 0x1aa937 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e0\u06e7")));
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(emptyLayout2, a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1a8861 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e0\u06e6"), 0x1ac903 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e1\u06e8"), 0x1aa937 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e0\u06e7")));
             emptyLayout2.setVisibility(View.VISIBLE);
             HotSearchFlowAdapter hotSearchFlowAdapter = this.tagAdapter;
             if (hotSearchFlowAdapter == null) {
-                a.d.b.j.b(a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1abe9b ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06ec\u06da"), 0x1a9bcf ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e0\u06e2"), 0x1a841d ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e7\u06d9")));
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(ENCODED_STRINGS, 0x1abe9b ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06ec\u06da"), 0x1a9bcf ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e0\u06e2"), 0x1a841d ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e7\u06d9")));
             }
             hotSearchFlowAdapter.notifyDataChanged();
         }
@@ -415,7 +415,7 @@ public final class HotAndHistoryTopicFragment extends BaseFragment {
                     showSearchResult(search);
                 } else {
                     LinearLayout emptyLayout = getEmptyLayout();
-                    a.d.b.j.a(emptyLayout, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a9800 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06df\u06e4"), 0x1a8d74 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e5\u06e5"), 0x1aa026 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e4\u06eb")));
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(emptyLayout, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a9800 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06df\u06e4"), 0x1a8d74 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e5\u06e5"), 0x1aa026 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e4\u06eb")));
                     emptyLayout.setVisibility(View.GONE);
                 }
             }
@@ -433,7 +433,7 @@ public final class HotAndHistoryTopicFragment extends BaseFragment {
             @Override
             public void onErrorResponse(NetworkException error) {
                 LinearLayout emptyLayout = getEmptyLayout();
-                a.d.b.j.a(emptyLayout, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad6ba ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06d6\u06e4"), 0x1aa5ef ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06d6\u06da"), 0x1a8223 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06dc\u06e6")));
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(emptyLayout, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad6ba ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06d6\u06e4"), 0x1aa5ef ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06d6\u06da"), 0x1a8223 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06dc\u06e6")));
                 emptyLayout.setVisibility(View.GONE);
             }
         });

@@ -32,12 +32,12 @@ public final class HotSearchFlowAdapter extends FlowAdapter {
         super(items);
         short[] contextData = encodedStrings;
         int contextSeed = StringDecoder.keyOf("\u06e0\u06e0\u06e7");
-        a.d.b.j.b(context,
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context,
                 StringDecoder.decode(contextData, 0x1a8fff ^ StringDecoder.keyOf("\u06d9\u06db\u06e1"),
                 0x1a862d ^ StringDecoder.keyOf("\u06d6\u06e7\u06db"), contextSeed ^ 0x1aaf56));
         short[] itemsData = encodedStrings;
         int itemsSeed = StringDecoder.keyOf("\u06e5\u06e6\u06e1");
-        a.d.b.j.b(items,
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(items,
                 StringDecoder.decode(itemsData, 0x1a8612 ^ StringDecoder.keyOf("\u06d6\u06e6\u06e5"),
                 0x1ab2d2 ^ StringDecoder.keyOf("\u06e2\u06e4\u06d9"), itemsSeed ^ 0x1ab7a2));
         this.context = context;
@@ -51,12 +51,12 @@ public final class HotSearchFlowAdapter extends FlowAdapter {
     public View createItemView(FlowLayout parent, int position, ArticleHotSearch.InfoItem itemData) {
         short[] parentData = encodedStrings;
         int parentSeed = StringDecoder.keyOf("\u06e8\u06d8\u06e7");
-        a.d.b.j.b(parent,
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parent,
                 StringDecoder.decode(parentData, 0x1ac5ef ^ StringDecoder.keyOf("\u06e7\u06e6\u06e2"),
                 0x1a9158 ^ StringDecoder.keyOf("\u06d9\u06e6\u06eb"), parentSeed ^ 0x1acb90));
         short[] itemData2 = encodedStrings;
         int itemSeed = StringDecoder.keyOf("\u06e5\u06d7\u06e2");
-        a.d.b.j.b(itemData,
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(itemData,
                 StringDecoder.decode(itemData2, 0x1aa738 ^ StringDecoder.keyOf("\u06df\u06e0\u06eb"),
                 0x1aa67c ^ StringDecoder.keyOf("\u06df\u06db\u06d9"), itemSeed ^ 0x1ab7fd));
         // attachToRoot is false: parent only supplies layout params, and the caller adds the
@@ -64,7 +64,7 @@ public final class HotSearchFlowAdapter extends FlowAdapter {
         View itemView = LayoutInflater.from(this.context).inflate(R.layout.item_hot_search_2, (ViewGroup) parent, false);
         short[] viewData = encodedStrings;
         int viewSeed = StringDecoder.keyOf("\u06e4\u06db\u06e4");
-        a.d.b.j.a(itemView,
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(itemView,
                 StringDecoder.decode(viewData, 0x1a84b0 ^ StringDecoder.keyOf("\u06d6\u06da\u06e7"),
                 0x1abc71 ^ StringDecoder.keyOf("\u06e5\u06d6\u06e6"), viewSeed ^ 0x1abcc3));
         View textView = itemView.findViewById(2131231496);

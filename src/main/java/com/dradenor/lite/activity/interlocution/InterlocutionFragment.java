@@ -4,7 +4,7 @@ import a.Lazy;
 import kotlin.TypeCastException;
 import a.a.g;
 import a.b.a_2;
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -116,7 +116,7 @@ public final class InterlocutionFragment extends BaseFragment implements IndexTa
             @Override
             public final void run() {
                 SlidingTabLayout layout = InterlocutionFragment.this.getTabLayout();
-                Intrinsics.a(layout, a_2.ۥۚۜ(STRING_POOL, 0x1a96eb ^ a_2.ۥۚۜ((Object) "\u06db\u06d6\u06e6"),
+                Intrinsics.checkExpressionValueIsNotNull(layout, a_2.ۥۚۜ(STRING_POOL, 0x1a96eb ^ a_2.ۥۚۜ((Object) "\u06db\u06d6\u06e6"),
                         0x1ac413 ^ a_2.ۥۚۜ((Object) "\u06e7\u06d7\u06e7"), a_2.ۥۚۜ((Object) "\u06d9\u06ec\u06e0") ^ 0x1a9b66));
                 layout.c(InterlocutionFragment.this.currentPage);
             }
@@ -132,13 +132,13 @@ public final class InterlocutionFragment extends BaseFragment implements IndexTa
     }
 
     public final void setTopic(String str) {
-        Intrinsics.b(str, a_2.ۥۚۜ(STRING_POOL, 0x1ad59d ^ a_2.ۥۚۜ((Object) "\u06eb\u06e4\u06d9"),
+        Intrinsics.checkParameterIsNotNull(str, a_2.ۥۚۜ(STRING_POOL, 0x1ad59d ^ a_2.ۥۚۜ((Object) "\u06eb\u06e4\u06d9"),
                 0x1aa86f ^ a_2.ۥۚۜ((Object) "\u06df\u06eb\u06d7"), a_2.ۥۚۜ((Object) "\u06e5\u06e2\u06d8") ^ 0x1abc1f));
         // Null or empty topics are ignored, so a previously stored tag survives an empty update
         // instead of being cleared.
         if (!TextUtils.isEmpty(str)) {
             ImageView searchView = getSearchView();
-            Intrinsics.a(searchView, a_2.ۥۚۜ(STRING_POOL, 0x1ad940 ^ a_2.ۥۚۜ((Object) "\u06ec\u06e1\u06d6"),
+            Intrinsics.checkExpressionValueIsNotNull(searchView, a_2.ۥۚۜ(STRING_POOL, 0x1ad940 ^ a_2.ۥۚۜ((Object) "\u06ec\u06e1\u06d6"),
                     0x1aab94 ^ a_2.ۥۚۜ((Object) "\u06e0\u06e6\u06d9"), a_2.ۥۚۜ((Object) "\u06e8\u06eb\u06dc") ^ 0x1ac851));
             // The topic lives in the view's tag, and the search click handler reads it back from
             // there.
@@ -149,12 +149,12 @@ public final class InterlocutionFragment extends BaseFragment implements IndexTa
     @Override
     protected void initViews() {
         FragmentManager fragmentManager = getChildFragmentManager();
-        Intrinsics.a(fragmentManager, a_2.ۥۚۜ(STRING_POOL, 0x1a853b ^ a_2.ۥۚۜ((Object) "\u06d6\u06e2\u06e5"),
+        Intrinsics.checkExpressionValueIsNotNull(fragmentManager, a_2.ۥۚۜ(STRING_POOL, 0x1a853b ^ a_2.ۥۚۜ((Object) "\u06d6\u06e2\u06e5"),
                 0x1aabaf ^ a_2.ۥۚۜ((Object) "\u06e0\u06e7\u06e2"), a_2.ۥۚۜ((Object) "\u06e6\u06e6\u06d9") ^ 0x1ac186));
         this.adapter = new InterlocutionPagerAdapter(fragmentManager);
         InterlocutionPagerAdapter interlocutionPagerAdapter = this.adapter;
         if (interlocutionPagerAdapter == null) {
-            Intrinsics.b(a_2.ۥۚۜ(STRING_POOL, 0x1ad780 ^ a_2.ۥۚۜ((Object) "\u06ec\u06da\u06e4"),
+            Intrinsics.throwUninitializedPropertyAccessException(a_2.ۥۚۜ(STRING_POOL, 0x1ad780 ^ a_2.ۥۚۜ((Object) "\u06ec\u06da\u06e4"),
                     0x1ab30f ^ a_2.ۥۚۜ((Object) "\u06e2\u06e6\u06e2"), a_2.ۥۚۜ((Object) "\u06e7\u06e1\u06df") ^ 0x1acc17));
         }
         // Tab titles come from Companion.getTags(). Both highlight loops below iterate over the
@@ -162,11 +162,11 @@ public final class InterlocutionFragment extends BaseFragment implements IndexTa
         // they share this source.
         interlocutionPagerAdapter.setTitles(Companion.getTags());
         final ViewPager viewPager = getViewPager();
-        Intrinsics.a(viewPager, a_2.ۥۚۜ(STRING_POOL, 0x1aae05 ^ a_2.ۥۚۜ((Object) "\u06e1\u06e1\u06e2"),
+        Intrinsics.checkExpressionValueIsNotNull(viewPager, a_2.ۥۚۜ(STRING_POOL, 0x1aae05 ^ a_2.ۥۚۜ((Object) "\u06e1\u06e1\u06e2"),
                 0x1a984b ^ a_2.ۥۚۜ((Object) "\u06db\u06e1\u06e7"), a_2.ۥۚۜ((Object) "\u06e7\u06ec\u06e5") ^ 0x1aca8e));
         InterlocutionPagerAdapter interlocutionPagerAdapter2 = this.adapter;
         if (interlocutionPagerAdapter2 == null) {
-            Intrinsics.b(a_2.ۥۚۜ(STRING_POOL, 0x1ab3e4 ^ a_2.ۥۚۜ((Object) "\u06e2\u06e7\u06da"),
+            Intrinsics.throwUninitializedPropertyAccessException(a_2.ۥۚۜ(STRING_POOL, 0x1ab3e4 ^ a_2.ۥۚۜ((Object) "\u06e2\u06e7\u06da"),
                     0x1a9baf ^ a_2.ۥۚۜ((Object) "\u06dc\u06df\u06e1"), a_2.ۥۚۜ((Object) "\u06e1\u06e5\u06e2") ^ 0x1aa451));
         }
         viewPager.setAdapter(interlocutionPagerAdapter2);
@@ -174,7 +174,7 @@ public final class InterlocutionFragment extends BaseFragment implements IndexTa
         // pages.
         getTabLayout().a(getViewPager());
         ViewPager viewPager2 = getViewPager();
-        Intrinsics.a(viewPager2, a_2.ۥۚۜ(STRING_POOL, 0x1a98a4 ^ a_2.ۥۚۜ((Object) "\u06db\u06e1\u06ec"),
+        Intrinsics.checkExpressionValueIsNotNull(viewPager2, a_2.ۥۚۜ(STRING_POOL, 0x1a98a4 ^ a_2.ۥۚۜ((Object) "\u06db\u06e1\u06ec"),
                 0x1a9999 ^ a_2.ۥۚۜ((Object) "\u06db\u06ec\u06e4"), a_2.ۥۚۜ((Object) "\u06e4\u06db\u06dc") ^ 0x1abb10));
         // The initial position is applied before initListeners attaches the pager listener, so
         // setting it here does not reach that listener.
@@ -205,7 +205,7 @@ public final class InterlocutionFragment extends BaseFragment implements IndexTa
             @Override
             public final void onClick(View view) {
                 ImageView searchView = InterlocutionFragment.this.getSearchView();
-                Intrinsics.a(searchView, a_2.ۥۚۜ(STRING_POOL, 0x1a85d7 ^ a_2.ۥۚۜ((Object) "\u06d6\u06e4\u06e5"),
+                Intrinsics.checkExpressionValueIsNotNull(searchView, a_2.ۥۚۜ(STRING_POOL, 0x1a85d7 ^ a_2.ۥۚۜ((Object) "\u06d6\u06e4\u06e5"),
                         0x1ac576 ^ a_2.ۥۚۜ((Object) "\u06e7\u06e2\u06ec"), a_2.ۥۚۜ((Object) "\u06e0\u06eb\u06df") ^ 0x1aa56c));
                 Object tag = searchView.getTag();
                 // A tag that is not a String counts as absent rather than failing the cast.
@@ -218,7 +218,7 @@ public final class InterlocutionFragment extends BaseFragment implements IndexTa
                 InterlocutionFragment interlocutionFragment = InterlocutionFragment.this;
                 TopicSearchIntents topicSearchIntents = TopicSearchActivity.Companion;
                 Context context = InterlocutionFragment.this.getContext();
-                Intrinsics.a(context, a_2.ۥۚۜ(STRING_POOL, 0x1a9c25 ^ a_2.ۥۚۜ((Object) "\u06dc\u06e2\u06e8"),
+                Intrinsics.checkExpressionValueIsNotNull(context, a_2.ۥۚۜ(STRING_POOL, 0x1a9c25 ^ a_2.ۥۚۜ((Object) "\u06dc\u06e2\u06e8"),
                         0x1ab931 ^ a_2.ۥۚۜ((Object) "\u06e4\u06da\u06ec"), a_2.ۥۚۜ((Object) "\u06d6\u06e2\u06e0") ^ 0x1a82ad));
                 // The null check guarantees createIntent always gets a non-null query string, at
                 // worst empty.
@@ -239,13 +239,13 @@ public final class InterlocutionFragment extends BaseFragment implements IndexTa
                 for (int i2 = 0; i2 < size; i2++) {
                     TextView textView = InterlocutionFragment.this.getTabLayout().d(i2);
                     if (i == i2) {
-                        Intrinsics.a(textView, a_2.ۥۚۜ(STRING_POOL, 0x1aab96 ^ a_2.ۥۚۜ((Object) "\u06e0\u06e6\u06dc"),
+                        Intrinsics.checkExpressionValueIsNotNull(textView, a_2.ۥۚۜ(STRING_POOL, 0x1aab96 ^ a_2.ۥۚۜ((Object) "\u06e0\u06e6\u06dc"),
                                 0x1aa61a ^ a_2.ۥۚۜ((Object) "\u06df\u06d7\u06eb"), a_2.ۥۚۜ((Object) "\u06d6\u06e2\u06dc") ^ 0x1a8d73));
                         textView.setTextSize(18.0f);
                         textView.setTextColor(android.support.v4.content.ContextCompat.getColor(InterlocutionFragment.this.getContext(), R.color.col_9A88FF));
                         textView.setTypeface(Typeface.defaultFromStyle(1));
                     } else {
-                        Intrinsics.a(textView, a_2.ۥۚۜ(STRING_POOL, 0x1ac878 ^ a_2.ۥۚۜ((Object) "\u06e8\u06dc\u06e5"),
+                        Intrinsics.checkExpressionValueIsNotNull(textView, a_2.ۥۚۜ(STRING_POOL, 0x1ac878 ^ a_2.ۥۚۜ((Object) "\u06e8\u06dc\u06e5"),
                                 0x1ad6f9 ^ a_2.ۥۚۜ((Object) "\u06ec\u06d8\u06dc"), a_2.ۥۚۜ((Object) "\u06e1\u06eb\u06db") ^ 0x1aab1b));
                         textView.setTextSize(16.0f);
                         textView.setTextColor(android.support.v4.content.ContextCompat.getColor(InterlocutionFragment.this.getContext(), R.color.col_667788));
@@ -281,13 +281,13 @@ public final class InterlocutionFragment extends BaseFragment implements IndexTa
                 for (int i2 = 0; i2 < size; i2++) {
                     TextView textView = InterlocutionFragment.this.getTabLayout().d(i2);
                     if (i == i2) {
-                        Intrinsics.a(textView, a_2.ۥۚۜ(STRING_POOL, 0x1aa623 ^ a_2.ۥۚۜ((Object) "\u06df\u06d8\u06dc"),
+                        Intrinsics.checkExpressionValueIsNotNull(textView, a_2.ۥۚۜ(STRING_POOL, 0x1aa623 ^ a_2.ۥۚۜ((Object) "\u06df\u06d8\u06dc"),
                                 0x1ad7d0 ^ a_2.ۥۚۜ((Object) "\u06ec\u06df\u06ec"), a_2.ۥۚۜ((Object) "\u06dc\u06d6\u06d6") ^ 0x1a9ffe));
                         textView.setTextSize(18.0f);
                         textView.setTextColor(android.support.v4.content.ContextCompat.getColor(InterlocutionFragment.this.getContext(), R.color.col_9A88FF));
                         textView.setTypeface(Typeface.defaultFromStyle(1));
                     } else {
-                        Intrinsics.a(textView, a_2.ۥۚۜ(STRING_POOL, 0x1ac9ab ^ a_2.ۥۚۜ((Object) "\u06e8\u06e6\u06e0"),
+                        Intrinsics.checkExpressionValueIsNotNull(textView, a_2.ۥۚۜ(STRING_POOL, 0x1ac9ab ^ a_2.ۥۚۜ((Object) "\u06e8\u06e6\u06e0"),
                                 0x1aa668 ^ a_2.ۥۚۜ((Object) "\u06df\u06da\u06dc"), a_2.ۥۚۜ((Object) "\u06e7\u06d8\u06d7") ^ 0x1ac75e));
                         textView.setTextSize(16.0f);
                         textView.setTextColor(android.support.v4.content.ContextCompat.getColor(InterlocutionFragment.this.getContext(), R.color.col_667788));

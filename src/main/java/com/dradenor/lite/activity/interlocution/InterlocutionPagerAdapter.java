@@ -18,7 +18,7 @@ public final class InterlocutionPagerAdapter extends android.support.v4.app.Frag
         super(fm);
         short[] managerData = encodedStrings;
         int managerSeed = StringDecoder.keyOf("\u06e4\u06eb\u06e4");
-        a.d.b.j.b(fm,
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(fm,
                 StringDecoder.decode(managerData, 0x1a9c22 ^ StringDecoder.keyOf("\u06dc\u06e2\u06e8"),
                 0x1ac1a0 ^ StringDecoder.keyOf("\u06e6\u06e2\u06eb"), managerSeed ^ 0x1ab362));
     }
@@ -46,7 +46,7 @@ public final class InterlocutionPagerAdapter extends android.support.v4.app.Frag
     public final void setTitles(List<String> titles) {
         short[] titlesData = encodedStrings;
         int titlesSeed = StringDecoder.keyOf("\u06d8\u06e1\u06d8");
-        a.d.b.j.b(titles,
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(titles,
                 StringDecoder.decode(titlesData, 0x1abce2 ^ StringDecoder.keyOf("\u06e5\u06da\u06e2"),
                 0x1ab33b ^ StringDecoder.keyOf("\u06e2\u06e7\u06e2"), titlesSeed ^ 0x1a85c5));
         this.titles = titles;
@@ -60,7 +60,7 @@ public final class InterlocutionPagerAdapter extends android.support.v4.app.Frag
         if (list == null) {
             short[] propertyData = encodedStrings;
             int propertySeed = StringDecoder.keyOf("\u06e1\u06df\u06d9");
-            a.d.b.j.b(StringDecoder.decode(propertyData, 0x1a94e9 ^ StringDecoder.keyOf("\u06da\u06e5\u06e7"),
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(propertyData, 0x1a94e9 ^ StringDecoder.keyOf("\u06da\u06e5\u06e7"),
                     0x1ac3fa ^ StringDecoder.keyOf("\u06e7\u06d6\u06ec"), propertySeed ^ 0x1aad53));
         }
         return list.size();
@@ -72,7 +72,7 @@ public final class InterlocutionPagerAdapter extends android.support.v4.app.Frag
         if (list == null) {
             short[] propertyData = encodedStrings;
             int propertySeed = StringDecoder.keyOf("\u06e1\u06d7\u06dc");
-            a.d.b.j.b(StringDecoder.decode(propertyData, 0x1abad5 ^ StringDecoder.keyOf("\u06e4\u06e7\u06ec"),
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(propertyData, 0x1abad5 ^ StringDecoder.keyOf("\u06e4\u06e7\u06ec"),
                     0x1aaafd ^ StringDecoder.keyOf("\u06e0\u06e1\u06db"), propertySeed ^ 0x1aa60f));
         }
         // position must be below the size of titles.

@@ -24,14 +24,14 @@ public final class KeywordAdapter extends ViewHolderAdapter {
         super(context, R.layout.interlocution_tag_layout);
         short[] encoded = ENCODED;
         int i = StringDecoder.keyOf((Object) "\u06e5\u06d6\u06da");
-        a.d.b.j.b(context,
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context,
                 StringDecoder.decode(encoded, 0x1ad46e ^ StringDecoder.keyOf((Object) "\u06eb\u06e2\u06e5"),
                 0x1ab3db ^ StringDecoder.keyOf((Object) "\u06e2\u06ec\u06e6"), i ^ 0x1ab82f));
         short[] encoded2 = ENCODED;
         int i2 = StringDecoder.keyOf((Object) "\u06d8\u06d8\u06db");
         // The list is stored as given, not copied. Later changes to it show up in getCount and
         // getKeyword.
-        a.d.b.j.b(keywords,
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(keywords,
                 StringDecoder.decode(encoded2, 0x1a93af ^ StringDecoder.keyOf((Object) "\u06da\u06da\u06e8"),
                 0x1ad38a ^ StringDecoder.keyOf((Object) "\u06eb\u06db\u06df"), i2 ^ 0x1a815f));
         this.keywords = keywords;
@@ -71,12 +71,12 @@ public final class KeywordAdapter extends ViewHolderAdapter {
     protected void bindKeyword(int i, KeywordViewHolder keywordViewHolder, KeywordItem keywordItem) {
         short[] encoded = ENCODED;
         int i2 = StringDecoder.keyOf((Object) "\u06db\u06e7\u06e1");
-        a.d.b.j.b(keywordViewHolder,
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(keywordViewHolder,
                 StringDecoder.decode(encoded, 0x1aaf24 ^ StringDecoder.keyOf((Object) "\u06e1\u06e4\u06eb"),
                 0x1aa646 ^ StringDecoder.keyOf((Object) "\u06df\u06d9\u06e6"), i2 ^ 0x1a9c16));
         short[] encoded2 = ENCODED;
         int i3 = StringDecoder.keyOf((Object) "\u06e5\u06d8\u06e6");
-        a.d.b.j.b(keywordItem,
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(keywordItem,
                 StringDecoder.decode(encoded2, 0x1ac47b ^ StringDecoder.keyOf((Object) "\u06e7\u06da\u06e0"),
                 0x1ad6cf ^ StringDecoder.keyOf((Object) "\u06ec\u06d7\u06d6"), i3 ^ 0x1ab0c7));
         // Only the text is set. Row views are reused, so any other per-row state must be reset
@@ -87,7 +87,7 @@ public final class KeywordAdapter extends ViewHolderAdapter {
     protected KeywordViewHolder createViewHolder(View convertView, int i) {
         short[] encoded = ENCODED;
         int i2 = StringDecoder.keyOf((Object) "\u06e5\u06e6\u06d9");
-        a.d.b.j.b(convertView,
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(convertView,
                 StringDecoder.decode(encoded, 0x1ac876 ^ StringDecoder.keyOf((Object) "\u06e8\u06dc\u06e0"),
                 0x1aae82 ^ StringDecoder.keyOf((Object) "\u06e1\u06df\u06e4"), i2 ^ 0x1abb42));
         KeywordViewHolder keywordViewHolder = new KeywordViewHolder(this);

@@ -16,8 +16,8 @@ public final class KeywordItem implements Serializable {
     public KeywordItem(String keyword) {
         short[] encoded = ENCODED;
         int i = StringDecoder.keyOf((Object) "\u06e1\u06df\u06e5");
-        // The keyword goes to a.d.b.j.b together with a decoded label before it is stored.
-        a.d.b.j.b(keyword,
+        // The keyword goes to Intrinsics.checkParameterIsNotNull together with a decoded label before it is stored.
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(keyword,
                 StringDecoder.decode(encoded, 0x1a94cd ^ StringDecoder.keyOf((Object) "\u06da\u06e4\u06d7"),
                 0x1a8fad ^ StringDecoder.keyOf((Object) "\u06d9\u06d8\u06e8"), i ^ 0x1aa9e7));
         this.keyword = keyword;
@@ -34,7 +34,7 @@ public final class KeywordItem implements Serializable {
         if (this != obj) {
             if (obj instanceof KeywordItem) {
                 KeywordItem keywordItem = (KeywordItem) obj;
-                if (a.d.b.j.a((Object) this.keyword, (Object) keywordItem.keyword)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.keyword, keywordItem.keyword)) {
                     return true;
                 }
             }

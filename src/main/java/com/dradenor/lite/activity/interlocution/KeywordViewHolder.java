@@ -28,8 +28,8 @@ public final class KeywordViewHolder implements ViewHolder {
     }
 
     /**
-     * The check runs only when the field is still null. Whatever a.d.b.j.b does, the method still
-     * returns the field as it stands.
+     * The check runs only when the field is still null, and then
+     * Intrinsics.throwUninitializedPropertyAccessException throws; otherwise it returns the field.
      */
     public final TextView getTextView() {
         TextView textView = this.textView;
@@ -37,7 +37,7 @@ public final class KeywordViewHolder implements ViewHolder {
             // Reports access to the view before it was set
             short[] encoded = ENCODED;
             int i = StringDecoder.keyOf((Object) "\u06e7\u06ec\u06eb");
-            a.d.b.j.b(StringDecoder.decode(encoded, 0x1a970a ^ StringDecoder.keyOf((Object) "\u06db\u06d7\u06e6"),
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(encoded, 0x1a970a ^ StringDecoder.keyOf((Object) "\u06db\u06d7\u06e6"),
                     0x1ab9f2 ^ StringDecoder.keyOf((Object) "\u06e4\u06e1\u06d8"), i ^ 0x1acd9a));
         }
         return textView;
@@ -46,8 +46,8 @@ public final class KeywordViewHolder implements ViewHolder {
     public final void setTextView(TextView textView) {
         short[] encoded = ENCODED;
         int i = StringDecoder.keyOf((Object) "\u06e5\u06e1\u06d6");
-        // The new view goes through a.d.b.j.b before it replaces the current one.
-        a.d.b.j.b(textView,
+        // The new view goes through Intrinsics.checkParameterIsNotNull before it replaces the current one.
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(textView,
                 StringDecoder.decode(encoded, 0x1a8fbe ^ StringDecoder.keyOf((Object) "\u06d9\u06d9\u06d7"),
                 0x1ac54c ^ StringDecoder.keyOf((Object) "\u06e7\u06e1\u06e5"), i ^ 0x1ab856));
         this.textView = textView;

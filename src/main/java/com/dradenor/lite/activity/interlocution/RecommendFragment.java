@@ -3,7 +3,7 @@ package com.dradenor.lite.activity.interlocution;
 import a.e_2;
 import kotlin.TypeCastException;
 import a.b.a_2;
-import a.d.b.j;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -191,7 +191,7 @@ public final class RecommendFragment extends BaseFragment {
         List<ArticleQuestionRecommend.ListItem> items = articleItems;
         List<ArticleQuestionRecommend.ListItem> list = articlequestionrecommend.list;
         int k = a_2.ۥۚۜ((Object) "\u06e1\u06e4\u06eb");
-        j.a(list, a_2.ۥۚۜ(encodedStrings, 0x1abe75 ^ a_2.ۥۚۜ((Object) "\u06e5\u06eb\u06d7"), 0x1a90d3 ^ a_2.ۥۚۜ((Object) "\u06d9\u06e2\u06e7"), k ^ 0x1aa7ec));
+        Intrinsics.checkExpressionValueIsNotNull(list, a_2.ۥۚۜ(encodedStrings, 0x1abe75 ^ a_2.ۥۚۜ((Object) "\u06e5\u06eb\u06d7"), 0x1a90d3 ^ a_2.ۥۚۜ((Object) "\u06d9\u06e2\u06e7"), k ^ 0x1aa7ec));
         items.addAll(list);
         // move the first pinned item to the head of the list
         if(!articleItems.isEmpty() && articleItems.get(0).isTop == 0)
@@ -227,7 +227,7 @@ public final class RecommendFragment extends BaseFragment {
         if(adapter == null)
         {
             int l = a_2.ۥۚۜ((Object) "\u06d8\u06e8\u06e2");
-            j.b(a_2.ۥۚۜ(encodedStrings, 0x1a90e1 ^ a_2.ۥۚۜ((Object) "\u06d9\u06df\u06d6"), 0x1aad86 ^ a_2.ۥۚۜ((Object) "\u06e1\u06d7\u06e4"), l ^ 0x1a8bb0));
+            Intrinsics.throwUninitializedPropertyAccessException(a_2.ۥۚۜ(encodedStrings, 0x1a90e1 ^ a_2.ۥۚۜ((Object) "\u06d9\u06df\u06d6"), 0x1aad86 ^ a_2.ۥۚۜ((Object) "\u06e1\u06d7\u06e4"), l ^ 0x1a8bb0));
         }
         adapter.notifyDataSetChanged();
         // The first argument tells the pull view whether the list is empty. false in the second
@@ -245,13 +245,13 @@ public final class RecommendFragment extends BaseFragment {
         List<DiscussRecommend.ListItem> items = discussItems;
         List<DiscussRecommend.ListItem> list = discussrecommend.list;
         int l = a_2.ۥۚۜ((Object) "\u06e8\u06e8\u06d7");
-        j.a(list, a_2.ۥۚۜ(encodedStrings, 0x1a9666 ^ a_2.ۥۚۜ((Object) "\u06db\u06d7\u06db"), 0x1a9ae5 ^ a_2.ۥۚۜ((Object) "\u06dc\u06d8\u06e4"), l ^ 0x1ac5b7));
+        Intrinsics.checkExpressionValueIsNotNull(list, a_2.ۥۚۜ(encodedStrings, 0x1a9666 ^ a_2.ۥۚۜ((Object) "\u06db\u06d7\u06db"), 0x1a9ae5 ^ a_2.ۥۚۜ((Object) "\u06dc\u06d8\u06e4"), l ^ 0x1ac5b7));
         items.addAll(list);
         DiscussRecommendAdapter adapter = discussAdapter;
         if(adapter == null)
         {
             int k = a_2.ۥۚۜ((Object) "\u06df\u06d8\u06e8");
-            j.b(a_2.ۥۚۜ(encodedStrings, 0x1ac9c2 ^ a_2.ۥۚۜ((Object) "\u06e8\u06e4\u06e0"), 0x1a9c62 ^ a_2.ۥۚۜ((Object) "\u06dc\u06e5\u06d6"), k ^ 0x1aa108));
+            Intrinsics.throwUninitializedPropertyAccessException(a_2.ۥۚۜ(encodedStrings, 0x1ac9c2 ^ a_2.ۥۚۜ((Object) "\u06e8\u06e4\u06e0"), 0x1a9c62 ^ a_2.ۥۚۜ((Object) "\u06dc\u06e5\u06d6"), k ^ 0x1aa108));
         }
         adapter.notifyDataSetChanged();
     }
@@ -265,13 +265,13 @@ public final class RecommendFragment extends BaseFragment {
         List<ExpertRecommend.ListItem> items = expertItems;
         List<ExpertRecommend.ListItem> list = expertrecommend.list;
         int l = a_2.ۥۚۜ((Object) "\u06db\u06da\u06eb");
-        j.a(list, a_2.ۥۚۜ(encodedStrings, 0x1a91ac ^ a_2.ۥۚۜ((Object) "\u06d9\u06e4\u06e4"), 0x1a98c1 ^ a_2.ۥۚۜ((Object) "\u06db\u06e6\u06d7"), l ^ 0x1a9477));
+        Intrinsics.checkExpressionValueIsNotNull(list, a_2.ۥۚۜ(encodedStrings, 0x1a91ac ^ a_2.ۥۚۜ((Object) "\u06d9\u06e4\u06e4"), 0x1a98c1 ^ a_2.ۥۚۜ((Object) "\u06db\u06e6\u06d7"), l ^ 0x1a9477));
         items.addAll(list);
         ExpertRecyclerAdapter adapter = expertAdapter;
         if(adapter == null)
         {
             int k = a_2.ۥۚۜ((Object) "\u06eb\u06eb\u06d9");
-            j.b(a_2.ۥۚۜ(encodedStrings, 0x1a9b87 ^ a_2.ۥۚۜ((Object) "\u06dc\u06db\u06e4"), 0x1a8cc3 ^ a_2.ۥۚۜ((Object) "\u06d8\u06e0\u06d9"), k ^ 0x1ad660));
+            Intrinsics.throwUninitializedPropertyAccessException(a_2.ۥۚۜ(encodedStrings, 0x1a9b87 ^ a_2.ۥۚۜ((Object) "\u06dc\u06db\u06e4"), 0x1a8cc3 ^ a_2.ۥۚۜ((Object) "\u06d8\u06e0\u06d9"), k ^ 0x1ad660));
         }
         adapter.notifyDataSetChanged();
     }
@@ -320,7 +320,7 @@ public final class RecommendFragment extends BaseFragment {
         if(listview == null)
         {
             int k = a_2.ۥۚۜ((Object) "\u06dc\u06e7\u06e8");
-            j.b(a_2.ۥۚۜ(encodedStrings, 0x1aacfa ^ a_2.ۥۚۜ((Object) "\u06e0\u06eb\u06d9"), 0x1ac0fc ^ a_2.ۥۚۜ((Object) "\u06e6\u06dc\u06eb"), k ^ 0x1a96ab));
+            Intrinsics.throwUninitializedPropertyAccessException(a_2.ۥۚۜ(encodedStrings, 0x1aacfa ^ a_2.ۥۚۜ((Object) "\u06e0\u06eb\u06d9"), 0x1ac0fc ^ a_2.ۥۚۜ((Object) "\u06e6\u06dc\u06eb"), k ^ 0x1a96ab));
         }
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             private static final short[] encodedValues = {1896, 1903, 1909, 1892, 1907, 1901, 1902, 1890, 1908, 1909,
@@ -417,7 +417,7 @@ public final class RecommendFragment extends BaseFragment {
     private final void initRecommendHeader() {
         View childview = View.inflate(getContext(), 2131362015, null);
         int k = a_2.ۥۚۜ((Object) "\u06e5\u06df\u06e5");
-        j.a(childview, a_2.ۥۚۜ(encodedStrings, 0x1a8446 ^ a_2.ۥۚۜ((Object) "\u06d6\u06da\u06df"), 0x1ac6aa ^ a_2.ۥۚۜ((Object) "\u06e7\u06ec\u06e7"), k ^ 0x1abf20));
+        Intrinsics.checkExpressionValueIsNotNull(childview, a_2.ۥۚۜ(encodedStrings, 0x1a8446 ^ a_2.ۥۚۜ((Object) "\u06d6\u06da\u06df"), 0x1ac6aa ^ a_2.ۥۚۜ((Object) "\u06e7\u06ec\u06e7"), k ^ 0x1abf20));
         // Each lookup throws if the header layout lacks the id, so the four view fields are set
         // once this method returns normally.
         View view1 = childview.findViewById(2131230869);
@@ -452,7 +452,7 @@ public final class RecommendFragment extends BaseFragment {
         if(expertRecycler == null)
         {
             int l = a_2.ۥۚۜ((Object) "\u06e8\u06e0\u06e1");
-            j.b(a_2.ۥۚۜ(encodedStrings, 0x1ac374 ^ a_2.ۥۚۜ((Object) "\u06e6\u06e5\u06e8"), 0x1a9356 ^ a_2.ۥۚۜ((Object) "\u06da\u06d7\u06e2"), l ^ 0x1ac99c));
+            Intrinsics.throwUninitializedPropertyAccessException(a_2.ۥۚۜ(encodedStrings, 0x1ac374 ^ a_2.ۥۚۜ((Object) "\u06e6\u06e5\u06e8"), 0x1a9356 ^ a_2.ۥۚۜ((Object) "\u06da\u06d7\u06e2"), l ^ 0x1ac99c));
         }
         // Both recyclers get the same decoration with value 10, so the two sections are spaced
         // alike.
@@ -461,12 +461,12 @@ public final class RecommendFragment extends BaseFragment {
         if(topicRecycler == null)
         {
             int l = a_2.ۥۚۜ((Object) "\u06d8\u06e1\u06e4");
-            j.b(a_2.ۥۚۜ(encodedStrings, 0x1ad6bc ^ a_2.ۥۚۜ((Object) "\u06ec\u06da\u06da"), 0x1a8e39 ^ a_2.ۥۚۜ((Object) "\u06d8\u06eb\u06dc"), l ^ 0x1a8d15));
+            Intrinsics.throwUninitializedPropertyAccessException(a_2.ۥۚۜ(encodedStrings, 0x1ad6bc ^ a_2.ۥۚۜ((Object) "\u06ec\u06da\u06da"), 0x1a8e39 ^ a_2.ۥۚۜ((Object) "\u06d8\u06eb\u06dc"), l ^ 0x1a8d15));
         }
         topicRecycler.addItemDecoration((RecyclerView.ItemDecoration) new SpacingItemDecoration(10));
         Context context = getContext();
         int i1 = a_2.ۥۚۜ((Object) "\u06e0\u06ec\u06df");
-        j.a(context, a_2.ۥۚۜ(encodedStrings, 0x1aa7e7 ^ a_2.ۥۚۜ((Object) "\u06df\u06d9\u06e1"), 0x1a9990 ^ a_2.ۥۚۜ((Object) "\u06db\u06ec\u06e8"), i1 ^ 0x1aab0f));
+        Intrinsics.checkExpressionValueIsNotNull(context, a_2.ۥۚۜ(encodedStrings, 0x1aa7e7 ^ a_2.ۥۚۜ((Object) "\u06df\u06d9\u06e1"), 0x1a9990 ^ a_2.ۥۚۜ((Object) "\u06db\u06ec\u06e8"), i1 ^ 0x1aab0f));
         // The adapter wraps expertItems itself, so applyExpertRecommend only has to refill that
         // list and notify.
         expertAdapter = new ExpertRecyclerAdapter(context, expertItems);
@@ -474,18 +474,18 @@ public final class RecommendFragment extends BaseFragment {
         if(expertRecycler1 == null)
         {
             int l = a_2.ۥۚۜ((Object) "\u06df\u06e4\u06e0");
-            j.b(a_2.ۥۚۜ(encodedStrings, 0x1a90f0 ^ a_2.ۥۚۜ((Object) "\u06d9\u06e6\u06e4"), 0x1ad6a8 ^ a_2.ۥۚۜ((Object) "\u06ec\u06d6\u06e5"), l ^ 0x1aa5a5));
+            Intrinsics.throwUninitializedPropertyAccessException(a_2.ۥۚۜ(encodedStrings, 0x1a90f0 ^ a_2.ۥۚۜ((Object) "\u06d9\u06e6\u06e4"), 0x1ad6a8 ^ a_2.ۥۚۜ((Object) "\u06ec\u06d6\u06e5"), l ^ 0x1aa5a5));
         }
         ExpertRecyclerAdapter expertAdapter1 = expertAdapter;
         if(expertAdapter1 == null)
         {
             int l = a_2.ۥۚۜ((Object) "\u06da\u06d8\u06dc");
-            j.b(a_2.ۥۚۜ(encodedStrings, 0x1ab95f ^ a_2.ۥۚۜ((Object) "\u06e4\u06d8\u06d9"), 0x1abe66 ^ a_2.ۥۚۜ((Object) "\u06e5\u06e7\u06d6"), l ^ 0x1a96a9));
+            Intrinsics.throwUninitializedPropertyAccessException(a_2.ۥۚۜ(encodedStrings, 0x1ab95f ^ a_2.ۥۚۜ((Object) "\u06e4\u06d8\u06d9"), 0x1abe66 ^ a_2.ۥۚۜ((Object) "\u06e5\u06e7\u06d6"), l ^ 0x1a96a9));
         }
         expertRecycler1.setAdapter((RecyclerView.Adapter) expertAdapter1);
         Context context1 = getContext();
         int i2 = a_2.ۥۚۜ((Object) "\u06ec\u06d6\u06d9");
-        j.a(context1, a_2.ۥۚۜ(encodedStrings, 0x1aa862 ^ a_2.ۥۚۜ((Object) "\u06e0\u06d6\u06e4"), 0x1ab9ce ^ a_2.ۥۚۜ((Object) "\u06e4\u06df\u06e4"), i2 ^ 0x1ad149));
+        Intrinsics.checkExpressionValueIsNotNull(context1, a_2.ۥۚۜ(encodedStrings, 0x1aa862 ^ a_2.ۥۚۜ((Object) "\u06e0\u06d6\u06e4"), 0x1ab9ce ^ a_2.ۥۚۜ((Object) "\u06e4\u06df\u06e4"), i2 ^ 0x1ad149));
         // The adapter wraps discussItems itself, so applyDiscussRecommend only has to refill that
         // list and notify.
         discussAdapter = new DiscussRecommendAdapter(context1, discussItems);
@@ -493,20 +493,20 @@ public final class RecommendFragment extends BaseFragment {
         if(topicRecycler1 == null)
         {
             int l = a_2.ۥۚۜ((Object) "\u06e6\u06df\u06d6");
-            j.b(a_2.ۥۚۜ(encodedStrings, 0x1ab3bd ^ a_2.ۥۚۜ((Object) "\u06e2\u06e0\u06ec"), 0x1aba87 ^ a_2.ۥۚۜ((Object) "\u06e4\u06e6\u06d9"), l ^ 0x1ac40c));
+            Intrinsics.throwUninitializedPropertyAccessException(a_2.ۥۚۜ(encodedStrings, 0x1ab3bd ^ a_2.ۥۚۜ((Object) "\u06e2\u06e0\u06ec"), 0x1aba87 ^ a_2.ۥۚۜ((Object) "\u06e4\u06e6\u06d9"), l ^ 0x1ac40c));
         }
         DiscussRecommendAdapter discussAdapter1 = discussAdapter;
         if(discussAdapter1 == null)
         {
             int l = a_2.ۥۚۜ((Object) "\u06ec\u06ec\u06d7");
-            j.b(a_2.ۥۚۜ(encodedStrings, 0x1abb5e ^ a_2.ۥۚۜ((Object) "\u06e4\u06e7\u06e0"), 0x1abe75 ^ a_2.ۥۚۜ((Object) "\u06e5\u06e7\u06dc"), l ^ 0x1adcfc));
+            Intrinsics.throwUninitializedPropertyAccessException(a_2.ۥۚۜ(encodedStrings, 0x1abb5e ^ a_2.ۥۚۜ((Object) "\u06e4\u06e7\u06e0"), 0x1abe75 ^ a_2.ۥۚۜ((Object) "\u06e5\u06e7\u06dc"), l ^ 0x1adcfc));
         }
         topicRecycler1.setAdapter((RecyclerView.Adapter) discussAdapter1);
         ImageView groupError = groupNetworkError;
         if(groupError == null)
         {
             int l = a_2.ۥۚۜ((Object) "\u06e0\u06d9\u06d8");
-            j.b(a_2.ۥۚۜ(encodedStrings, 0x1aa62f ^ a_2.ۥۚۜ((Object) "\u06df\u06e6\u06e4"), 0x1ad30b ^ a_2.ۥۚۜ((Object) "\u06eb\u06d7\u06e6"), l ^ 0x1aa187));
+            Intrinsics.throwUninitializedPropertyAccessException(a_2.ۥۚۜ(encodedStrings, 0x1aa62f ^ a_2.ۥۚۜ((Object) "\u06df\u06e6\u06e4"), 0x1ad30b ^ a_2.ۥۚۜ((Object) "\u06eb\u06d7\u06e6"), l ^ 0x1aa187));
         }
         // On retry the recycler is shown again before the request is sent, so a successful
         // response fills a visible list.
@@ -522,7 +522,7 @@ public final class RecommendFragment extends BaseFragment {
         if(topicError == null)
         {
             int l = a_2.ۥۚۜ((Object) "\u06e7\u06d6\u06e7");
-            j.b(a_2.ۥۚۜ(encodedStrings, 0x1ad607 ^ a_2.ۥۚۜ((Object) "\u06eb\u06df\u06d8"), 0x1a9193 ^ a_2.ۥۚۜ((Object) "\u06d9\u06e8\u06d6"), l ^ 0x1ac591));
+            Intrinsics.throwUninitializedPropertyAccessException(a_2.ۥۚۜ(encodedStrings, 0x1ad607 ^ a_2.ۥۚۜ((Object) "\u06eb\u06df\u06d8"), 0x1a9193 ^ a_2.ۥۚۜ((Object) "\u06d9\u06e8\u06d6"), l ^ 0x1ac591));
         }
         topicError.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -536,7 +536,7 @@ public final class RecommendFragment extends BaseFragment {
         if(expertRecycler2 == null)
         {
             int l = a_2.ۥۚۜ((Object) "\u06d7\u06d8\u06e4");
-            j.b(a_2.ۥۚۜ(encodedStrings, 0x1a990f ^ a_2.ۥۚۜ((Object) "\u06dc\u06da\u06d6"), 0x1aa61d ^ a_2.ۥۚۜ((Object) "\u06df\u06d7\u06e6"), l ^ 0x1a8012));
+            Intrinsics.throwUninitializedPropertyAccessException(a_2.ۥۚۜ(encodedStrings, 0x1a990f ^ a_2.ۥۚۜ((Object) "\u06dc\u06da\u06d6"), 0x1aa61d ^ a_2.ۥۚۜ((Object) "\u06df\u06d7\u06e6"), l ^ 0x1a8012));
         }
         expertRecycler2.setOnItemClickListener(new ItemClickListener() {
 
@@ -568,7 +568,7 @@ public final class RecommendFragment extends BaseFragment {
                 ExpertDetailsIntents expertdetailsintents = ExpertDetailsActivity.Companion;
                 FragmentActivity activity = RecommendFragment.this.getActivity();
                 int i3 = a_2.ۥۚۜ((Object) "\u06d8\u06dc\u06dc");
-                j.a(activity, a_2.ۥۚۜ(encodedValues, 0x1a8a54 ^ a_2.ۥۚۜ((Object) "\u06d7\u06eb\u06db"), 0x1aa7b3 ^ a_2.ۥۚۜ((Object) "\u06df\u06e5\u06e1"), i3 ^ 0x1a802f));
+                Intrinsics.checkExpressionValueIsNotNull(activity, a_2.ۥۚۜ(encodedValues, 0x1a8a54 ^ a_2.ۥۚۜ((Object) "\u06d7\u06eb\u06db"), 0x1aa7b3 ^ a_2.ۥۚۜ((Object) "\u06df\u06e5\u06e1"), i3 ^ 0x1a802f));
                 fragment.startActivity(expertdetailsintents.createIntent((Context) activity,
                         ((ExpertRecommend.ListItem) RecommendFragment.getExpertItems(RecommendFragment.this).get(position)).followUid));
             }
@@ -584,7 +584,7 @@ public final class RecommendFragment extends BaseFragment {
         if(topicRecycler2 == null)
         {
             int l = a_2.ۥۚۜ((Object) "\u06da\u06d8\u06db");
-            j.b(a_2.ۥۚۜ(encodedStrings, 0x1ac620 ^ a_2.ۥۚۜ((Object) "\u06e7\u06d7\u06da"), 0x1a87f3 ^ a_2.ۥۚۜ((Object) "\u06d7\u06d6\u06e2"), l ^ 0x1a9643));
+            Intrinsics.throwUninitializedPropertyAccessException(a_2.ۥۚۜ(encodedStrings, 0x1ac620 ^ a_2.ۥۚۜ((Object) "\u06e7\u06d7\u06da"), 0x1a87f3 ^ a_2.ۥۚۜ((Object) "\u06d7\u06d6\u06e2"), l ^ 0x1a9643));
         }
         topicRecycler2.setOnItemClickListener(new ItemClickListener() {
 
@@ -616,7 +616,7 @@ public final class RecommendFragment extends BaseFragment {
                 TopicDetailsLauncher topicdetailslauncher = TopicDetailsActivity.Companion;
                 FragmentActivity activity = RecommendFragment.this.getActivity();
                 int i3 = a_2.ۥۚۜ((Object) "\u06d8\u06e8\u06e7");
-                j.a(activity, a_2.ۥۚۜ(encodedValues, 0x1a9395 ^ a_2.ۥۚۜ((Object) "\u06da\u06db\u06da"), 0x1ab31e ^ a_2.ۥۚۜ((Object) "\u06e2\u06e6\u06da"), i3 ^ 0x1a8a8a));
+                Intrinsics.checkExpressionValueIsNotNull(activity, a_2.ۥۚۜ(encodedValues, 0x1a9395 ^ a_2.ۥۚۜ((Object) "\u06da\u06db\u06da"), 0x1ab31e ^ a_2.ۥۚۜ((Object) "\u06e2\u06e6\u06da"), i3 ^ 0x1a8a8a));
                 fragment.startActivity(topicdetailslauncher.createIntent((Context) activity,
                         ((DiscussRecommend.ListItem) RecommendFragment.getDiscussItems(RecommendFragment.this).get(position)).discussId));
             }
@@ -632,7 +632,7 @@ public final class RecommendFragment extends BaseFragment {
         if(listview == null)
         {
             int l = a_2.ۥۚۜ((Object) "\u06ec\u06d7\u06e4");
-            j.b(a_2.ۥۚۜ(encodedStrings, 0x1a865a ^ a_2.ۥۚۜ((Object) "\u06d6\u06d8\u06e2"), 0x1ad57f ^ a_2.ۥۚۜ((Object) "\u06eb\u06eb\u06d6"), l ^ 0x1adfd3));
+            Intrinsics.throwUninitializedPropertyAccessException(a_2.ۥۚۜ(encodedStrings, 0x1a865a ^ a_2.ۥۚۜ((Object) "\u06d6\u06d8\u06e2"), 0x1ad57f ^ a_2.ۥۚۜ((Object) "\u06eb\u06eb\u06d6"), l ^ 0x1adfd3));
         }
         // The header is attached last, once both sections have their adapters and listeners.
         listview.addHeaderView(childview);
@@ -682,28 +682,28 @@ public final class RecommendFragment extends BaseFragment {
     public static final CustomRecyclerView getExpertGroupRecycler(RecommendFragment recommendfragment) {
         CustomRecyclerView recycler = recommendfragment.expertGroupRecycler;
         if(recycler == null)
-            j.b("expertGroupRecycler");
+            Intrinsics.throwUninitializedPropertyAccessException("expertGroupRecycler");
         return recycler;
     }
 
     public static final ImageView getGroupNetworkError(RecommendFragment recommendfragment) {
         ImageView imageview = recommendfragment.groupNetworkError;
         if(imageview == null)
-            j.b("groupNetworkError");
+            Intrinsics.throwUninitializedPropertyAccessException("groupNetworkError");
         return imageview;
     }
 
     public static final CustomRecyclerView getHotTopicRecycler(RecommendFragment recommendfragment) {
         CustomRecyclerView recycler = recommendfragment.hotTopicRecycler;
         if(recycler == null)
-            j.b("hotTopicRecycler");
+            Intrinsics.throwUninitializedPropertyAccessException("hotTopicRecycler");
         return recycler;
     }
 
     public static final ImageView getHotTopicNetworkError(RecommendFragment recommendfragment) {
         ImageView imageview = recommendfragment.hotTopicNetworkError;
         if(imageview == null)
-            j.b("hotTopicNetworkError");
+            Intrinsics.throwUninitializedPropertyAccessException("hotTopicNetworkError");
         return imageview;
     }
 
@@ -721,14 +721,14 @@ public final class RecommendFragment extends BaseFragment {
                 getEmptyImageView().setImageBitmap(BitmapFactory.decodeResource(getResources(), 2131165431));
                 ImageView imageview = getEmptyImageView();
                 int l = a_2.ۥۚۜ((Object) "\u06dc\u06e1\u06df");
-                j.a(imageview, a_2.ۥۚۜ(encodedStrings, 0x1a872c ^ a_2.ۥۚۜ((Object) "\u06d6\u06e1\u06da"), 0x1a93bc ^ a_2.ۥۚۜ((Object) "\u06da\u06db\u06d8"), l ^ 0x1a9db0));
+                Intrinsics.checkExpressionValueIsNotNull(imageview, a_2.ۥۚۜ(encodedStrings, 0x1a872c ^ a_2.ۥۚۜ((Object) "\u06d6\u06e1\u06da"), 0x1a93bc ^ a_2.ۥۚۜ((Object) "\u06da\u06db\u06d8"), l ^ 0x1a9db0));
                 imageview.setVisibility(View.VISIBLE);
             }
         } else
         {
             ImageView imageview1 = getEmptyImageView();
             int k = a_2.ۥۚۜ((Object) "\u06e4\u06ec\u06e7");
-            j.a(imageview1, a_2.ۥۚۜ(encodedStrings, 0x1a9333 ^ a_2.ۥۚۜ((Object) "\u06d9\u06e7\u06eb"), 0x1aa71c ^ a_2.ۥۚۜ((Object) "\u06df\u06e0\u06d8"), k ^ 0x1ab024));
+            Intrinsics.checkExpressionValueIsNotNull(imageview1, a_2.ۥۚۜ(encodedStrings, 0x1a9333 ^ a_2.ۥۚۜ((Object) "\u06d9\u06e7\u06eb"), 0x1aa71c ^ a_2.ۥۚۜ((Object) "\u06df\u06e0\u06d8"), k ^ 0x1ab024));
             Drawable drawable = imageview1.getDrawable();
             // Only a BitmapDrawable holds a bitmap to free. The image keeps its drawable after it
             // is hidden, so a later hide finds an already recycled bitmap, and the isRecycled
@@ -741,7 +741,7 @@ public final class RecommendFragment extends BaseFragment {
             }
             ImageView imageview2 = getEmptyImageView();
             int l1 = a_2.ۥۚۜ((Object) "\u06eb\u06e5\u06df");
-            j.a(imageview2, a_2.ۥۚۜ(encodedStrings, 0x1abcd3 ^ a_2.ۥۚۜ((Object) "\u06e5\u06e7\u06ec"), 0x1a8fbc ^ a_2.ۥۚۜ((Object) "\u06d9\u06d9\u06d7"), l1 ^ 0x1ade4e));
+            Intrinsics.checkExpressionValueIsNotNull(imageview2, a_2.ۥۚۜ(encodedStrings, 0x1abcd3 ^ a_2.ۥۚۜ((Object) "\u06e5\u06e7\u06ec"), 0x1a8fbc ^ a_2.ۥۚۜ((Object) "\u06d9\u06d9\u06d7"), l1 ^ 0x1ade4e));
             imageview2.setVisibility(View.GONE);
         }
     }
@@ -784,32 +784,32 @@ public final class RecommendFragment extends BaseFragment {
         getListPullView().setHasHeader(true);
         ListView listview = getListPullView().getListView();
         int k = a_2.ۥۚۜ((Object) "\u06e6\u06d6\u06e1");
-        j.a(listview, a_2.ۥۚۜ(encodedStrings, 0x1abcfb ^ a_2.ۥۚۜ((Object) "\u06e5\u06e8\u06e2"), 0x1aadbe ^ a_2.ۥۚۜ((Object) "\u06e1\u06d8\u06df"), k ^ 0x1ac9db));
+        Intrinsics.checkExpressionValueIsNotNull(listview, a_2.ۥۚۜ(encodedStrings, 0x1abcfb ^ a_2.ۥۚۜ((Object) "\u06e5\u06e8\u06e2"), 0x1aadbe ^ a_2.ۥۚۜ((Object) "\u06e1\u06d8\u06df"), k ^ 0x1ac9db));
         articleListView = listview;
         ListView listview1 = articleListView;
         if(listview1 == null)
         {
             int i1 = a_2.ۥۚۜ((Object) "\u06e2\u06d6\u06eb");
-            j.b(a_2.ۥۚۜ(encodedStrings, 0x1ad7fb ^ a_2.ۥۚۜ((Object) "\u06eb\u06eb\u06e1"), 0x1aaa04 ^ a_2.ۥۚۜ((Object) "\u06e0\u06d9\u06e6"), i1 ^ 0x1ab7d6));
+            Intrinsics.throwUninitializedPropertyAccessException(a_2.ۥۚۜ(encodedStrings, 0x1ad7fb ^ a_2.ۥۚۜ((Object) "\u06eb\u06eb\u06e1"), 0x1aaa04 ^ a_2.ۥۚۜ((Object) "\u06e0\u06d9\u06e6"), i1 ^ 0x1ab7d6));
         }
         listview1.setVerticalScrollBarEnabled(false);
         initRecommendHeader();
         addHeaderView();
         Context context = getContext();
         int l = a_2.ۥۚۜ((Object) "\u06e0\u06e4\u06df");
-        j.a(context, a_2.ۥۚۜ(encodedStrings, 0x1ad630 ^ a_2.ۥۚۜ((Object) "\u06eb\u06e4\u06ec"), 0x1ad6b1 ^ a_2.ۥۚۜ((Object) "\u06ec\u06d6\u06e0"), l ^ 0x1aa239));
+        Intrinsics.checkExpressionValueIsNotNull(context, a_2.ۥۚۜ(encodedStrings, 0x1ad630 ^ a_2.ۥۚۜ((Object) "\u06eb\u06e4\u06ec"), 0x1ad6b1 ^ a_2.ۥۚۜ((Object) "\u06ec\u06d6\u06e0"), l ^ 0x1aa239));
         articleAdapter = new RecommendListAdapter(context, articleItems);
         ListView listview2 = articleListView;
         if(listview2 == null)
         {
             int i2 = a_2.ۥۚۜ((Object) "\u06e8\u06eb\u06e5");
-            j.b(a_2.ۥۚۜ(encodedStrings, 0x1aa5c9 ^ a_2.ۥۚۜ((Object) "\u06df\u06e1\u06e5"), 0x1aaf4e ^ a_2.ۥۚۜ((Object) "\u06e1\u06e5\u06eb"), i2 ^ 0x1ac941));
+            Intrinsics.throwUninitializedPropertyAccessException(a_2.ۥۚۜ(encodedStrings, 0x1aa5c9 ^ a_2.ۥۚۜ((Object) "\u06df\u06e1\u06e5"), 0x1aaf4e ^ a_2.ۥۚۜ((Object) "\u06e1\u06e5\u06eb"), i2 ^ 0x1ac941));
         }
         RecommendListAdapter adapter = articleAdapter;
         if(adapter == null)
         {
             int i2 = a_2.ۥۚۜ((Object) "\u06d9\u06d8\u06e1");
-            j.b(a_2.ۥۚۜ(encodedStrings, 0x1aa531 ^ a_2.ۥۚۜ((Object) "\u06df\u06e4\u06e7"), 0x1a8848 ^ a_2.ۥۚۜ((Object) "\u06d7\u06d9\u06e2"), i2 ^ 0x1a8881));
+            Intrinsics.throwUninitializedPropertyAccessException(a_2.ۥۚۜ(encodedStrings, 0x1aa531 ^ a_2.ۥۚۜ((Object) "\u06df\u06e4\u06e7"), 0x1a8848 ^ a_2.ۥۚۜ((Object) "\u06d7\u06d9\u06e2"), i2 ^ 0x1a8881));
         }
         listview2.setAdapter(adapter);
         initArticleList();

@@ -41,7 +41,7 @@ public final class SelectedItemViewHolder extends RecyclerView.ViewHolder {
      */
     public SelectedItemViewHolder(View view) {
         super(view);
-        a.d.b.j.b(view, StringDecoder.decode(encodedStrings, 0x1aa796 ^ StringDecoder.keyOf("\u06df\u06e4\u06db"),
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, StringDecoder.decode(encodedStrings, 0x1aa796 ^ StringDecoder.keyOf("\u06df\u06e4\u06db"),
                 0x1a9c1b ^ StringDecoder.keyOf("\u06dc\u06e2\u06d9"),
                 StringDecoder.keyOf("\u06d6\u06e0\u06e5") ^ 0x1a8dda));
         // The cast runs before the null check. A view of the wrong type throws ClassCastException

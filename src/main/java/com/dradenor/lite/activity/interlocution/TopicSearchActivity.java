@@ -2,7 +2,7 @@ package com.dradenor.lite.activity.interlocution;
 
 import a.Lazy;
 import kotlin.TypeCastException;
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -71,7 +71,7 @@ extends BaseActivity
         int size = ((Collection) historyList).size();
         for (int i = 0; i < size; i++)
         {
-            if (Intrinsics.a((Object) historyList.get(i).getKeyword(), (Object) item.getKeyword()))
+            if (Intrinsics.areEqual(historyList.get(i).getKeyword(), item.getKeyword()))
             {
                 historyList.remove(i);
                 break;
@@ -102,7 +102,7 @@ extends BaseActivity
     {
         FragmentManager manager = activity.fragmentManager;
         if(manager == null)
-            Intrinsics.b("mFragmentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("mFragmentManager");
         return manager;
     }
 
@@ -146,17 +146,17 @@ extends BaseActivity
         {
             ImageView clearView = findClearButton();
             int key = a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e4\u06ec");
-            Intrinsics.a(clearView, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a8fde ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06d7\u06dc"), 0x1ac83e ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06da\u06e8"), key ^ 0x1a8368));
+            Intrinsics.checkExpressionValueIsNotNull(clearView, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a8fde ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06d7\u06dc"), 0x1ac83e ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06da\u06e8"), key ^ 0x1a8368));
             clearView.setVisibility(View.GONE);
         } else
         {
             ClipControlEditText editText = findSearchEditText();
             int key = a.b.a_2.ۥۚۜ((Object) "\u06db\u06e1\u06e5");
-            Intrinsics.a(editText, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad3de ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06da\u06e5"), 0x1ab26a ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e0\u06eb"), key ^ 0x1a944f));
+            Intrinsics.checkExpressionValueIsNotNull(editText, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad3de ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06da\u06e5"), 0x1ab26a ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e0\u06eb"), key ^ 0x1a944f));
             editText.setHint((CharSequence)initialQuery);
             ImageView clearView = findClearButton();
             int viewKey = a.b.a_2.ۥۚۜ((Object) "\u06db\u06da\u06ec");
-            Intrinsics.a(clearView, a.b.a_2.ۥۚۜ(encodedStrings, 0x1aab15 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e7\u06e1"), 0x1a8494 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06da\u06e0"), viewKey ^ 0x1a95e7));
+            Intrinsics.checkExpressionValueIsNotNull(clearView, a.b.a_2.ۥۚۜ(encodedStrings, 0x1aab15 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e7\u06e1"), 0x1a8494 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06da\u06e0"), viewKey ^ 0x1a95e7));
             clearView.setVisibility(View.VISIBLE);
         }
     }
@@ -184,7 +184,7 @@ extends BaseActivity
         {
             List list = (List)(new Gson()).fromJson(s, new SearchHistoryType().getType());
             int key = a.b.a_2.ۥۚۜ((Object) "\u06e4\u06d7\u06ec");
-            Intrinsics.a(list, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a9824 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06e4\u06dc"), 0x1ac039 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d6\u06e2"), key ^ 0x1ababa));
+            Intrinsics.checkExpressionValueIsNotNull(list, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a9824 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06e4\u06dc"), 0x1ac039 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d6\u06e2"), key ^ 0x1ababa));
             historyList.addAll((Collection)list);
         }
     }
@@ -200,7 +200,7 @@ extends BaseActivity
         if(fragmentmanager == null)
         {
             int key = a.b.a_2.ۥۚۜ((Object) "\u06e2\u06db\u06e7");
-            Intrinsics.b(a.b.a_2.ۥۚۜ(encodedStrings, 0x1aa784 ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06e1\u06e8"), 0x1aabbf ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e7\u06d6"), key ^ 0x1abdb6));
+            Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(encodedStrings, 0x1aa784 ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06e1\u06e8"), 0x1aabbf ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e7\u06d6"), key ^ 0x1abdb6));
         }
         // The same container id is used in search(), so the hot/history fragment and the result
         // list share one slot.
@@ -219,7 +219,7 @@ extends BaseActivity
         findSearchEditText().clearFocus();
         ClipControlEditText editText = findSearchEditText();
         int key = a.b.a_2.ۥۚۜ((Object) "\u06e0\u06d8\u06e4");
-        Intrinsics.a(editText, a.b.a_2.ۥۚۜ(encodedStrings, 0x1aa7bf ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06e2\u06d6"), 0x1ad7c8 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06df\u06e2"), key ^ 0x1aa2a0));
+        Intrinsics.checkExpressionValueIsNotNull(editText, a.b.a_2.ۥۚۜ(encodedStrings, 0x1aa7bf ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06e2\u06d6"), 0x1ad7c8 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06df\u06e2"), key ^ 0x1aa2a0));
         // 0 is View.VISIBLE.
         if(editText.getWindowVisibility() == 0)
         {
@@ -233,7 +233,7 @@ extends BaseActivity
             InputMethodManager inputmethodmanager = (InputMethodManager)obj;
             ClipControlEditText tokenText = findSearchEditText();
             int tokenKey = a.b.a_2.ۥۚۜ((Object) "\u06e2\u06d7\u06eb");
-            Intrinsics.a(tokenText, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ac536 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06da\u06ec"), 0x1ac967 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e4\u06dc"), tokenKey ^ 0x1ab26a));
+            Intrinsics.checkExpressionValueIsNotNull(tokenText, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ac536 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06da\u06ec"), 0x1ac967 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e4\u06dc"), tokenKey ^ 0x1ab26a));
             inputmethodmanager.hideSoftInputFromWindow(tokenText.getWindowToken(), 0);
         }
     }
@@ -245,14 +245,14 @@ extends BaseActivity
     public final void search(String keyword)
     {
         int paramKey = a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e5\u06ec");
-        Intrinsics.b(keyword, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a920b ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06d8\u06db"), 0x1a8c54 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06dc\u06db"), paramKey ^ 0x1ab2d2));
+        Intrinsics.checkParameterIsNotNull(keyword, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a920b ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06d8\u06db"), 0x1a8c54 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06dc\u06db"), paramKey ^ 0x1ab2d2));
         findSearchEditText().setText((CharSequence)keyword);
         ClipControlEditText editText = findSearchEditText();
         int textKey = a.b.a_2.ۥۚۜ((Object) "\u06dc\u06d8\u06e6");
-        Intrinsics.a(editText, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad788 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06d7\u06dc"), 0x1ad965 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06ec\u06e2"), textKey ^ 0x1a9c0c));
+        Intrinsics.checkExpressionValueIsNotNull(editText, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad788 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06d7\u06dc"), 0x1ad965 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06ec\u06e2"), textKey ^ 0x1a9c0c));
         // The event is logged only when the keyword equals the current hint text, meaning the
         // suggested query was searched unchanged.
-        if(Intrinsics.a((Object)editText.getHint().toString(), (Object)keyword))
+        if(Intrinsics.areEqual(editText.getHint().toString(), keyword))
         {
             int eventKey = a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e1\u06df");
             String event = a.b.a_2.ۥۚۜ(encodedStrings, 0x1a9149 ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06dc\u06ec"), 0x1abc85 ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06d7\u06e8"), eventKey ^ 0x1adb70);
@@ -269,7 +269,7 @@ extends BaseActivity
             if(fragmentmanager == null)
             {
                 int key = a.b.a_2.ۥۚۜ((Object) "\u06e6\u06df\u06eb");
-                Intrinsics.b(a.b.a_2.ۥۚۜ(encodedStrings, 0x1ac8f8 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e5\u06df"), 0x1ab931 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06da\u06d7"), key ^ 0x1ac9d0));
+                Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(encodedStrings, 0x1ac8f8 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e5\u06df"), 0x1ab931 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06da\u06d7"), key ^ 0x1ac9d0));
             }
             FragmentTransaction transaction = fragmentmanager.beginTransaction();
             Fragment fragment = (Fragment)searchListFragment;
@@ -283,7 +283,7 @@ extends BaseActivity
             TopicSearchListFragment fragment = searchListFragment;
             // This branch is reached only when searchListFragment was non-null at the check above.
             if(fragment == null)
-                Intrinsics.a();
+                Intrinsics.throwNpe();
             fragment.searchTopic(keyword);
         }
         // Repeating a keyword does not duplicate it. addHistory moves the existing entry to the
@@ -324,13 +324,13 @@ extends BaseActivity
         setContentView(2131361863);
         FragmentManager fragmentmanager = getSupportFragmentManager();
         int managerKey = a.b.a_2.ۥۚۜ((Object) "\u06e7\u06ec\u06e8");
-        Intrinsics.a(fragmentmanager, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ab8fd ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06db\u06da"), 0x1ac1fc ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e4\u06e8"), managerKey ^ 0x1ac70d));
+        Intrinsics.checkExpressionValueIsNotNull(fragmentmanager, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ab8fd ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06db\u06da"), 0x1ac1fc ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e4\u06e8"), managerKey ^ 0x1ac70d));
         fragmentManager = fragmentmanager;
         Intent intent = getIntent();
         int extraKey = a.b.a_2.ۥۚۜ((Object) "\u06e7\u06d6\u06e6");
         String s = intent.getStringExtra(a.b.a_2.ۥۚۜ(encodedStrings, 0x1ac4fd ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06e0\u06e2"), 0x1ad723 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06da\u06e5"), extraKey ^ 0x1ac855));
         int checkKey = a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e0\u06e4");
-        Intrinsics.a((Object)s, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a87be ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e8\u06e8"), 0x1ab963 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06db\u06df"), checkKey ^ 0x1a9269));
+        Intrinsics.checkExpressionValueIsNotNull(s, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a87be ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e8\u06e8"), 0x1ab963 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06db\u06df"), checkKey ^ 0x1a9269));
         // Replaces the "" default with the intent extra. updateClearButton() reads it right after.
         initialQuery = s;
         updateClearButton();
@@ -517,13 +517,13 @@ extends BaseActivity
             {
                 ClipData.Item item = clipdata.getItemAt(0);
                 int itemKey = a.b.a_2.ۥۚۜ((Object) "\u06e4\u06d6\u06e6");
-                Intrinsics.a(item, a.b.a_2.ۥۚۜ(encodedStrings, 0x1aaf1f ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e6\u06d6"), 0x1aaa0b ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06d9\u06e8"), itemKey ^ 0x1abeee));
+                Intrinsics.checkExpressionValueIsNotNull(item, a.b.a_2.ۥۚۜ(encodedStrings, 0x1aaf1f ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e6\u06d6"), 0x1aaa0b ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06d9\u06e8"), itemKey ^ 0x1abeee));
 
                 CharSequence text = item.getText();
                 if(text == null)
                     return;
                 int textKey = a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d7\u06da");
-                Intrinsics.a(text, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad746 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06d9\u06e1"), 0x1ac182 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e1\u06e6"), textKey ^ 0x1ac633));
+                Intrinsics.checkExpressionValueIsNotNull(text, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad746 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06d9\u06e1"), 0x1ac182 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e1\u06e6"), textKey ^ 0x1ac633));
 
                 String s = StringsKt.a(text).toString();
 
@@ -563,7 +563,7 @@ extends BaseActivity
             {
                 ClipControlEditText editText = getSearchEditText(TopicSearchActivity.this);
                 int key = a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e5\u06dc");
-                Intrinsics.a(editText, a.b.a_2.ۥۚۜ(encodedStrings, 0x1abd1f ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06dc\u06d6"), 0x1a854b ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e0\u06d6"), key ^ 0x1ad2d6));
+                Intrinsics.checkExpressionValueIsNotNull(editText, a.b.a_2.ۥۚۜ(encodedStrings, 0x1abd1f ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06dc\u06d6"), 0x1a854b ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e0\u06d6"), key ^ 0x1ad2d6));
                 String input = editText.getText().toString();
                 // Empty input falls back to the hint. This is the initial query when one was
                 // given, otherwise whatever hint the layout defines.
@@ -573,7 +573,7 @@ extends BaseActivity
                 {
                     ClipControlEditText hintText = getSearchEditText(TopicSearchActivity.this);
                     int hintKey = a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e7\u06e1");
-                    Intrinsics.a(hintText, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a861b ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e6\u06ec"), 0x1aaecc ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e1\u06eb"), hintKey ^ 0x1abd28));
+                    Intrinsics.checkExpressionValueIsNotNull(hintText, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a861b ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e6\u06ec"), 0x1aaecc ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e1\u06eb"), hintKey ^ 0x1abd28));
                     search(hintText.getHint().toString());
                 }
                 flag = true;
@@ -598,21 +598,21 @@ extends BaseActivity
         public void afterTextChanged(Editable editable)
         {
             int key = a.b.a_2.ۥۚۜ((Object) "\u06e7\u06dc\u06e0");
-            Intrinsics.b(editable, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a894d ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e2\u06d8"), 0x1a9ac4 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06d7\u06e0"), key ^ 0x1acd38));
+            Intrinsics.checkParameterIsNotNull(editable, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a894d ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e2\u06d8"), 0x1a9ac4 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06d7\u06e0"), key ^ 0x1acd38));
         }
 
         @Override
         public void beforeTextChanged(CharSequence charsequence, int i, int j, int k)
         {
             int key = a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e7\u06e1");
-            Intrinsics.b(charsequence, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ac8ee ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e0\u06e7"), 0x1ac98f ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e5\u06eb"), key ^ 0x1ab74f));
+            Intrinsics.checkParameterIsNotNull(charsequence, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ac8ee ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e0\u06e7"), 0x1ac98f ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e5\u06eb"), key ^ 0x1ab74f));
         }
 
         @Override
         public void onTextChanged(CharSequence charsequence, int i, int j, int k)
         {
             int key = a.b.a_2.ۥۚۜ((Object) "\u06d8\u06ec\u06e1");
-            Intrinsics.b(charsequence, a.b.a_2.ۥۚۜ(encodedStrings, 0x1abf16 ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06ec\u06db"), 0x1ab1e6 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06dc\u06e1"), key ^ 0x1a859b));
+            Intrinsics.checkParameterIsNotNull(charsequence, a.b.a_2.ۥۚۜ(encodedStrings, 0x1abf16 ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06ec\u06db"), 0x1ab1e6 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06dc\u06e1"), key ^ 0x1a859b));
             // Each text change moves the cursor to the end and shows the clear button. An empty
             // field hides the button (8 is View.GONE).
             if(!TextUtils.isEmpty(charsequence))
@@ -620,13 +620,13 @@ extends BaseActivity
                 getSearchEditText(TopicSearchActivity.this).setSelection(charsequence.length());
                 ImageView imageview = getClearButton(TopicSearchActivity.this);
                 int viewKey = a.b.a_2.ۥۚۜ((Object) "\u06e2\u06da\u06e8");
-                Intrinsics.a(imageview, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a8907 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06df\u06ec"), 0x1aaee8 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e2\u06e1"), viewKey ^ 0x1abbfb));
+                Intrinsics.checkExpressionValueIsNotNull(imageview, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a8907 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06df\u06ec"), 0x1aaee8 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e2\u06e1"), viewKey ^ 0x1abbfb));
                 imageview.setVisibility(View.VISIBLE);
             } else
             {
                 ImageView imageview1 = getClearButton(TopicSearchActivity.this);
                 int viewKey = a.b.a_2.ۥۚۜ((Object) "\u06df\u06d7\u06db");
-                Intrinsics.a(imageview1, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a9852 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06e2\u06e0"), 0x1a846b ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06d8\u06e5"), viewKey ^ 0x1aaac2));
+                Intrinsics.checkExpressionValueIsNotNull(imageview1, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a9852 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06e2\u06e0"), 0x1a846b ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06d8\u06e5"), viewKey ^ 0x1aaac2));
                 imageview1.setVisibility(View.GONE);
             }
         }
@@ -671,7 +671,7 @@ extends BaseActivity
             getSearchEditText(TopicSearchActivity.this).setText((CharSequence)"");
             ImageView imageview = getClearButton(TopicSearchActivity.this);
             int key = a.b.a_2.ۥۚۜ((Object) "\u06e0\u06df\u06e0");
-            Intrinsics.a(imageview, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a898f ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e4\u06dc"), 0x1ad504 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e7\u06e8"), key ^ 0x1aab54));
+            Intrinsics.checkExpressionValueIsNotNull(imageview, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a898f ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e4\u06dc"), 0x1ad504 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e7\u06e8"), key ^ 0x1aab54));
             imageview.setVisibility(View.GONE);
             // The fragment manager call runs only when the count it reports is above 1. Any
             // exception is printed and swallowed, so a failure leaves the screen as it is.

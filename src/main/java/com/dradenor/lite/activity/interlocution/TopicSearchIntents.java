@@ -31,14 +31,14 @@ public final class TopicSearchIntents {
     public final Intent createIntent(Context context, String keyword) {
         short[] encoded = ENCODED;
         int i = StringDecoder.keyOf((Object) "\u06e1\u06d6\u06da");
-        // The context is passed to a.d.b.j.b before the keyword, so a problem with the context is
+        // The context is passed to Intrinsics.checkParameterIsNotNull before the keyword, so a problem with the context is
         // reported first.
-        a.d.b.j.b(context,
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context,
                 StringDecoder.decode(encoded, 0x1a9c25 ^ StringDecoder.keyOf((Object) "\u06dc\u06e2\u06eb"),
                 0x1a89d0 ^ StringDecoder.keyOf((Object) "\u06d7\u06e6\u06e6"), i ^ 0x1aaf2a));
         short[] encoded2 = ENCODED;
         int i2 = StringDecoder.keyOf((Object) "\u06e5\u06e1\u06eb");
-        a.d.b.j.b(keyword,
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(keyword,
                 StringDecoder.decode(encoded2, 0x1a8e34 ^ StringDecoder.keyOf((Object) "\u06d8\u06eb\u06e6"),
                 0x1ab9e1 ^ StringDecoder.keyOf((Object) "\u06e4\u06e0\u06e8"), i2 ^ 0x1ab764));
         Intent intent = new Intent(context, TopicSearchActivity.class);
