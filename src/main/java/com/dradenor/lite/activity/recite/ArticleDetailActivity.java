@@ -3,7 +3,7 @@ package com.dradenor.lite.activity.recite;
 import a.Lazy;
 import kotlin.TypeCastException;
 import a.b.StringDecoder;
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -147,7 +147,7 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
         if (switchViewUtil == null) {
             short[] table = ArticleDetailActivity.encoded;
             int key = StringDecoder.key("\u06e7\u06df\u06e7");
-            Intrinsics.b(StringDecoder.decode(table, 0x1ad9a8 ^ StringDecoder.key("\u06ec\u06ec\u06e5"),
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(table, 0x1ad9a8 ^ StringDecoder.key("\u06ec\u06ec\u06e5"),
                     0x1ad8c4 ^ StringDecoder.key("\u06ec\u06e7\u06e6"), key ^ 0x1ac45d));
         }
         switchViewUtil.showView(ListViewState.LOADING_VIEW);
@@ -233,7 +233,7 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
     public static final ListPlaceholderHelper access$getMSwitchViewUtil$p(ArticleDetailActivity activity) {
         ListPlaceholderHelper switchViewUtil = activity.mSwitchViewUtil;
         if (switchViewUtil == null) {
-            Intrinsics.b("mSwitchViewUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("mSwitchViewUtil");
         }
         return switchViewUtil;
     }
@@ -480,7 +480,7 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
                         ReciteArticleDetail.Article article = detail.article;
                         short[] checkTable = detailEncoded;
                         int checkKey = StringDecoder.key("\u06e8\u06ec\u06d8");
-                        Intrinsics.a(article,
+                        Intrinsics.checkExpressionValueIsNotNull(article,
                                 StringDecoder.decode(checkTable, 0x1a8561 ^ StringDecoder.key("\u06d6\u06e0\u06d9"),
                                 0x1a97f2 ^ StringDecoder.key("\u06db\u06df\u06dc"), checkKey ^ 0x1ac2b8));
                         activity.startActivity(reciteDetail.createIntent(context, article,
@@ -533,7 +533,7 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
         if (viewPager == null) {
             short[] table = ArticleDetailActivity.encoded;
             int key = StringDecoder.key("\u06dc\u06dc\u06d6");
-            Intrinsics.b(StringDecoder.decode(table, 0x1aa921 ^ StringDecoder.key("\u06e0\u06e2\u06dc"),
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(table, 0x1aa921 ^ StringDecoder.key("\u06e0\u06e2\u06dc"),
                     0x1ad389 ^ StringDecoder.key("\u06eb\u06db\u06df"), key ^ 0x1a9c92));
         }
         return viewPager;

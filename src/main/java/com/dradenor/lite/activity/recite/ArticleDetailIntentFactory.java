@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.recite;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -35,7 +35,7 @@ public final class ArticleDetailIntentFactory {
     public final Intent createIntent(Context ctx, int id) {
         short[] checkTable = ArticleDetailIntentFactory.encoded;
         int checkSeed = a.b.a_2.ۥۚۜ((Object) "\u06db\u06dc\u06e5");
-        Intrinsics.b(ctx,
+        Intrinsics.checkParameterIsNotNull(ctx,
                 a.b.a_2.ۥۚۜ(checkTable, 0x1ad58c ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06eb\u06ec"),
                 0x1a8d8d ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e6\u06d8"), checkSeed ^ 0x1a9571));
         Intent intent = new Intent(ctx, ArticleDetailActivity.class);

@@ -2,7 +2,7 @@ package com.dradenor.lite.activity.recite;
 
 import a.Lazy;
 import kotlin.TypeCastException;
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -54,7 +54,7 @@ public final class ArticlePageFragment extends BaseFragment {
         ReciteArticleDetail.Article article = this.article;
         if (article == null) {
             int articleSeed = StringDecoder.key("\u06ec\u06df\u06e5");
-            Intrinsics.b(StringDecoder.decode(encodedText, 0x1aa608 ^ StringDecoder.key("\u06df\u06da\u06da"), 0x1abc92 ^ StringDecoder.key("\u06e5\u06d7\u06ec"), articleSeed ^ 0x1adf81));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(encodedText, 0x1aa608 ^ StringDecoder.key("\u06df\u06da\u06da"), 0x1abc92 ^ StringDecoder.key("\u06e5\u06d7\u06ec"), articleSeed ^ 0x1adf81));
         }
         page.setArticle(parser.toArticle(article));
     }

@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.recite;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -31,7 +31,7 @@ public final class ArticlePageFragmentFactory {
     public final ArticlePageFragment createFragment(ReciteArticleDetail.Article article) {
         short[] checkTable = ArticlePageFragmentFactory.encoded;
         int checkSeed = a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e4\u06e1");
-        Intrinsics.b(article,
+        Intrinsics.checkParameterIsNotNull(article,
                 a.b.a_2.ۥۚۜ(checkTable, 0x1abadd ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e8\u06e1"),
                 0x1ac7b1 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06d6\u06e4"), checkSeed ^ 0x1ab873));
         Bundle bundle = new Bundle();

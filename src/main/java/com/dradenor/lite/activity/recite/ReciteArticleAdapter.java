@@ -24,9 +24,9 @@ public final class ReciteArticleAdapter extends HolderAdapter {
     public ReciteArticleAdapter(Context context, List<ReciteAritcleList.ListItem> list) {
         super(context, R.layout.lite_recite_item_article);
         int contextKey = StringDecoder.keyOf("\u06e7\u06d8\u06e5");
-        a.d.b.j.b(context, StringDecoder.decode(CiphertextD, 0x1a86c4 ^ StringDecoder.keyOf("\u06d6\u06ec\u06da"), 0x1a98c9 ^ StringDecoder.keyOf("\u06db\u06e6\u06d9"), contextKey ^ 0x1acd53));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(CiphertextD, 0x1a86c4 ^ StringDecoder.keyOf("\u06d6\u06ec\u06da"), 0x1a98c9 ^ StringDecoder.keyOf("\u06db\u06e6\u06d9"), contextKey ^ 0x1acd53));
         int listKey = StringDecoder.keyOf("\u06e1\u06e2\u06d8");
-        a.d.b.j.b(list, StringDecoder.decode(CiphertextD, 0x1aa75a ^ StringDecoder.keyOf("\u06df\u06e2\u06e0"), 0x1ac961 ^ StringDecoder.keyOf("\u06e8\u06e4\u06e0"), listKey ^ 0x1aa267));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(list, StringDecoder.decode(CiphertextD, 0x1aa75a ^ StringDecoder.keyOf("\u06df\u06e2\u06e0"), 0x1ac961 ^ StringDecoder.keyOf("\u06e8\u06e4\u06e0"), listKey ^ 0x1aa267));
         // The list is kept as given, not copied. Later changes made by the caller alter what
         // getCount and getItem return.
         this.items = list;
@@ -51,9 +51,9 @@ public final class ReciteArticleAdapter extends HolderAdapter {
 
     protected void bindItem(int i, ReciteViews reciteViews, ReciteAritcleList.ListItem listItem) {
         int viewsKey = StringDecoder.keyOf("\u06e5\u06eb\u06d7");
-        a.d.b.j.b(reciteViews, StringDecoder.decode(CiphertextD, 0x1aaaf6 ^ StringDecoder.keyOf("\u06e0\u06e1\u06db"), 0x1a87f0 ^ StringDecoder.keyOf("\u06d7\u06d7\u06d6"), viewsKey ^ 0x1ab644));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(reciteViews, StringDecoder.decode(CiphertextD, 0x1aaaf6 ^ StringDecoder.keyOf("\u06e0\u06e1\u06db"), 0x1a87f0 ^ StringDecoder.keyOf("\u06d7\u06d7\u06d6"), viewsKey ^ 0x1ab644));
         int itemKey = StringDecoder.keyOf("\u06e0\u06d9\u06e6");
-        a.d.b.j.b(listItem, StringDecoder.decode(CiphertextD, 0x1a8cdd ^ StringDecoder.keyOf("\u06d8\u06e0\u06d7"), 0x1ac5e8 ^ StringDecoder.keyOf("\u06e7\u06e6\u06eb"), itemKey ^ 0x1aa641));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(listItem, StringDecoder.decode(CiphertextD, 0x1a8cdd ^ StringDecoder.keyOf("\u06d8\u06e0\u06d7"), 0x1ac5e8 ^ StringDecoder.keyOf("\u06e7\u06e6\u06eb"), itemKey ^ 0x1aa641));
         // The title is wrapped in book-title marks. A null title becomes the text 《null》.
         reciteViews.getTitleView().setText("《" + listItem.title + "》");
         // A null or empty dynasty hides the whole subtitle root, not only its text. The other
@@ -80,7 +80,7 @@ public final class ReciteArticleAdapter extends HolderAdapter {
      */
     protected ReciteViews createViews(View view, int i) {
         int viewKey = StringDecoder.keyOf("\u06d8\u06e0\u06d7");
-        a.d.b.j.b(view, StringDecoder.decode(CiphertextD, 0x1a90a8 ^ StringDecoder.keyOf("\u06d9\u06e1\u06e6"), 0x1aab1e ^ StringDecoder.keyOf("\u06e0\u06e2\u06dc"), viewKey ^ 0x1a8d65));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, StringDecoder.decode(CiphertextD, 0x1a90a8 ^ StringDecoder.keyOf("\u06d9\u06e1\u06e6"), 0x1aab1e ^ StringDecoder.keyOf("\u06e0\u06e2\u06dc"), viewKey ^ 0x1a8d65));
         ReciteViews reciteViews = new ReciteViews();
         View findViewById = view.findViewById(R.id.lite_recite_list_item_title);
 

@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.recite;
 
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -25,7 +25,7 @@ public final class ReciteArticlePagerAdapter extends FragmentPagerAdapter {
         super(fm);
         short[] checkTable = encoded;
         int checkSeed = a.b.a_2.ۥۚۜ((Object) "\u06e5\u06d8\u06ec");
-        Intrinsics.b(detail,
+        Intrinsics.checkParameterIsNotNull(detail,
                 a.b.a_2.ۥۚۜ(checkTable, 0x1a9be1 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e0\u06e5"),
                 0x1ab92a ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06da\u06e5"), checkSeed ^ 0x1ab0ce));
         this.detail = detail;
@@ -41,7 +41,7 @@ public final class ReciteArticlePagerAdapter extends FragmentPagerAdapter {
                 int articleSeed = a.b.a_2.ۥۚۜ((Object) "\u06d9\u06e7\u06db");
                 // detail.article is checked here, and again inside the factory, before it is put
                 // into the bundle.
-                Intrinsics.a(article,
+                Intrinsics.checkExpressionValueIsNotNull(article,
                         a.b.a_2.ۥۚۜ(articleTable, 0x1a9ae3 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06d8\u06e8"),
                         0x1a9724 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06d8\u06e6"), articleSeed ^ 0x1a937f));
                 return (Fragment) articleFactory.createFragment(article);
@@ -52,7 +52,7 @@ public final class ReciteArticlePagerAdapter extends FragmentPagerAdapter {
                 short[] pageTable = encoded;
                 int pageSeed = a.b.a_2.ۥۚۜ((Object) "\u06e7\u06e2\u06d7");
                 // detail.page is checked before being passed on as the translate page's content.
-                Intrinsics.a((Object) page,
+                Intrinsics.checkExpressionValueIsNotNull(page,
                         a.b.a_2.ۥۚۜ(pageTable, 0x1ac8f1 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e0\u06ec"),
                         0x1a9ac1 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06d7\u06e6"), pageSeed ^ 0x1ac4bb));
                 return (Fragment) translateFactory.createFragment(page);

@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.recite;
 
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import a.b.StringDecoder;
 
 import android.content.Context;
@@ -44,11 +44,11 @@ public final class ReciteBookActivity extends AbstractBookActivity {
     @Override
     public void onBookSelected(AdapterView<?> parent, View view, int position, long id, DictationBooks.ListItem item) {
         int parentSeed = StringDecoder.key("\u06df\u06df\u06d8");
-        Intrinsics.b(parent, StringDecoder.decode(encodedText, 0x1aadde ^ StringDecoder.key("\u06e1\u06da\u06d7"), 0x1a9740 ^ StringDecoder.key("\u06db\u06d9\u06e4"), parentSeed ^ 0x1aa77b));
+        Intrinsics.checkParameterIsNotNull(parent, StringDecoder.decode(encodedText, 0x1aadde ^ StringDecoder.key("\u06e1\u06da\u06d7"), 0x1a9740 ^ StringDecoder.key("\u06db\u06d9\u06e4"), parentSeed ^ 0x1aa77b));
         int viewSeed = StringDecoder.key("\u06e2\u06d8\u06e4");
-        Intrinsics.b(view, StringDecoder.decode(encodedText, 0x1a85eb ^ StringDecoder.key("\u06d6\u06e5\u06dc"), 0x1aa813 ^ StringDecoder.key("\u06df\u06e8\u06e0"), viewSeed ^ 0x1ab36a));
+        Intrinsics.checkParameterIsNotNull(view, StringDecoder.decode(encodedText, 0x1a85eb ^ StringDecoder.key("\u06d6\u06e5\u06dc"), 0x1aa813 ^ StringDecoder.key("\u06df\u06e8\u06e0"), viewSeed ^ 0x1ab36a));
         int itemSeed = StringDecoder.key("\u06e6\u06e0\u06db");
-        Intrinsics.b(item, StringDecoder.decode(encodedText, 0x1aa5e7 ^ StringDecoder.key("\u06df\u06d6\u06e4"), 0x1ab18d ^ StringDecoder.key("\u06e2\u06d9\u06e0"), itemSeed ^ 0x1ac238));
+        Intrinsics.checkParameterIsNotNull(item, StringDecoder.decode(encodedText, 0x1aa5e7 ^ StringDecoder.key("\u06df\u06d6\u06e4"), 0x1ab18d ^ StringDecoder.key("\u06e2\u06d9\u06e0"), itemSeed ^ 0x1ac238));
         // The grade and book are saved before ReciteListActivity is started. The two tracking
         // events follow afterwards.
         GradeCatalog.companion.saveGrade(this.getGradeInfo());
@@ -98,7 +98,7 @@ public final class ReciteBookActivity extends AbstractBookActivity {
                     RecitePrefs prefs = GradeCatalog.companion;
                     List<ReciteBooks.ListItem> list = books.list;
                     int listSeed = StringDecoder.key("\u06da\u06da\u06dc");
-                    Intrinsics.a(list, StringDecoder.decode(encodedStrings, 0x1a9bb9 ^ StringDecoder.key("\u06dc\u06df\u06dc"), 0x1ab186 ^ StringDecoder.key("\u06e2\u06d9\u06e2"), listSeed ^ 0x1a99ae));
+                    Intrinsics.checkExpressionValueIsNotNull(list, StringDecoder.decode(encodedStrings, 0x1a9bb9 ^ StringDecoder.key("\u06dc\u06df\u06dc"), 0x1ab186 ^ StringDecoder.key("\u06e2\u06d9\u06e2"), listSeed ^ 0x1a99ae));
                     // Items are converted to DictationBooks$ListItem because the shared book list
                     // and onBookSelected work with that type.
                     ReciteBookActivity.setBooks(activity, prefs.toDictationBooks(list));

@@ -32,13 +32,13 @@ public final class ReciteBookIntents {
     }
 
     /**
-     * Each argument is passed to a.d.b.j.b with a decoded name before the intent is built.
+     * Each argument is passed to Intrinsics.checkParameterIsNotNull with a decoded name before the intent is built.
      */
     public Intent createIntent(Context context, GradeInfo gradeInfo) {
         int contextKey = StringDecoder.keyOf("\u06eb\u06e7\u06e7");
-        a.d.b.j.b(context, StringDecoder.decode(CiphertextB, 0x1a90d3 ^ StringDecoder.keyOf("\u06d9\u06e2\u06dc"), 0x1a8bbd ^ StringDecoder.keyOf("\u06d8\u06d7\u06d9"), contextKey ^ 0x1adecc));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(CiphertextB, 0x1a90d3 ^ StringDecoder.keyOf("\u06d9\u06e2\u06dc"), 0x1a8bbd ^ StringDecoder.keyOf("\u06d8\u06d7\u06d9"), contextKey ^ 0x1adecc));
         int gradeInfoKey = StringDecoder.keyOf("\u06eb\u06e1\u06df");
-        a.d.b.j.b(gradeInfo, StringDecoder.decode(CiphertextB, 0x1ad752 ^ StringDecoder.keyOf("\u06ec\u06db\u06e4"), 0x1a8d07 ^ StringDecoder.keyOf("\u06d8\u06e2\u06d8"), gradeInfoKey ^ 0x1ad5fe));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(gradeInfo, StringDecoder.decode(CiphertextB, 0x1ad752 ^ StringDecoder.keyOf("\u06ec\u06db\u06e4"), 0x1a8d07 ^ StringDecoder.keyOf("\u06d8\u06e2\u06d8"), gradeInfoKey ^ 0x1ad5fe));
         Intent intent = new Intent(context, ReciteBookActivity.class);
         int extraKey = StringDecoder.keyOf("\u06e7\u06ec\u06e8");
         // The cast to Serializable selects the Serializable overload of putExtra. A GradeInfo that

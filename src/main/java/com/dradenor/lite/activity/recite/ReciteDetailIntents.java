@@ -37,9 +37,9 @@ public final class ReciteDetailIntents {
      */
     public Intent createIntent(Context context, ReciteArticleDetail.Article article, int position) {
         int contextKey = StringDecoder.keyOf("\u06ec\u06e5\u06d7");
-        a.d.b.j.b(context, StringDecoder.decode(CiphertextC, 0x1a98a3 ^ StringDecoder.keyOf("\u06db\u06e4\u06ec"), 0x1aab67 ^ StringDecoder.keyOf("\u06e0\u06e4\u06e4"), contextKey ^ 0x1ad1c8));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(CiphertextC, 0x1a98a3 ^ StringDecoder.keyOf("\u06db\u06e4\u06ec"), 0x1aab67 ^ StringDecoder.keyOf("\u06e0\u06e4\u06e4"), contextKey ^ 0x1ad1c8));
         int articleKey = StringDecoder.keyOf("\u06e7\u06e5\u06d9");
-        a.d.b.j.b(article, StringDecoder.decode(CiphertextC, 0x1a9720 ^ StringDecoder.keyOf("\u06db\u06d8\u06e4"), 0x1ac555 ^ StringDecoder.keyOf("\u06e7\u06e1\u06ec"), articleKey ^ 0x1ac929));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(article, StringDecoder.decode(CiphertextC, 0x1a9720 ^ StringDecoder.keyOf("\u06db\u06d8\u06e4"), 0x1ac555 ^ StringDecoder.keyOf("\u06e7\u06e1\u06ec"), articleKey ^ 0x1ac929));
         Intent intent = new Intent(context, ReciteDetailActivity.class);
         int articleExtraKey = StringDecoder.keyOf("\u06e4\u06eb\u06e1");
         // The cast picks the Serializable overload of putExtra, so the article must implement

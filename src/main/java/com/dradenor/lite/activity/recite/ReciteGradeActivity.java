@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.recite;
 
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import a.b.StringDecoder;
 
 import android.content.Context;
@@ -25,11 +25,11 @@ public final class ReciteGradeActivity extends AbstractGradeActivity {
     @Override
     public void onGradeSelected(AdapterView<?> parent, View view, int position, long id, GradeInfo info) {
         int parentSeed = StringDecoder.key("\u06d8\u06d8\u06eb");
-        Intrinsics.b(parent, StringDecoder.decode(encodedText, 0x1a849c ^ StringDecoder.key("\u06d6\u06da\u06e0"), 0x1aa69a ^ StringDecoder.key("\u06df\u06dc\u06d9"), parentSeed ^ 0x1a8079));
+        Intrinsics.checkParameterIsNotNull(parent, StringDecoder.decode(encodedText, 0x1a849c ^ StringDecoder.key("\u06d6\u06da\u06e0"), 0x1aa69a ^ StringDecoder.key("\u06df\u06dc\u06d9"), parentSeed ^ 0x1a8079));
         int viewSeed = StringDecoder.key("\u06ec\u06e7\u06e6");
-        Intrinsics.b(view, StringDecoder.decode(encodedText, 0x1aba1d ^ StringDecoder.key("\u06e4\u06e2\u06d9"), 0x1aaff6 ^ StringDecoder.key("\u06e1\u06eb\u06dc"), viewSeed ^ 0x1ad34b));
+        Intrinsics.checkParameterIsNotNull(view, StringDecoder.decode(encodedText, 0x1aba1d ^ StringDecoder.key("\u06e4\u06e2\u06d9"), 0x1aaff6 ^ StringDecoder.key("\u06e1\u06eb\u06dc"), viewSeed ^ 0x1ad34b));
         int infoSeed = StringDecoder.key("\u06e5\u06dc\u06e4");
-        Intrinsics.b(info, StringDecoder.decode(encodedText, 0x1aada1 ^ StringDecoder.key("\u06e1\u06d8\u06e2"), 0x1ab2d6 ^ StringDecoder.key("\u06e2\u06e4\u06e1"), infoSeed ^ 0x1abe6c));
+        Intrinsics.checkParameterIsNotNull(info, StringDecoder.decode(encodedText, 0x1aada1 ^ StringDecoder.key("\u06e1\u06d8\u06e2"), 0x1ab2d6 ^ StringDecoder.key("\u06e2\u06e4\u06e1"), infoSeed ^ 0x1abe6c));
         // Request code 2 identifies this launch when its result returns. The chosen grade travels
         // in the intent rather than being saved here.
         this.startActivityForResult(ReciteBookActivity.Companion.createIntent((Context)this, info), 2);

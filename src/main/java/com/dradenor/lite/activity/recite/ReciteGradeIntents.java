@@ -29,7 +29,7 @@ public final class ReciteGradeIntents {
      */
     public Intent createIntent(Context context) {
         int contextKey = StringDecoder.keyOf("\u06dc\u06eb\u06ec");
-        a.d.b.j.b(context, StringDecoder.decode(CiphertextA, 0x1ac172 ^ StringDecoder.keyOf("\u06e6\u06e0\u06ec"), 0x1a98d7 ^ StringDecoder.keyOf("\u06db\u06e6\u06db"), contextKey ^ 0x1a9f79));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(CiphertextA, 0x1ac172 ^ StringDecoder.keyOf("\u06e6\u06e0\u06ec"), 0x1a98d7 ^ StringDecoder.keyOf("\u06db\u06e6\u06db"), contextKey ^ 0x1a9f79));
         return new Intent(context, ReciteGradeActivity.class);
     }
 

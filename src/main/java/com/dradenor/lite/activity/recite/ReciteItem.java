@@ -2,7 +2,7 @@ package com.dradenor.lite.activity.recite;
 
 import a.b.StringDecoder;
 import java.io.Serializable;
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder: every field is assigned only in the constructor and no setters exist.
@@ -63,10 +63,10 @@ public final class ReciteItem implements Serializable {
 
     public ReciteItem(int itemType, String content, int score, String extra, int startPos, int endPos, int level) {
         int key = StringDecoder.toKey("\u06da\u06e2\u06da");
-        Intrinsics.b(content, StringDecoder.decode(encodedTable, 0x1aabbe ^ StringDecoder.toKey("\u06e0\u06e7\u06e5"),
+        Intrinsics.checkParameterIsNotNull(content, StringDecoder.decode(encodedTable, 0x1aabbe ^ StringDecoder.toKey("\u06e0\u06e7\u06e5"),
                 0x1ab290 ^ StringDecoder.toKey("\u06e2\u06e2\u06dc"), key ^ 0x1a9dc5));
         key = StringDecoder.toKey("\u06dc\u06e4\u06e8");
-        Intrinsics.b(extra, StringDecoder.decode(encodedTable, 0x1a94ac ^ StringDecoder.toKey("\u06da\u06e2\u06e8"),
+        Intrinsics.checkParameterIsNotNull(extra, StringDecoder.decode(encodedTable, 0x1a94ac ^ StringDecoder.toKey("\u06da\u06e2\u06e8"),
                 0x1a9190 ^ StringDecoder.toKey("\u06d9\u06e8\u06e7"), key ^ 0x1a95df));
         this.itemType = itemType;
         this.content = content;

@@ -113,13 +113,13 @@ public final class ReciteListActivity extends BaseReciteActivity {
             }
             List<ReciteAritcleList.ListItem> items = reciteAritcleList.list;
             int itemsSeed = a.b.a_2.ۥۚۜ((Object) "\u06e7\u06db\u06dc");
-            a.d.b.j.a(items, a.b.a_2.ۥۚۜ(strings, 0x1a8c17 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06dc\u06dc"),
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(items, a.b.a_2.ۥۚۜ(strings, 0x1a8c17 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06dc\u06dc"),
                     0x1aaa31 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06db\u06d7"), itemsSeed ^ 0x1acce8));
             this.articles.addAll(items);
             ReciteArticleAdapter reciteArticleAdapter = this.adapter;
             if (reciteArticleAdapter == null) {
                 int adapterSeed = a.b.a_2.ۥۚۜ((Object) "\u06e5\u06ec\u06e8");
-                a.d.b.j.b(a.b.a_2.ۥۚۜ(strings, 0x1aaa36 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06dc\u06e6"),
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(strings, 0x1aaa36 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06dc\u06e6"),
                         0x1aa89d ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06ec\u06e2"), adapterSeed ^ 0x1abaa0));
             }
             reciteArticleAdapter.notifyDataSetChanged();
@@ -202,7 +202,7 @@ public final class ReciteListActivity extends BaseReciteActivity {
                 // therefore search the whole header frame, not only the new layout.
                 View inflate = LayoutInflater.from(this).inflate(R.layout.layout_recite_header, (ViewGroup) frameLayout, true);
                 int inflateSeed = a.b.a_2.ۥۚۜ((Object) "\u06e8\u06df\u06e7");
-                a.d.b.j.a(inflate, a.b.a_2.ۥۚۜ(strings, 0x1ad8bb ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e1\u06e0"),
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(inflate, a.b.a_2.ۥۚۜ(strings, 0x1ad8bb ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e1\u06e0"),
                         0x1aaea8 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e0\u06eb"), inflateSeed ^ 0x1acf58));
                 View findViewById3 = inflate.findViewById(R.id.header_grade);
                 if (findViewById3 != null) {
@@ -240,7 +240,7 @@ public final class ReciteListActivity extends BaseReciteActivity {
         loadSelection().setPullEnabled(false);
         ListView listView = loadSelection().getListView();
         int listSeed = a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e7\u06d8");
-        a.d.b.j.a(listView, a.b.a_2.ۥۚۜ(strings, 0x1abbe3 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e8\u06e7"),
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(listView, a.b.a_2.ۥۚۜ(strings, 0x1abbe3 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e8\u06e7"),
                 0x1ac17e ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e0\u06e2"), listSeed ^ 0x1a87e2));
         listView.setVerticalScrollBarEnabled(false);
         // The loading state is shown before the first request so the empty list does not appear
@@ -250,7 +250,7 @@ public final class ReciteListActivity extends BaseReciteActivity {
         Context context = this;
         View inflate = View.inflate(context, R.layout.layout_recite_list_head, null);
         int headSeed = a.b.a_2.ۥۚۜ((Object) "\u06e6\u06eb\u06e6");
-        a.d.b.j.a(inflate, a.b.a_2.ۥۚۜ(strings, 0x1ac737 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06e8\u06e2"),
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(inflate, a.b.a_2.ۥۚۜ(strings, 0x1ac737 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06e8\u06e2"),
                 0x1ad70d ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06d9\u06d6"), headSeed ^ 0x1ac97a));
         View findViewById = inflate.findViewById(R.id.btn_search);
         if (findViewById != null) {
@@ -263,12 +263,12 @@ public final class ReciteListActivity extends BaseReciteActivity {
             this.adapter = new ReciteArticleAdapter(context, this.articles);
             ListView listView2 = loadSelection().getListView();
             int listSeed2 = a.b.a_2.ۥۚۜ((Object) "\u06e4\u06d7\u06e1");
-            a.d.b.j.a(listView2, a.b.a_2.ۥۚۜ(strings, 0x1abc68 ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06dc\u06df"),
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(listView2, a.b.a_2.ۥۚۜ(strings, 0x1abc68 ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06dc\u06df"),
                     0x1a9b3f ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06da\u06e7"), listSeed2 ^ 0x1ab190));
             ReciteArticleAdapter reciteArticleAdapter = this.adapter;
             if (reciteArticleAdapter == null) {
                 int adapterSeed = a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e8\u06ec");
-                a.d.b.j.b(a.b.a_2.ۥۚۜ(strings, 0x1a9584 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e4\u06dc"),
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(strings, 0x1a9584 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e4\u06dc"),
                         0x1a84db ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06dc\u06d9"), adapterSeed ^ 0x1a8785));
             }
             listView2.setAdapter((ListAdapter) reciteArticleAdapter);
@@ -375,7 +375,7 @@ public final class ReciteListActivity extends BaseReciteActivity {
         public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
             ListView listView = ReciteListActivity.access$getPullView$p(ReciteListActivity.this).getListView();
             int listSeed = a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e6\u06e2");
-            a.d.b.j.a(listView, a.b.a_2.ۥۚۜ(strings, 0x1ac0c2 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06db\u06d7"),
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(listView, a.b.a_2.ۥۚۜ(strings, 0x1ac0c2 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06db\u06d7"),
                     0x1aaba5 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e7\u06da"), listSeed ^ 0x1ad371));
             // Position counts the header views added in initList, so it is shifted back to an
             // index into articles. With one header, position 3 maps to index 2 and the header

@@ -25,7 +25,7 @@ public final class ReciteListIntents {
 
     public Intent createClearTopIntent(Context context) {
         int contextKey = StringDecoder.keyOf("\u06d9\u06d9\u06ec");
-        a.d.b.j.b(context, StringDecoder.decode(CiphertextB, 0x1aac5f ^ StringDecoder.keyOf("\u06e0\u06ec\u06eb"), 0x1a9208 ^ StringDecoder.keyOf("\u06d9\u06ec\u06e2"), contextKey ^ 0x1a8831));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(CiphertextB, 0x1aac5f ^ StringDecoder.keyOf("\u06e0\u06ec\u06eb"), 0x1a9208 ^ StringDecoder.keyOf("\u06d9\u06ec\u06e2"), contextKey ^ 0x1a8831));
         Intent intent = new Intent(context, ReciteListActivity.class);
         // An existing ReciteListActivity
         // in the task is brought forward and the activities above it are finished. setFlags

@@ -39,7 +39,7 @@ public final class RecitePrefs {
    * name are copied, and other fields keep their defaults. An empty input gives an empty list.
    */
   public final List<DictationBooks.ListItem> toDictationBooks(List<ReciteBooks.ListItem> reciteBooks) {
-    a.d.b.j.b(reciteBooks, StringDecoder.decode(encodedStrings, 0x1a89f6 ^ StringDecoder.decode((Object) "\u06d7\u06e7\u06e6"), 0x1a9990 ^ StringDecoder.decode((Object) "\u06db\u06ec\u06e5"), 0x1a8fb6 ^ StringDecoder.decode((Object) "\u06d6\u06e2\u06e7")));
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(reciteBooks, StringDecoder.decode(encodedStrings, 0x1a89f6 ^ StringDecoder.decode((Object) "\u06d7\u06e7\u06e6"), 0x1a9990 ^ StringDecoder.decode((Object) "\u06db\u06ec\u06e5"), 0x1a8fb6 ^ StringDecoder.decode((Object) "\u06d6\u06e2\u06e7")));
     List<DictationBooks.ListItem> dictationBooks = (List)new ArrayList();
     for (ReciteBooks.ListItem listItem : reciteBooks) {
       DictationBooks.ListItem dictationItem = new DictationBooks.ListItem();
@@ -51,13 +51,13 @@ public final class RecitePrefs {
   }
   
   public final void saveGrade(GradeInfo gradeInfo) {
-    a.d.b.j.b(gradeInfo, StringDecoder.decode(encodedStrings, 0x1a84a3 ^ StringDecoder.decode((Object) "\u06d6\u06da\u06eb"), 0x1a89d9 ^ StringDecoder.decode((Object) "\u06d7\u06e6\u06df"), 0x1a917e ^ StringDecoder.decode((Object) "\u06da\u06e1\u06d6")));
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(gradeInfo, StringDecoder.decode(encodedStrings, 0x1a84a3 ^ StringDecoder.decode((Object) "\u06d6\u06da\u06eb"), 0x1a89d9 ^ StringDecoder.decode((Object) "\u06d7\u06e6\u06df"), 0x1a917e ^ StringDecoder.decode((Object) "\u06da\u06e1\u06d6")));
     // This overwrites any grade stored earlier. loadGrade reads the same key.
     PreferenceStore.setObject(RecitePreference.KEY_GRADE_INFO, gradeInfo);
   }
   
   public final void saveBook(DictationBooks.ListItem book) {
-    a.d.b.j.b(book, StringDecoder.decode(encodedStrings, 0x1aae71 ^ StringDecoder.decode((Object) "\u06e1\u06df\u06da"), 0x1a8811 ^ StringDecoder.decode((Object) "\u06d7\u06d8\u06da"), 0x1aaeff ^ StringDecoder.decode((Object) "\u06e1\u06da\u06e8")));
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(book, StringDecoder.decode(encodedStrings, 0x1aae71 ^ StringDecoder.decode((Object) "\u06e1\u06df\u06da"), 0x1a8811 ^ StringDecoder.decode((Object) "\u06d7\u06d8\u06da"), 0x1aaeff ^ StringDecoder.decode((Object) "\u06e1\u06da\u06e8")));
     // This overwrites any book stored earlier. loadBook reads the same key.
     PreferenceStore.setObject(RecitePreference.KEY_BOOK_INFO, book);
   }

@@ -22,9 +22,9 @@ public final class ReciteResultIntents {
      * Serializable, and the receiving side must read the same keys.
      */
     public final Intent createIntent(Context context, ReciteItem item, Article article) {
-        a.d.b.j.b(context, StringDecoder.decode(encodedLabels, 0x1aaf98 ^ StringDecoder.keyOf((Object)"\u06e1\u06e8\u06df"), 0x1aca5c ^ StringDecoder.keyOf((Object)"\u06e8\u06ec\u06df"), 0x1adde6 ^ StringDecoder.keyOf((Object)"\u06ec\u06e0\u06dc")));
-        a.d.b.j.b(item, StringDecoder.decode(encodedLabels, 0x1ac5c9 ^ StringDecoder.keyOf((Object)"\u06e7\u06e5\u06ec"), 0x1a95ce ^ StringDecoder.keyOf((Object)"\u06da\u06ec\u06d6"), 0x1aa30e ^ StringDecoder.keyOf((Object)"\u06e0\u06e4\u06da")));
-        a.d.b.j.b(article, StringDecoder.decode(encodedLabels, 0x1ad73a ^ StringDecoder.keyOf((Object)"\u06ec\u06da\u06d9"), 0x1a89ab ^ StringDecoder.keyOf((Object)"\u06d7\u06e5\u06da"), 0x1a9ab5 ^ StringDecoder.keyOf((Object)"\u06d9\u06e8\u06dc")));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(encodedLabels, 0x1aaf98 ^ StringDecoder.keyOf((Object)"\u06e1\u06e8\u06df"), 0x1aca5c ^ StringDecoder.keyOf((Object)"\u06e8\u06ec\u06df"), 0x1adde6 ^ StringDecoder.keyOf((Object)"\u06ec\u06e0\u06dc")));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(item, StringDecoder.decode(encodedLabels, 0x1ac5c9 ^ StringDecoder.keyOf((Object)"\u06e7\u06e5\u06ec"), 0x1a95ce ^ StringDecoder.keyOf((Object)"\u06da\u06ec\u06d6"), 0x1aa30e ^ StringDecoder.keyOf((Object)"\u06e0\u06e4\u06da")));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(article, StringDecoder.decode(encodedLabels, 0x1ad73a ^ StringDecoder.keyOf((Object)"\u06ec\u06da\u06d9"), 0x1a89ab ^ StringDecoder.keyOf((Object)"\u06d7\u06e5\u06da"), 0x1a9ab5 ^ StringDecoder.keyOf((Object)"\u06d9\u06e8\u06dc")));
         Intent intent = new Intent(context, ReciteResultActivity.class);
         intent.putExtra(StringDecoder.decode(encodedLabels, 0x1aad7f ^ StringDecoder.keyOf((Object)"\u06e1\u06d6\u06dc"), 0x1a8e38 ^ StringDecoder.keyOf((Object)"\u06d8\u06eb\u06dc"), 0x1a812e ^ StringDecoder.keyOf((Object)"\u06d7\u06e6\u06eb")), (Serializable)item);
         intent.putExtra(StringDecoder.decode(encodedLabels, 0x1aae95 ^ StringDecoder.keyOf((Object)"\u06e1\u06e1\u06dc"), 0x1abf18 ^ StringDecoder.keyOf((Object)"\u06e5\u06ec\u06dc"), 0x1aa06d ^ StringDecoder.keyOf((Object)"\u06df\u06db\u06e2")), (Serializable)article);

@@ -224,7 +224,7 @@ public final class ReciteTextTracker {
             String[] parts = ws.getParts();
             // Parts are copied, so words never shares storage with an item's array.
             List partList = Arrays.asList((String[])Arrays.copyOf(parts, parts.length));
-            a.d.b.j.a(partList, StringDecoder.decode(encodedData, 0x1ac533 ^ StringDecoder.keyOf((Object)"\u06e7\u06e0\u06ec"), 0x1ad6cf ^ StringDecoder.keyOf((Object)"\u06ec\u06d7\u06e2"), 0x1a8266 ^ StringDecoder.keyOf((Object)"\u06d7\u06ec\u06dc")));
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(partList, StringDecoder.decode(encodedData, 0x1ac533 ^ StringDecoder.keyOf((Object)"\u06e7\u06e0\u06ec"), 0x1ad6cf ^ StringDecoder.keyOf((Object)"\u06ec\u06d7\u06e2"), 0x1a8266 ^ StringDecoder.keyOf((Object)"\u06d7\u06ec\u06dc")));
             this.words.addAll((Collection)partList);
         }
 
@@ -245,7 +245,7 @@ public final class ReciteTextTracker {
      * positions match the new window.
      */
     public final void pushItem(TextSelection item) {
-        a.d.b.j.b(item, StringDecoder.decode(encodedData, 0x1ac428 ^ StringDecoder.keyOf((Object)"\u06e7\u06d8\u06e1"), 0x1ac8c9 ^ StringDecoder.keyOf((Object)"\u06e8\u06df\u06d8"), 0x1a94f4 ^ StringDecoder.keyOf((Object)"\u06da\u06dc\u06d7")));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(item, StringDecoder.decode(encodedData, 0x1ac428 ^ StringDecoder.keyOf((Object)"\u06e7\u06d8\u06e1"), 0x1ac8c9 ^ StringDecoder.keyOf((Object)"\u06e8\u06df\u06d8"), 0x1a94f4 ^ StringDecoder.keyOf((Object)"\u06da\u06dc\u06d7")));
         this.window.add(item);
         if (this.window.size() > Companion.getHalfWindow() * 2 + 1) {
             this.window.remove(0);
@@ -259,9 +259,9 @@ public final class ReciteTextTracker {
      * finished items and notifies the listeners.
      */
     public final void updateMatches(String text) {
-        a.d.b.j.b(text, StringDecoder.decode(encodedData, 0x1a843f ^ StringDecoder.keyOf((Object)"\u06d6\u06d6\u06df"), 0x1a8420 ^ StringDecoder.keyOf((Object)"\u06d6\u06d6\u06e5"), 0x1a8a42 ^ StringDecoder.keyOf((Object)"\u06d8\u06e6\u06e6")));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(text, StringDecoder.decode(encodedData, 0x1a843f ^ StringDecoder.keyOf((Object)"\u06d6\u06d6\u06df"), 0x1a8420 ^ StringDecoder.keyOf((Object)"\u06d6\u06d6\u06e5"), 0x1a8a42 ^ StringDecoder.keyOf((Object)"\u06d8\u06e6\u06e6")));
         String converted = com.b.a.a.c.a(text, StringDecoder.decode(encodedData, 0x1a8d51 ^ StringDecoder.keyOf((Object)"\u06d8\u06e5\u06e1"), 0x1aa620 ^ StringDecoder.keyOf((Object)"\u06df\u06d8\u06da"), 0x1ac107 ^ StringDecoder.keyOf((Object)"\u06e7\u06da\u06e4")));
-        a.d.b.j.a((Object)converted, StringDecoder.decode(encodedData, 0x1aab52 ^ StringDecoder.keyOf((Object)"\u06e0\u06e5\u06d9"), 0x1a8a6f ^ StringDecoder.keyOf((Object)"\u06d7\u06eb\u06e0"), 0x1ab2af ^ StringDecoder.keyOf((Object)"\u06e2\u06e6\u06e5")));
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(converted, StringDecoder.decode(encodedData, 0x1aab52 ^ StringDecoder.keyOf((Object)"\u06e0\u06e5\u06d9"), 0x1a8a6f ^ StringDecoder.keyOf((Object)"\u06d7\u06eb\u06e0"), 0x1ab2af ^ StringDecoder.keyOf((Object)"\u06e2\u06e6\u06e5")));
         CharSequence sequence = (CharSequence)converted;
         List<String> parts = new a.h.f(StringDecoder.decode(encodedData, 0x1a8814 ^ StringDecoder.keyOf((Object)"\u06d7\u06d9\u06df"), 0x1ac02e ^ StringDecoder.keyOf((Object)"\u06e6\u06d6\u06df"), 0x1ab9ec ^ StringDecoder.keyOf((Object)"\u06e4\u06e7\u06eb"))).a(sequence, 0);
         List trimmed;
@@ -391,7 +391,7 @@ public final class ReciteTextTracker {
                     if (this.currentItem != null) {
                         TextSelection ws = this.currentItem;
                         if (ws == null) {
-                            a.d.b.j.a();
+                            kotlin.jvm.internal.Intrinsics.throwNpe();
                         }
 
                         int index = this.window.indexOf(ws);
@@ -400,7 +400,7 @@ public final class ReciteTextTracker {
                         while(true) {
                             ws = this.currentItem;
                             if (ws == null) {
-                                a.d.b.j.a();
+                                kotlin.jvm.internal.Intrinsics.throwNpe();
                             }
 
                             // Advance only while the current item is finished and sits at or past
@@ -411,7 +411,7 @@ public final class ReciteTextTracker {
 
                             List<TextSelection> items = this.sourceItems;
                             if (items == null) {
-                                a.d.b.j.b(StringDecoder.decode(encodedData, 0x1a9cbf ^ StringDecoder.keyOf((Object)"\u06dc\u06e2\u06eb"), 0x1a90b5 ^ StringDecoder.keyOf((Object)"\u06d9\u06e1\u06e1"), 0x1abebb ^ StringDecoder.keyOf((Object)"\u06e4\u06d7\u06df")));
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(encodedData, 0x1a9cbf ^ StringDecoder.keyOf((Object)"\u06dc\u06e2\u06eb"), 0x1a90b5 ^ StringDecoder.keyOf((Object)"\u06d9\u06e1\u06e1"), 0x1abebb ^ StringDecoder.keyOf((Object)"\u06e4\u06d7\u06df")));
                             }
 
                             // Load the next source item while any remain. The push shifts word
@@ -419,7 +419,7 @@ public final class ReciteTextTracker {
                             if (this.sourceIndex < items.size() - 1) {
                                 List<TextSelection> source = this.sourceItems;
                                 if (source == null) {
-                                    a.d.b.j.b(StringDecoder.decode(encodedData, 0x1ac407 ^ StringDecoder.keyOf((Object)"\u06e7\u06dc\u06d6"), 0x1abab9 ^ StringDecoder.keyOf((Object)"\u06e4\u06e7\u06d8"), 0x1ad723 ^ StringDecoder.keyOf((Object)"\u06eb\u06df\u06e2")));
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(encodedData, 0x1ac407 ^ StringDecoder.keyOf((Object)"\u06e7\u06dc\u06d6"), 0x1abab9 ^ StringDecoder.keyOf((Object)"\u06e4\u06e7\u06d8"), 0x1ad723 ^ StringDecoder.keyOf((Object)"\u06eb\u06df\u06e2")));
                                 }
 
                                 ++this.sourceIndex;
@@ -458,12 +458,12 @@ public final class ReciteTextTracker {
 
                 if (lastItem != null) {
                     if (lastItem == null) {
-                        a.d.b.j.a();
+                        kotlin.jvm.internal.Intrinsics.throwNpe();
                     }
 
                     int length = ((Object[])lastItem.getParts()).length;
                     if (lastItem == null) {
-                        a.d.b.j.a();
+                        kotlin.jvm.internal.Intrinsics.throwNpe();
                     }
 
                     // Word position of the furthest mark: parts of marked items before the last
@@ -471,7 +471,7 @@ public final class ReciteTextTracker {
                     this.lastOffset = partCount - length + lastItem.maxEnd();
                 }
 
-                if (!a.d.b.j.a(this.activeItem, lastItem)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.activeItem, lastItem)) {
                     // The item listener hears only of a new, non-null active item.
                     this.activeItem = lastItem;
                     if (this.activeItem != null) {
@@ -479,7 +479,7 @@ public final class ReciteTextTracker {
                         if (itemCallback != null) {
                             TextSelection active = this.activeItem;
                             if (active == null) {
-                                a.d.b.j.a();
+                                kotlin.jvm.internal.Intrinsics.throwNpe();
                             }
 
                             itemCallback.invoke(active);
@@ -503,7 +503,7 @@ public final class ReciteTextTracker {
      * all items. An empty list throws at v.get(0).
      */
     public final void setSourceItems(List<TextSelection> v) {
-        a.d.b.j.b(v, StringDecoder.decode(encodedData, 0x1ad604 ^ StringDecoder.keyOf((Object)"\u06ec\u06d6\u06e0"), 0x1ac41e ^ StringDecoder.keyOf((Object)"\u06e7\u06d7\u06e2"), 0x1ab65e ^ StringDecoder.keyOf((Object)"\u06e2\u06d8\u06da")));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(v, StringDecoder.decode(encodedData, 0x1ad604 ^ StringDecoder.keyOf((Object)"\u06ec\u06d6\u06e0"), 0x1ac41e ^ StringDecoder.keyOf((Object)"\u06e7\u06d7\u06e2"), 0x1ab65e ^ StringDecoder.keyOf((Object)"\u06e2\u06d8\u06da")));
         this.sourceItems = v;
         int size = Companion.getHalfWindow() * 2 + 1;
         if (size > v.size()) {

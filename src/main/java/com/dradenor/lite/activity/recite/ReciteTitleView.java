@@ -59,8 +59,8 @@ public final class ReciteTitleView extends LinearLayout {
   }
   
   public final void setTexts(String primaryText, String secondaryText) {
-    a.d.b.j.b(primaryText, StringDecoder.decode(encodedStrings, 0x1a8753 ^ StringDecoder.decode((Object) "\u06d7\u06d6\u06d9"), 0x1ac181 ^ StringDecoder.decode((Object) "\u06e6\u06e1\u06e2"), 0x1aba59 ^ StringDecoder.decode((Object) "\u06e5\u06dc\u06e0")));
-    a.d.b.j.b(secondaryText, StringDecoder.decode(encodedStrings, 0x1a8577 ^ StringDecoder.decode((Object) "\u06d6\u06e5\u06e7"), 0x1a8541 ^ StringDecoder.decode((Object) "\u06d6\u06df\u06ec"), 0x1a9ffb ^ StringDecoder.decode((Object) "\u06db\u06d7\u06eb")));
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(primaryText, StringDecoder.decode(encodedStrings, 0x1a8753 ^ StringDecoder.decode((Object) "\u06d7\u06d6\u06d9"), 0x1ac181 ^ StringDecoder.decode((Object) "\u06e6\u06e1\u06e2"), 0x1aba59 ^ StringDecoder.decode((Object) "\u06e5\u06dc\u06e0")));
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(secondaryText, StringDecoder.decode(encodedStrings, 0x1a8577 ^ StringDecoder.decode((Object) "\u06d6\u06e5\u06e7"), 0x1a8541 ^ StringDecoder.decode((Object) "\u06d6\u06df\u06ec"), 0x1a9ffb ^ StringDecoder.decode((Object) "\u06db\u06d7\u06eb")));
     // Both views are made visible even when state 3 had hidden them.
     getPrimaryView().setVisibility(View.VISIBLE);
     getSecondaryView().setVisibility(View.VISIBLE);

@@ -9,7 +9,7 @@ import com.baidu.homework.common.ui.util.ScreenUtil;
 import com.baidu.homework.common.util.BitmapUtils;
 import com.dradenor.lite.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composes a new bitmap with the given image on top and the logo drawn below it.
@@ -36,10 +36,10 @@ public final class ShareImageComposer {
      */
     public final Bitmap decorateBitmap(Context context, Bitmap inputBitmap, int pid) {
         int content = StringDecoder.toKey("\u06e1\u06dc\u06e7");
-        Intrinsics.b(context, StringDecoder.decode(encodedTable, 0x1a916e ^ StringDecoder.toKey("\u06d9\u06e7\u06dc"),
+        Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(encodedTable, 0x1a916e ^ StringDecoder.toKey("\u06d9\u06e7\u06dc"),
                 0x1ac2b8 ^ StringDecoder.toKey("\u06e6\u06eb\u06e4"), content ^ 0x1aac9d));
         content = StringDecoder.toKey("\u06e5\u06db\u06e8");
-        Intrinsics.b(inputBitmap, StringDecoder.decode(encodedTable, 0x1ad6a9 ^ StringDecoder.toKey("\u06ec\u06d6\u06d8"),
+        Intrinsics.checkParameterIsNotNull(inputBitmap, StringDecoder.decode(encodedTable, 0x1ad6a9 ^ StringDecoder.toKey("\u06ec\u06d6\u06d8"),
                 0x1a88fa ^ StringDecoder.toKey("\u06d7\u06df\u06e4"), content ^ 0x1ab427));
         Bitmap result;
         try {
@@ -50,7 +50,7 @@ public final class ShareImageComposer {
             int canvasH = ScreenUtil.getScreenWidth();
             int logoH = inputBitmap.getHeight();
             content = StringDecoder.toKey("\u06e7\u06eb\u06dc");
-            Intrinsics.a(logo, StringDecoder.decode(encodedTable, 0x1aac54 ^ StringDecoder.toKey("\u06e0\u06ec\u06e5"),
+            Intrinsics.checkExpressionValueIsNotNull(logo, StringDecoder.decode(encodedTable, 0x1aac54 ^ StringDecoder.toKey("\u06e0\u06ec\u06e5"),
                     0x1a8bbd ^ StringDecoder.toKey("\u06d8\u06d7\u06d6"), content ^ 0x1ac413));
             // Height is input height minus logoW, plus logo height, plus pid twice. For example,
             // 1000 - 40 + 60 + 2*8 = 1036. The logo overlaps the bottom logoW pixels of the input
@@ -74,7 +74,7 @@ public final class ShareImageComposer {
             }
 
             content = StringDecoder.toKey("\u06e0\u06ec\u06eb");
-            Intrinsics.a(result, StringDecoder.decode(encodedTable, 0x1ab8c5 ^ StringDecoder.toKey("\u06e4\u06d7\u06e5"),
+            Intrinsics.checkExpressionValueIsNotNull(result, StringDecoder.decode(encodedTable, 0x1ab8c5 ^ StringDecoder.toKey("\u06e4\u06d7\u06e5"),
                     0x1ad4d3 ^ StringDecoder.toKey("\u06eb\u06e6\u06da"), content ^ 0x1aafd0));
             // Centred horizontally. If the input is wider than the screen the offset is negative
             // and both sides are cropped equally.

@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.recite;
 
 import a.Lazy;
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
@@ -148,7 +148,7 @@ public final class TranslatePageFragment extends BaseFragment {
         HybridWebView webView = getWebView();
         short[] webViewTable = TranslatePageFragment.encoded;
         int webViewSeed = a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e2\u06d8");
-        Intrinsics.a(webView,
+        Intrinsics.checkExpressionValueIsNotNull(webView,
                 a.b.a_2.ۥۚۜ(webViewTable, 0x1aa783 ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06e5\u06eb"),
                 0x1aaae1 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e0\u06e6"), webViewSeed ^ 0x1add8d));
         configureWebView(webView);
@@ -178,7 +178,7 @@ public final class TranslatePageFragment extends BaseFragment {
         HybridWebView chromeWebView = getWebView();
         short[] chromeTable = TranslatePageFragment.encoded;
         int chromeSeed = a.b.a_2.ۥۚۜ((Object) "\u06e1\u06d7\u06e5");
-        Intrinsics.a(chromeWebView,
+        Intrinsics.checkExpressionValueIsNotNull(chromeWebView,
                 a.b.a_2.ۥۚۜ(chromeTable, 0x1a8de1 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e7\u06db"),
                 0x1a9b2a ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06da\u06eb"), chromeSeed ^ 0x1aa568));
         chromeWebView.setWebChromeClient((WebChromeClient) new WebChromeClient() {
@@ -243,7 +243,7 @@ public final class TranslatePageFragment extends BaseFragment {
         if (helper == null) {
             short[] table = TranslatePageFragment.encoded;
             int seed = a.b.a_2.ۥۚۜ((Object) "\u06e5\u06e4\u06da");
-            Intrinsics.b(a.b.a_2.ۥۚۜ(table, 0x1abefc ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06e8\u06e1"),
+            Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(table, 0x1abefc ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06e8\u06e1"),
                     0x1a9367 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06d8\u06e6"), seed ^ 0x1abbca));
         }
         return helper;
@@ -264,7 +264,7 @@ public final class TranslatePageFragment extends BaseFragment {
                 0x1a84de ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06dc\u06da"), keySeed ^ 0x1ab227));
         short[] checkTable = TranslatePageFragment.encoded;
         int checkSeed = a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e0\u06d9");
-        Intrinsics.a((Object) string,
+        Intrinsics.checkExpressionValueIsNotNull(string,
                 a.b.a_2.ۥۚۜ(checkTable, 0x1a9774 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06d7\u06eb"),
                 0x1a9378 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06d8\u06e5"), checkSeed ^ 0x1ac477));
         this.pageUrl = string;

@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.recite;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -33,7 +33,7 @@ public final class TranslatePageFragmentFactory {
     public final TranslatePageFragment createFragment(String page) {
         short[] checkTable = TranslatePageFragmentFactory.encoded;
         int checkSeed = a.b.a_2.ۥۚۜ((Object) "\u06e8\u06d6\u06d8");
-        Intrinsics.b(page,
+        Intrinsics.checkParameterIsNotNull(page,
                 a.b.a_2.ۥۚۜ(checkTable, 0x1ad3aa ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06dc\u06db"),
                 0x1a8c45 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06db\u06e4"), checkSeed ^ 0x1ac234));
         Bundle bundle = new Bundle();

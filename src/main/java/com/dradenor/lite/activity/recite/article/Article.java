@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.recite.article;
 
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import a.b.StringDecoder;
 
 import java.io.Serializable;
@@ -46,7 +46,7 @@ public final class Article implements Serializable {
     }
 
     public final void setTitle(java.lang.String title) {
-        Intrinsics.b(title, StringDecoder.decode(encoded, 0x1ad939 ^ StringDecoder.keyOf("\u06ec\u06eb\u06d8"), 0x1ac80f ^ StringDecoder.keyOf("\u06e8\u06d9\u06d9"), 0x1a8fad ^ StringDecoder.keyOf("\u06d6\u06ec\u06d9")));
+        Intrinsics.checkParameterIsNotNull(title, StringDecoder.decode(encoded, 0x1ad939 ^ StringDecoder.keyOf("\u06ec\u06eb\u06d8"), 0x1ac80f ^ StringDecoder.keyOf("\u06e8\u06d9\u06d9"), 0x1a8fad ^ StringDecoder.keyOf("\u06d6\u06ec\u06d9")));
         this.title = title;
     }
 
@@ -59,7 +59,7 @@ public final class Article implements Serializable {
     }
 
     public final void setSpell(java.lang.String spell) {
-        Intrinsics.b(spell, StringDecoder.decode(encoded, 0x1ac680 ^ StringDecoder.keyOf("\u06e7\u06eb\u06eb"), 0x1ac24c ^ StringDecoder.keyOf("\u06e6\u06e7\u06ec"), 0x1add11 ^ StringDecoder.keyOf("\u06eb\u06e5\u06ec")));
+        Intrinsics.checkParameterIsNotNull(spell, StringDecoder.decode(encoded, 0x1ac680 ^ StringDecoder.keyOf("\u06e7\u06eb\u06eb"), 0x1ac24c ^ StringDecoder.keyOf("\u06e6\u06e7\u06ec"), 0x1add11 ^ StringDecoder.keyOf("\u06eb\u06e5\u06ec")));
         this.spell = spell;
     }
 
@@ -68,7 +68,7 @@ public final class Article implements Serializable {
     }
 
     public final void setAuthor(java.lang.String author) {
-        Intrinsics.b(author, StringDecoder.decode(encoded, 0x1a902f ^ StringDecoder.keyOf("\u06d9\u06dc\u06e4"), 0x1ad405 ^ StringDecoder.keyOf("\u06eb\u06df\u06d6"), 0x1a8645 ^ StringDecoder.keyOf("\u06d8\u06dc\u06da")));
+        Intrinsics.checkParameterIsNotNull(author, StringDecoder.decode(encoded, 0x1a902f ^ StringDecoder.keyOf("\u06d9\u06dc\u06e4"), 0x1ad405 ^ StringDecoder.keyOf("\u06eb\u06df\u06d6"), 0x1a8645 ^ StringDecoder.keyOf("\u06d8\u06dc\u06da")));
         this.author = author;
     }
 
@@ -77,7 +77,7 @@ public final class Article implements Serializable {
     }
 
     public final void setDynasty(java.lang.String dynasty) {
-        Intrinsics.b(dynasty, StringDecoder.decode(encoded, 0x1a9cb7 ^ StringDecoder.keyOf("\u06dc\u06e6\u06ec"), 0x1ab177 ^ StringDecoder.keyOf("\u06e2\u06d8\u06e6"), 0x1ac6bc ^ StringDecoder.keyOf("\u06e6\u06d6\u06da")));
+        Intrinsics.checkParameterIsNotNull(dynasty, StringDecoder.decode(encoded, 0x1a9cb7 ^ StringDecoder.keyOf("\u06dc\u06e6\u06ec"), 0x1ab177 ^ StringDecoder.keyOf("\u06e2\u06d8\u06e6"), 0x1ac6bc ^ StringDecoder.keyOf("\u06e6\u06d6\u06da")));
         this.dynasty = dynasty;
     }
 

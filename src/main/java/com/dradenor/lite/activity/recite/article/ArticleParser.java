@@ -2,7 +2,7 @@ package com.dradenor.lite.activity.recite.article;
 
 import a.a.g;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.TypeCastException;
 
 import com.pelvivex.convert.engine.PinyinUtil;
@@ -39,31 +39,31 @@ public final class ArticleParser {
      * an empty Paragraph.
      */
     public final Article toArticle(ReciteArticleDetail.Article article) {
-        Intrinsics.b(article, StringDecoder.decode(encoded, 0x1ab970 ^ StringDecoder.keyOf("\u06e4\u06dc\u06e8"), 0x1a9835 ^ StringDecoder.keyOf("\u06db\u06e1\u06e2"), 0x1ab058 ^ StringDecoder.keyOf("\u06e2\u06dc\u06eb")));
+        Intrinsics.checkParameterIsNotNull(article, StringDecoder.decode(encoded, 0x1ab970 ^ StringDecoder.keyOf("\u06e4\u06dc\u06e8"), 0x1a9835 ^ StringDecoder.keyOf("\u06db\u06e1\u06e2"), 0x1ab058 ^ StringDecoder.keyOf("\u06e2\u06dc\u06eb")));
         Article result = new Article();
         // aTitle, author and paragraphs are read without a null check on the holder object, so a
         // missing one fails here.
         String titleName = article.aTitle.name;
-        Intrinsics.a(titleName, StringDecoder.decode(encoded, 0x1a8f90 ^ StringDecoder.keyOf("\u06d9\u06d8\u06d8"), 0x1abd36 ^ StringDecoder.keyOf("\u06e5\u06dc\u06da"), 0x1a8e3a ^ StringDecoder.keyOf("\u06d8\u06d7\u06e4")));
+        Intrinsics.checkExpressionValueIsNotNull(titleName, StringDecoder.decode(encoded, 0x1a8f90 ^ StringDecoder.keyOf("\u06d9\u06d8\u06d8"), 0x1abd36 ^ StringDecoder.keyOf("\u06e5\u06dc\u06da"), 0x1a8e3a ^ StringDecoder.keyOf("\u06d8\u06d7\u06e4")));
         result.setTitle(titleName);
         String titleSpell = article.aTitle.spell;
-        Intrinsics.a(titleSpell, StringDecoder.decode(encoded, 0x1abf3f ^ StringDecoder.keyOf("\u06e5\u06ec\u06e8"), 0x1a9069 ^ StringDecoder.keyOf("\u06d9\u06df\u06e5"), 0x1abd01 ^ StringDecoder.keyOf("\u06e4\u06e1\u06da")));
+        Intrinsics.checkExpressionValueIsNotNull(titleSpell, StringDecoder.decode(encoded, 0x1abf3f ^ StringDecoder.keyOf("\u06e5\u06ec\u06e8"), 0x1a9069 ^ StringDecoder.keyOf("\u06d9\u06df\u06e5"), 0x1abd01 ^ StringDecoder.keyOf("\u06e4\u06e1\u06da")));
         result.setSpell(titleSpell);
         String authorName = article.author.name;
-        Intrinsics.a(authorName, StringDecoder.decode(encoded, 0x1aaebe ^ StringDecoder.keyOf("\u06e1\u06df\u06e8"), 0x1ab1c7 ^ StringDecoder.keyOf("\u06e2\u06db\u06eb"), 0x1acdc6 ^ StringDecoder.keyOf("\u06e8\u06e8\u06da")));
+        Intrinsics.checkExpressionValueIsNotNull(authorName, StringDecoder.decode(encoded, 0x1aaebe ^ StringDecoder.keyOf("\u06e1\u06df\u06e8"), 0x1ab1c7 ^ StringDecoder.keyOf("\u06e2\u06db\u06eb"), 0x1acdc6 ^ StringDecoder.keyOf("\u06e8\u06e8\u06da")));
         result.setAuthor(authorName);
         String dynasty = article.author.dynasty;
-        Intrinsics.a(dynasty, StringDecoder.decode(encoded, 0x1aa716 ^ StringDecoder.keyOf("\u06df\u06e2\u06e2"), 0x1a87c2 ^ StringDecoder.keyOf("\u06d7\u06d6\u06d9"), 0x1a97da ^ StringDecoder.keyOf("\u06da\u06e0\u06dc")));
+        Intrinsics.checkExpressionValueIsNotNull(dynasty, StringDecoder.decode(encoded, 0x1aa716 ^ StringDecoder.keyOf("\u06df\u06e2\u06e2"), 0x1a87c2 ^ StringDecoder.keyOf("\u06d7\u06d6\u06d9"), 0x1a97da ^ StringDecoder.keyOf("\u06da\u06e0\u06dc")));
         result.setDynasty(dynasty);
         java.util.List paragraphs = article.paragraphs;
-        Intrinsics.a(paragraphs, StringDecoder.decode(encoded, 0x1a8847 ^ StringDecoder.keyOf("\u06d7\u06d8\u06e7"), 0x1ab1df ^ StringDecoder.keyOf("\u06e2\u06db\u06e4"), 0x1adaea ^ StringDecoder.keyOf("\u06ec\u06e8\u06e4")));
+        Intrinsics.checkExpressionValueIsNotNull(paragraphs, StringDecoder.decode(encoded, 0x1a8847 ^ StringDecoder.keyOf("\u06d7\u06d8\u06e7"), 0x1ab1df ^ StringDecoder.keyOf("\u06e2\u06db\u06e4"), 0x1adaea ^ StringDecoder.keyOf("\u06ec\u06e8\u06e4")));
         Iterator paragraphIterator = paragraphs.iterator();
 
         while(paragraphIterator.hasNext()) {
             ReciteArticleDetail.Article.ParagraphsItem par = (ReciteArticleDetail.Article.ParagraphsItem)paragraphIterator.next();
             Paragraph paragraph = new Paragraph();
             List words = par.sentences;
-            Intrinsics.a(words, StringDecoder.decode(encoded, 0x1a8e3e ^ StringDecoder.keyOf("\u06d8\u06ec\u06df"), 0x1a8902 ^ StringDecoder.keyOf("\u06d7\u06e0\u06d7"), 0x1adec6 ^ StringDecoder.keyOf("\u06ec\u06db\u06e8")));
+            Intrinsics.checkExpressionValueIsNotNull(words, StringDecoder.decode(encoded, 0x1a8e3e ^ StringDecoder.keyOf("\u06d8\u06ec\u06df"), 0x1a8902 ^ StringDecoder.keyOf("\u06d7\u06e0\u06d7"), 0x1adec6 ^ StringDecoder.keyOf("\u06ec\u06db\u06e8")));
             Iterator sentenceIterator = words.iterator();
 
             while(sentenceIterator.hasNext()) {
@@ -71,7 +71,7 @@ public final class ArticleParser {
                 // The selection is built from origin before the checks below run.
                 TextSelection selection = new TextSelection(sentence.origin);
                 String origin = sentence.origin;
-                Intrinsics.a(origin, StringDecoder.decode(encoded, 0x1ab10c ^ StringDecoder.keyOf("\u06e2\u06d9\u06e4"), 0x1a9993 ^ StringDecoder.keyOf("\u06db\u06ec\u06eb"), 0x1a8b06 ^ StringDecoder.keyOf("\u06d8\u06da\u06e5")));
+                Intrinsics.checkExpressionValueIsNotNull(origin, StringDecoder.decode(encoded, 0x1ab10c ^ StringDecoder.keyOf("\u06e2\u06d9\u06e4"), 0x1a9993 ^ StringDecoder.keyOf("\u06db\u06ec\u06eb"), 0x1a8b06 ^ StringDecoder.keyOf("\u06d8\u06da\u06e5")));
                 CharSequence originText = (CharSequence)origin;
 
                 // Adds one per accepted character, accumulating across sentences from an initial
@@ -84,7 +84,7 @@ public final class ArticleParser {
                 }
 
                 String spell = sentence.spell;
-                Intrinsics.a(spell, StringDecoder.decode(encoded, 0x1aba6e ^ StringDecoder.keyOf("\u06e4\u06e8\u06e8"), 0x1ad883 ^ StringDecoder.keyOf("\u06ec\u06e5\u06e4"), 0x1a8eaa ^ StringDecoder.keyOf("\u06d8\u06db\u06ec")));
+                Intrinsics.checkExpressionValueIsNotNull(spell, StringDecoder.decode(encoded, 0x1aba6e ^ StringDecoder.keyOf("\u06e4\u06e8\u06e8"), 0x1ad883 ^ StringDecoder.keyOf("\u06ec\u06e5\u06e4"), 0x1a8eaa ^ StringDecoder.keyOf("\u06d8\u06db\u06ec")));
                 CharSequence spellText = (CharSequence)spell;
                 // The spell string is split into per-item parts. Limit 0 keeps every part,
                 // including empty ones, so they are trimmed below.

@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.recite.article;
 
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.TypeCastException;
 import a.b.StringDecoder;
 
@@ -29,7 +29,7 @@ public final class Paragraph implements Serializable {
      * Appends without checking for duplicates. Adding the same selection twice keeps both entries.
      */
     public final void addSentence(TextSelection sentence) {
-        Intrinsics.b(sentence, StringDecoder.decode(encoded, 0x1a8a1b ^ StringDecoder.keyOf("\u06d7\u06e8\u06ec"), 0x1ac8d9 ^ StringDecoder.keyOf("\u06e8\u06df\u06e8"), 0x1aa586 ^ StringDecoder.keyOf("\u06e1\u06d9\u06e4")));
+        Intrinsics.checkParameterIsNotNull(sentence, StringDecoder.decode(encoded, 0x1a8a1b ^ StringDecoder.keyOf("\u06d7\u06e8\u06ec"), 0x1ac8d9 ^ StringDecoder.keyOf("\u06e8\u06df\u06e8"), 0x1aa586 ^ StringDecoder.keyOf("\u06e1\u06d9\u06e4")));
         this.sentences.add(sentence);
     }
 

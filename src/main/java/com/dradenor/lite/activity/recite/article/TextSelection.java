@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.recite.article;
 
 import a.a.g;
-import a.d.b.j;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.TypeCastException;
 import a.b.StringDecoder;
 
@@ -123,14 +123,14 @@ public final class TextSelection implements Serializable {
     }
 
     public final void setWords(String[] words) {
-        j.b(words, StringDecoder.decode(encoded, 0x1a89be ^ StringDecoder.keyOf((Object) "\u06d7\u06e6\u06da"), 0x1a95b3 ^ StringDecoder.keyOf((Object) "\u06da\u06eb\u06e5"), StringDecoder.keyOf((Object) "\u06d8\u06eb\u06db") ^ 0x1a842a));
+        Intrinsics.checkParameterIsNotNull(words, StringDecoder.decode(encoded, 0x1a89be ^ StringDecoder.keyOf((Object) "\u06d7\u06e6\u06da"), 0x1a95b3 ^ StringDecoder.keyOf((Object) "\u06da\u06eb\u06e5"), StringDecoder.keyOf((Object) "\u06d8\u06eb\u06db") ^ 0x1a842a));
         this.words = words;
     }
 
     public final String[] getWords() {
         String[] words = this.words;
         if (words == null) {
-            j.b(StringDecoder.decode(encoded, 0x1ac0ce ^ StringDecoder.keyOf((Object) "\u06e6\u06da\u06e6"), 0x1ad43c ^ StringDecoder.keyOf((Object) "\u06eb\u06e0\u06e6"), StringDecoder.keyOf((Object) "\u06d8\u06e7\u06d8") ^ 0x1a85e5));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(encoded, 0x1ac0ce ^ StringDecoder.keyOf((Object) "\u06e6\u06da\u06e6"), 0x1ad43c ^ StringDecoder.keyOf((Object) "\u06eb\u06e0\u06e6"), StringDecoder.keyOf((Object) "\u06d8\u06e7\u06d8") ^ 0x1a85e5));
         }
         return words;
     }
@@ -152,7 +152,7 @@ public final class TextSelection implements Serializable {
         }
         String source = this.text;
         if (source == null) {
-            j.a();
+            Intrinsics.throwNpe();
         }
         int length = source.length();
         int start = range.getStart();
@@ -163,7 +163,7 @@ public final class TextSelection implements Serializable {
         while (start < lastIndex) {
             chars = this.text;
             if (chars == null) {
-                j.a();
+                Intrinsics.throwNpe();
             }
             if (!Rules.closersOf(rules).contains(Character.valueOf(((CharSequence)chars).charAt(start)))) {
                 break;
@@ -178,7 +178,7 @@ public final class TextSelection implements Serializable {
         {
             chars = this.text;
             if (chars == null) {
-                j.a();
+                Intrinsics.throwNpe();
             }
             if (!Rules.openersOf(rules).contains(Character.valueOf(((CharSequence)chars).charAt(pos)))) {
                 break;
@@ -201,7 +201,7 @@ public final class TextSelection implements Serializable {
                 }
                 chars = this.text;
                 if (chars == null) {
-                    j.a();
+                    Intrinsics.throwNpe();
                 }
                 char ch = ((CharSequence)chars).charAt(pos);
                 if ((com.b.a.a.c.b(ch)) || (Rules.closersOf(rules).contains(Character.valueOf(ch)))) {
@@ -227,7 +227,7 @@ public final class TextSelection implements Serializable {
                 }
                 chars = this.text;
                 if (chars == null) {
-                    j.a();
+                    Intrinsics.throwNpe();
                 }
                 char ch = ((CharSequence)chars).charAt(pos);
                 if ((com.b.a.a.c.b(ch)) || (Rules.openersOf(rules).contains(Character.valueOf(ch)))) {
@@ -266,7 +266,7 @@ public final class TextSelection implements Serializable {
     public final String[] getParts() {
         String[] parts = this.parts;
         if (parts == null) {
-            j.b(StringDecoder.decode(encoded, 0x1aab90 ^ StringDecoder.keyOf((Object) "\u06e0\u06e2\u06db"), 0x1ad931 ^ StringDecoder.keyOf((Object) "\u06ec\u06eb\u06d6"), StringDecoder.keyOf((Object) "\u06e7\u06d9\u06ec") ^ 0x1ac318));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(encoded, 0x1aab90 ^ StringDecoder.keyOf((Object) "\u06e0\u06e2\u06db"), 0x1ad931 ^ StringDecoder.keyOf((Object) "\u06ec\u06eb\u06d6"), StringDecoder.keyOf((Object) "\u06e7\u06d9\u06ec") ^ 0x1ac318));
         }
         return parts;
     }
@@ -330,13 +330,13 @@ public final class TextSelection implements Serializable {
         {
             TextRange currentRange = this.current;
             if (currentRange == null) {
-                a.d.b.j.a();
+                Intrinsics.throwNpe();
             }
             if ((currentRange.getStart() <= index))
             {
                 currentRange = this.current;
                 if (currentRange == null) {
-                    a.d.b.j.a();
+                    Intrinsics.throwNpe();
                 }
                 if (currentRange.getEnd() >= index) {
                     code = rules.current();
@@ -359,36 +359,36 @@ public final class TextSelection implements Serializable {
         {
             Object currentRange = this.current;
             if (currentRange == null) {
-                j.a();
+                Intrinsics.throwNpe();
             }
             if (((TextRange)currentRange).getStart() == index)
             {
                 currentRange = this.current;
                 if (currentRange == null) {
-                    j.a();
+                    Intrinsics.throwNpe();
                 }
                 ((TextRange)currentRange).setStart(((TextRange)currentRange).getStart() + 1);
             }
             currentRange = this.current;
             if (currentRange == null) {
-                j.a();
+                Intrinsics.throwNpe();
             }
             if (((TextRange)currentRange).getEnd() == index)
             {
                 currentRange = this.current;
                 if (currentRange == null) {
-                    j.a();
+                    Intrinsics.throwNpe();
                 }
                 ((TextRange)currentRange).setEnd(((TextRange)currentRange).getEnd() - 1);
             }
             currentRange = this.current;
             if (currentRange == null) {
-                j.a();
+                Intrinsics.throwNpe();
             }
             int start = ((TextRange)currentRange).getStart();
             currentRange = this.current;
             if (currentRange == null) {
-                j.a();
+                Intrinsics.throwNpe();
             }
             // Empty after trimming: [5,5] with index 5 becomes start 6 > end 5 and is cleared.
             if (start > ((TextRange)currentRange).getEnd()) {
@@ -400,7 +400,7 @@ public final class TextSelection implements Serializable {
     public final char charAt(int index) {
         String str = this.text;
         if (str == null) {
-            j.a();
+            Intrinsics.throwNpe();
         }
         return str.charAt(index);
     }
@@ -430,7 +430,7 @@ public final class TextSelection implements Serializable {
         {
             String str = this.text;
             if (str == null) {
-                j.a();
+                Intrinsics.throwNpe();
             }
             // Only the upper bound is checked.
             if (index < str.length()) {
@@ -444,7 +444,7 @@ public final class TextSelection implements Serializable {
             }
             TextRange currentRange = this.current;
             if (currentRange == null) {
-                j.a();
+                Intrinsics.throwNpe();
             }
             // The end only moves forward and the start never moves. Marking 4, then 7, then 2
             // gives [4,7], though 2 is still recorded as marked.
@@ -452,7 +452,7 @@ public final class TextSelection implements Serializable {
             {
                 currentRange = this.current;
                 if (currentRange == null) {
-                    j.a();
+                    Intrinsics.throwNpe();
                 }
                 currentRange.setEnd(index);
             }
@@ -461,7 +461,7 @@ public final class TextSelection implements Serializable {
             }
             Set marked = this.markedIndices;
             if (marked == null) {
-                j.a();
+                Intrinsics.throwNpe();
             }
             marked.add(Integer.valueOf(index));
         }
@@ -477,7 +477,7 @@ public final class TextSelection implements Serializable {
         {
             String str = this.text;
             if (str == null) {
-                j.a();
+                Intrinsics.throwNpe();
             }
             length = str.length();
         }
@@ -518,7 +518,7 @@ public final class TextSelection implements Serializable {
         if (this.text != null)
         {
             String converted = com.b.a.a.c.a(this.text, StringDecoder.decode(encoded, 0x1abcae ^ StringDecoder.keyOf((Object) "\u06e5\u06d8\u06e1"), 0x1a9728 ^ StringDecoder.keyOf((Object) "\u06db\u06d8\u06e6"), StringDecoder.keyOf((Object) "\u06da\u06d7\u06e4") ^ 0x1a99f6));
-            j.a((Object) converted, StringDecoder.decode(encoded, 0x1aafee ^ StringDecoder.keyOf((Object) "\u06e1\u06eb\u06d9"), 0x1ac92f ^ StringDecoder.keyOf((Object) "\u06e8\u06e2\u06e6"), StringDecoder.keyOf((Object) "\u06e0\u06df\u06e0") ^ 0x1aa2ed));
+            Intrinsics.checkExpressionValueIsNotNull((Object) converted, StringDecoder.decode(encoded, 0x1aafee ^ StringDecoder.keyOf((Object) "\u06e1\u06eb\u06d9"), 0x1ac92f ^ StringDecoder.keyOf((Object) "\u06e8\u06e2\u06e6"), StringDecoder.keyOf((Object) "\u06e0\u06df\u06e0") ^ 0x1aa2ed));
             CharSequence sequence = (CharSequence) converted;
             List<String> pieces = new a.h.f(StringDecoder.decode(encoded, 0x1ad8d8 ^ StringDecoder.keyOf((Object) "\u06ec\u06e8\u06d8"), 0x1a8f7f ^ StringDecoder.keyOf((Object) "\u06d9\u06d7\u06dc"), StringDecoder.keyOf((Object) "\u06d9\u06d9\u06df") ^ 0x1a83ef)).a(sequence, 0);
             // Drop trailing empty entries of the split result
