@@ -37,10 +37,10 @@ public final class MissionListAdapter extends BaseListAdapter {
      */
     protected void bindItem(int position, MissionViewHolder holder, PracticeMissionList.ListItem item) {
         int holderKey = a.b.a_2.ۥۚۜ((Object) "\u06da\u06dc\u06e6");
-        a.d.b.j.b(holder, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ac169 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e0\u06df"),
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(holder, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ac169 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e0\u06df"),
                 0x1a96dd ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06d6\u06d6"), holderKey ^ 0x1a943c));
         int itemKey = a.b.a_2.ۥۚۜ((Object) "\u06e5\u06e5\u06e8");
-        a.d.b.j.b(item, a.b.a_2.ۥۚۜ(encodedStrings, 0x1aaa1a ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06d9\u06e1"),
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(item, a.b.a_2.ۥۚۜ(encodedStrings, 0x1aaa1a ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06d9\u06e1"),
                 0x1a89c3 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e6\u06d6"), itemKey ^ 0x1abc3a));
         holder.getTitleView().setText(item.name);
         // A negative best hides both the image layout and the score view and returns early, after
@@ -93,10 +93,10 @@ public final class MissionListAdapter extends BaseListAdapter {
     public MissionListAdapter(Context context, List<PracticeMissionList.ListItem> list) {
         super(context, 2131362004);
         int contextKey = a.b.a_2.ۥۚۜ((Object) "\u06e5\u06e6\u06e5");
-        a.d.b.j.b(context, a.b.a_2.ۥۚۜ(encodedStrings, 0x1abcd8 ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06d9\u06ec"),
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, a.b.a_2.ۥۚۜ(encodedStrings, 0x1abcd8 ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06d9\u06ec"),
                 0x1aac3b ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06eb\u06e7"), contextKey ^ 0x1ab825));
         int listKey = a.b.a_2.ۥۚۜ((Object) "\u06d7\u06eb\u06d7");
-        a.d.b.j.b(list, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a9765 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06da\u06e1"),
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(list, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a9765 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06da\u06e1"),
                 0x1a89f4 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e7\u06e1"), listKey ^ 0x1a8922));
         this.items = list;
     }

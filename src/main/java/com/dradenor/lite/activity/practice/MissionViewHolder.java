@@ -27,7 +27,7 @@ public final class MissionViewHolder implements BaseViewHolder {
         TextView textView = this.titleView;
         if (textView == null) {
             int key = a.b.a_2.ۥۚۜ((Object) "\u06e7\u06eb\u06e4");
-            a.d.b.j.b(a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad734 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06da\u06e2"),
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad734 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06da\u06e2"),
                     0x1aa68a ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06db\u06eb"), key ^ 0x1acfc2));
         }
         return textView;
@@ -39,14 +39,14 @@ public final class MissionViewHolder implements BaseViewHolder {
      */
     public final void setTitleView(TextView textView) {
         int key = a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e8\u06eb");
-        a.d.b.j.b(textView, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a85f3 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e5\u06e5"),
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(textView, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a85f3 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e5\u06e5"),
                 0x1ac4b6 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06dc\u06e6"), key ^ 0x1ab8ef));
         this.titleView = textView;
     }
 
     public final void setImageLayout(PencilImageListLayout pencilImageListLayout) {
         int key = a.b.a_2.ۥۚۜ((Object) "\u06e4\u06da\u06e8");
-        a.d.b.j.b(pencilImageListLayout, a.b.a_2.ۥۚۜ(encodedStrings, 0x1aab7b ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e5\u06dc"),
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(pencilImageListLayout, a.b.a_2.ۥۚۜ(encodedStrings, 0x1aab7b ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e5\u06dc"),
                 0x1a94d6 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e4\u06db"), key ^ 0x1aba20));
         this.imageLayout = pencilImageListLayout;
     }
@@ -55,7 +55,7 @@ public final class MissionViewHolder implements BaseViewHolder {
         PencilImageListLayout pencilImageListLayout = this.imageLayout;
         if (pencilImageListLayout == null) {
             int key = a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e0\u06e5");
-            a.d.b.j.b(a.b.a_2.ۥۚۜ(encodedStrings, 0x1a87cf ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06d6\u06db"),
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(encodedStrings, 0x1a87cf ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06d6\u06db"),
                     0x1ac7e7 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06d8\u06dc"), key ^ 0x1ab4eb));
         }
         return pencilImageListLayout;
@@ -63,7 +63,7 @@ public final class MissionViewHolder implements BaseViewHolder {
 
     public final void setScoreView(TextView textView) {
         int key = a.b.a_2.ۥۚۜ((Object) "\u06e8\u06d8\u06e7");
-        a.d.b.j.b(textView, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad95c ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06eb\u06e1"),
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(textView, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad95c ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06eb\u06e1"),
                 0x1ad8b5 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e6\u06ec"), key ^ 0x1acbc9));
         this.scoreView = textView;
     }
@@ -72,7 +72,7 @@ public final class MissionViewHolder implements BaseViewHolder {
         TextView textView = this.scoreView;
         if (textView == null) {
             int key = a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e7\u06e2");
-            a.d.b.j.b(a.b.a_2.ۥۚۜ(encodedStrings, 0x1a9d08 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06eb\u06dc"),
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(encodedStrings, 0x1a9d08 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06eb\u06dc"),
                     0x1ac561 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06e2\u06e6"), key ^ 0x1aab14));
         }
         return textView;

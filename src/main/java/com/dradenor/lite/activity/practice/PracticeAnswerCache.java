@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.dradenor.lite.common.net.model.v1.PracticeQuestions;
 
-import a.d.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class PracticeAnswerCache {
         LinkedList<PracticeItem> linkedList = new LinkedList<PracticeItem>();
         List<PracticeItem> list = this.items;
         if (list == null) {
-            j.a();
+            Intrinsics.throwNpe();
         }
         for (PracticeItem practiceItem : list) {
             String string = practiceItem.getUserAnswer();

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import a.d.b.j;
+import kotlin.jvm.internal.Intrinsics;
 import a.b.StringDecoder;
 
 public final class PracticeCacheParser {
@@ -30,7 +30,7 @@ public final class PracticeCacheParser {
      */
     public final PracticeAnswerCache parseCache(String string) {
         int key = StringDecoder.hashKey((Object) "\u06e2\u06df\u06e4");
-        j.b(string, StringDecoder.decodeString(encodedTable, 0x1abceb ^ StringDecoder.hashKey((Object) "\u06e5\u06da\u06e0"),
+        Intrinsics.checkParameterIsNotNull(string, StringDecoder.decodeString(encodedTable, 0x1abceb ^ StringDecoder.hashKey((Object) "\u06e5\u06da\u06e0"),
                 0x1ac9cf ^ StringDecoder.hashKey((Object) "\u06e8\u06e7\u06e7"), key ^ 0x1ab580));
         PracticeAnswerCache practiceAnswerCache = null;
         if (!TextUtils.isEmpty((CharSequence) string)) {

@@ -28,7 +28,7 @@ public final class PracticeListRouter {
      */
     public final Intent createIntent(Context context) {
         int key = a.b.a_2.ۥۚۜ((Object) "\u06db\u06eb\u06d7");
-        a.d.b.j.b(context, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a883d ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06d9\u06df"),
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a883d ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06d9\u06df"),
                 0x1a8bef ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06d8\u06e8"), key ^ 0x1a9028));
         return new Intent(context, PracticeListActivity.class);
     }

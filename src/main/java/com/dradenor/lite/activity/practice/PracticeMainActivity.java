@@ -97,7 +97,7 @@ public final class PracticeMainActivity extends BaseActivity {
             QuestionsController controller = PracticeMainActivity.access$getQuestionsController$p(PracticeMainActivity.this);
             short[] encoded = encodedStrings;
             int key = StringDecoder.keyOf((Object) "\u06e4\u06db\u06e8");
-            a.d.b.j.a((Object) str, StringDecoder.decode(encoded,
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(str, StringDecoder.decode(encoded,
                     0x1a913f ^ StringDecoder.keyOf((Object) "\u06d9\u06e5\u06eb"),
                     0x1a8465 ^ StringDecoder.keyOf((Object) "\u06d6\u06d8\u06e5"), key ^ 0x1abffa));
             controller.submitAnswer(str, i);
@@ -168,14 +168,14 @@ public final class PracticeMainActivity extends BaseActivity {
         }
         StringBuilder builder = this.formatBuilder;
         if (builder == null) {
-            a.d.b.j.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
         }
         // The formatter appends into this shared builder, so it must be cleared on every call.
         // Otherwise each 300 ms tick would add to the previous text.
         builder.setLength(0);
         Formatter formatter2 = this.formatter;
         if (formatter2 == null) {
-            a.d.b.j.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
         }
         short[] encoded = encodedStrings;
         int key = StringDecoder.keyOf((Object) "\u06eb\u06e6\u06e1");
@@ -189,7 +189,7 @@ public final class PracticeMainActivity extends BaseActivity {
         }
         short[] encoded2 = encodedStrings;
         int key2 = StringDecoder.keyOf((Object) "\u06e6\u06d8\u06e2");
-        a.d.b.j.a((Object) format, StringDecoder.decode(encoded2, 0x1ab818 ^ StringDecoder.keyOf((Object) "\u06e4\u06d6\u06d7"),
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(format, StringDecoder.decode(encoded2, 0x1ab818 ^ StringDecoder.keyOf((Object) "\u06e4\u06d6\u06d7"),
                 0x1aa5f9 ^ StringDecoder.keyOf((Object) "\u06df\u06d7\u06d7"), key2 ^ 0x1ac2b9));
         return format;
     }
@@ -240,7 +240,7 @@ public final class PracticeMainActivity extends BaseActivity {
         }
         short[] encoded3 = encodedStrings;
         int key3 = StringDecoder.keyOf((Object) "\u06e5\u06e1\u06dc");
-        a.d.b.j.a((Object) sourceLoc, StringDecoder.decode(encoded3, 0x1ad791 ^ StringDecoder.keyOf((Object) "\u06ec\u06db\u06da"),
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(sourceLoc, StringDecoder.decode(encoded3, 0x1ad791 ^ StringDecoder.keyOf((Object) "\u06ec\u06db\u06da"),
                 0x1a8855 ^ StringDecoder.keyOf((Object) "\u06d7\u06da\u06d9"), key3 ^ 0x1abc6c));
         this.source = sourceLoc;
         // The controller is built only after validation, so every later use can rely on questions
@@ -310,7 +310,7 @@ public final class PracticeMainActivity extends BaseActivity {
         TextView indexView = getIndexView();
         short[] encoded = encodedStrings;
         int key = StringDecoder.keyOf((Object) "\u06e6\u06ec\u06db");
-        a.d.b.j.a(indexView, StringDecoder.decode(encoded, 0x1a8c29 ^ StringDecoder.keyOf((Object) "\u06d8\u06e5\u06e6"),
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(indexView, StringDecoder.decode(encoded, 0x1a8c29 ^ StringDecoder.keyOf((Object) "\u06d8\u06e5\u06e6"),
                 0x1a984c ^ StringDecoder.keyOf((Object) "\u06db\u06e1\u06e7"), key ^ 0x1ac89f));
         // The index is zero-based and shown one-based. For example, updateIndex(0, 10) shows "1",
         // then the separator text, then "10".
@@ -335,7 +335,7 @@ public final class PracticeMainActivity extends BaseActivity {
         if (controller == null) {
             short[] encoded = encodedStrings;
             int key = StringDecoder.keyOf((Object) "\u06d8\u06d6\u06e6");
-            a.d.b.j.b(StringDecoder.decode(encoded, 0x1aaffd ^ StringDecoder.keyOf((Object) "\u06e1\u06e0\u06e2"),
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(encoded, 0x1aaffd ^ StringDecoder.keyOf((Object) "\u06e1\u06e0\u06e2"),
                     0x1ab2ce ^ StringDecoder.keyOf((Object) "\u06e2\u06e4\u06dc"), key ^ 0x1a898c));
         }
         // The controller is given the elapsed time on every tick, so it always holds the latest
@@ -344,7 +344,7 @@ public final class PracticeMainActivity extends BaseActivity {
         TextView timerView = getTimerView();
         short[] encoded2 = encodedStrings;
         int key2 = StringDecoder.keyOf((Object) "\u06db\u06e0\u06e6");
-        a.d.b.j.a(timerView, StringDecoder.decode(encoded2, 0x1a897e ^ StringDecoder.keyOf((Object) "\u06d7\u06d7\u06ec"),
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(timerView, StringDecoder.decode(encoded2, 0x1a897e ^ StringDecoder.keyOf((Object) "\u06d7\u06d7\u06ec"),
                 0x1a979b ^ StringDecoder.keyOf((Object) "\u06db\u06dc\u06d8"), key2 ^ 0x1a9e5c));
         timerView.setText((CharSequence) formatElapsed(time));
     }
@@ -468,7 +468,7 @@ public final class PracticeMainActivity extends BaseActivity {
     public static final OralCalculateGetDataAction access$getDataAction$p(PracticeMainActivity practiceMainActivity) {
         OralCalculateGetDataAction oralCalculateGetDataAction = practiceMainActivity.dataAction;
         if (oralCalculateGetDataAction == null) {
-            a.d.b.j.b("getDataAction");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("getDataAction");
         }
         return oralCalculateGetDataAction;
     }
@@ -487,7 +487,7 @@ public final class PracticeMainActivity extends BaseActivity {
     public static final QuestionsController access$getQuestionsController$p(PracticeMainActivity practiceMainActivity) {
         QuestionsController questionsController2 = practiceMainActivity.questionsController;
         if (questionsController2 == null) {
-            a.d.b.j.b("mQuestionsController");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mQuestionsController");
         }
         return questionsController2;
     }
@@ -503,7 +503,7 @@ public final class PracticeMainActivity extends BaseActivity {
     public static final OralCalculateSubmitAnswerAction access$getSubmitAnswerAction$p(PracticeMainActivity practiceMainActivity) {
         OralCalculateSubmitAnswerAction oralCalculateSubmitAnswerAction = practiceMainActivity.submitAnswerAction;
         if (oralCalculateSubmitAnswerAction == null) {
-            a.d.b.j.b("submitAnswerAction");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("submitAnswerAction");
         }
         return oralCalculateSubmitAnswerAction;
     }

@@ -20,13 +20,13 @@ public final class PracticeMainRouter {
      */
     public final Intent createIntent(Activity activity, PracticeQuestions practiceQuestions, String str) {
         int activityKey = a.b.a_2.ۥۚۜ((Object) "\u06dc\u06d7\u06dc");
-        a.d.b.j.b(activity, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ab2e9 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e4\u06eb"),
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(activity, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ab2e9 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e4\u06eb"),
                 0x1a8d67 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e5\u06dc"), activityKey ^ 0x1a9366));
         int questionsKey = a.b.a_2.ۥۚۜ((Object) "\u06e5\u06e5\u06da");
-        a.d.b.j.b(practiceQuestions, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ac5d0 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06e6\u06d7"),
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(practiceQuestions, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ac5d0 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06e6\u06d7"),
                 0x1ad8ac ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e6\u06df"), questionsKey ^ 0x1ab462));
         int strKey = a.b.a_2.ۥۚۜ((Object) "\u06da\u06e0\u06d7");
-        a.d.b.j.b(str, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a9c6f ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e5\u06e7"),
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a9c6f ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e5\u06e7"),
                 0x1a89b5 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e5\u06e4"), strKey ^ 0x1a9d19));
         Intent intent = new Intent(activity, PracticeMainActivity.class);
         int questionsExtraKey = a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e7\u06e2");

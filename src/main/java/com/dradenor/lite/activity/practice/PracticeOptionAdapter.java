@@ -38,7 +38,7 @@ public final class PracticeOptionAdapter extends BaseListAdapter {
     public TabItem getItemAt(int index) {
         Object item = PracticeMenuPopup.Companion.getItems().get(index);
         int key = a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e2\u06ec");
-        a.d.b.j.a(item, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad779 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06dc\u06e1"),
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(item, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad779 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06dc\u06e1"),
                 0x1ac60c ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06e8\u06d9"), key ^ 0x1ad506));
         return (TabItem) item;
     }
@@ -50,10 +50,10 @@ public final class PracticeOptionAdapter extends BaseListAdapter {
 
     protected void bindItem(int position, PracticeViewHolder holder, TabItem item) {
         int holderKey = a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e7\u06d7");
-        a.d.b.j.b(holder, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a883a ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06d8\u06e7"),
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(holder, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a883a ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06d8\u06e7"),
                 0x1ad31e ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06d7\u06e4"), holderKey ^ 0x1ad19b));
         int itemKey = a.b.a_2.ۥۚۜ((Object) "\u06da\u06e4\u06e5");
-        a.d.b.j.b(item, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a9d14 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06eb\u06e5"),
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(item, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a9d14 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06eb\u06e5"),
                 0x1a9c99 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e6\u06e6"), itemKey ^ 0x1a98c4));
         holder.getTextView().setText(item.getText());
         // Both branches set the colour and the visibility, so a reused holder never keeps another
@@ -81,7 +81,7 @@ public final class PracticeOptionAdapter extends BaseListAdapter {
      */
     protected PracticeViewHolder createHolder(View convertView, int position) {
         int viewKey = a.b.a_2.ۥۚۜ((Object) "\u06d7\u06da\u06d8");
-        a.d.b.j.b(convertView, a.b.a_2.ۥۚۜ(encodedStrings, 0x1aac6a ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06ec\u06d9"),
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(convertView, a.b.a_2.ۥۚۜ(encodedStrings, 0x1aac6a ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06ec\u06d9"),
                 0x1ad4ac ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e4\u06e1"), viewKey ^ 0x1a843e));
         PracticeViewHolder holder = new PracticeViewHolder();
         View findViewById = convertView.findViewById(2131231266);
@@ -114,7 +114,7 @@ public final class PracticeOptionAdapter extends BaseListAdapter {
     public PracticeOptionAdapter(Context context, int i) {
         super(context, 2131362003);
         int key = a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e6\u06e6");
-        a.d.b.j.b(context, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a914a ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06e6\u06d7"),
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a914a ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06e6\u06d7"),
                 0x1a96f7 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06d7\u06db"), key ^ 0x1adc98));
         this.context = context;
         this.selectedPosition = i;

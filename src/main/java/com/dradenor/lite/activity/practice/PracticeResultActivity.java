@@ -281,7 +281,7 @@ public final class PracticeResultActivity extends TitleActivity implements View.
     private final void initViews() {
         PencilImageListLayout layout = this.getPencilLayout();
         if (layout == null) {
-            a.d.b.j.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
         }
 
         // Two pencils show until the report arrives. showReport then replaces this count or hides
@@ -306,7 +306,7 @@ public final class PracticeResultActivity extends TitleActivity implements View.
         ViewUtil.setUnderline(this.getRetryView());
         TextView retry = this.getRetryView();
         if (retry == null) {
-            a.d.b.j.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
         }
 
         // The retry link and both buttons share this activity's onClick, which tells them apart by
@@ -340,7 +340,7 @@ public final class PracticeResultActivity extends TitleActivity implements View.
     private final void loadPracticeReport() {
         ListPlaceholderHelper controller = this.stateController;
         if (controller == null) {
-            a.d.b.j.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
         }
 
         // Set before every request, so a reload from the error view shows loading again.
@@ -348,14 +348,14 @@ public final class PracticeResultActivity extends TitleActivity implements View.
         String practiceId = this.practiceId;
         if (practiceId == null) {
             int seed = a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e1\u06d9");
-            a.d.b.j.b(a.b.a_2.ۥۚۜ(encodedStrings, 0x1ab966 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e4\u06e6"),
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(encodedStrings, 0x1ab966 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e4\u06e6"),
                     0x1a983f ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06e1\u06e1"), seed ^ 0x1ab07d));
         }
 
         String recordId = this.recordId;
         if (recordId == null) {
             int seed = a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e5\u06db");
-            a.d.b.j.b(a.b.a_2.ۥۚۜ(encodedStrings, 0x1ab246 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06d7\u06d7"),
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(encodedStrings, 0x1ab246 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06d7\u06d7"),
                     0x1aadce ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06d9\u06e1"), seed ^ 0x1acb6e));
         }
 
@@ -366,12 +366,12 @@ public final class PracticeResultActivity extends TitleActivity implements View.
 
             public void onReportLoaded(PracticeReport report) {
                 int seed = a.b.a_2.ۥۚۜ((Object) "\u06db\u06e4\u06d8");
-                a.d.b.j.b(report,
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(report,
                         a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad8dc ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e8\u06d8"),
                         0x1ab33d ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e7\u06d8"), seed ^ 0x1a9fe2));
                 ListPlaceholderHelper controller = PracticeResultActivity.this.stateController;
                 if (controller == null) {
-                    a.d.b.j.a();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                 }
 
                 // The main view is shown before the fields are filled and the score starts
@@ -392,12 +392,12 @@ public final class PracticeResultActivity extends TitleActivity implements View.
             @Override
             public void onErrorResponse(NetworkException error) {
                 int seed = a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d8\u06e6");
-                a.d.b.j.b(error,
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(error,
                         a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad407 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06df\u06db"),
                         0x1a9210 ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06ec\u06eb"), seed ^ 0x1ac958));
                 ListPlaceholderHelper controller = PracticeResultActivity.this.stateController;
                 if (controller == null) {
-                    a.d.b.j.a();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                 }
 
                 // The error state shows the placeholder whose click calls loadPracticeReport
@@ -417,13 +417,13 @@ public final class PracticeResultActivity extends TitleActivity implements View.
         if (score == 0) {
             TextView scoreText = this.getScoreView();
             if (scoreText == null) {
-                a.d.b.j.a();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
             }
 
             scoreText.setText((CharSequence) String.valueOf(0));
             CircleProgressView progress = this.getProgressView();
             if (progress == null) {
-                a.d.b.j.a();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
             }
 
             progress.setProgress(0.0F);
@@ -432,7 +432,7 @@ public final class PracticeResultActivity extends TitleActivity implements View.
             // each frame.
             ValueAnimator animator = ValueAnimator.ofInt(new int[]{0, score});
             int seed = a.b.a_2.ۥۚۜ((Object) "\u06d7\u06d9\u06e8");
-            a.d.b.j.a(animator,
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(animator,
                     a.b.a_2.ۥۚۜ(encodedStrings, 0x1ac245 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06df\u06e7"),
                     0x1aaec0 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e1\u06e8"), seed ^ 0x1a8c95));
             animator.setDuration(500L);
@@ -446,7 +446,7 @@ public final class PracticeResultActivity extends TitleActivity implements View.
                 @Override
                 public final void onAnimationUpdate(ValueAnimator it) {
                     int seed = a.b.a_2.ۥۚۜ((Object) "\u06e7\u06e1\u06e8");
-                    a.d.b.j.a(it,
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(it,
                             a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad95f ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06ec\u06df"),
                             0x1ad943 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06eb\u06e5"), seed ^ 0x1acf35));
                     Object animatedValue = it.getAnimatedValue();
@@ -461,13 +461,13 @@ public final class PracticeResultActivity extends TitleActivity implements View.
                     int value = ((Integer) animatedValue).intValue();
                     TextView scoreText = PracticeResultActivity.this.getScoreView();
                     if (scoreText == null) {
-                        a.d.b.j.a();
+                        kotlin.jvm.internal.Intrinsics.throwNpe();
                     }
 
                     scoreText.setText((CharSequence) String.valueOf(value));
                     CircleProgressView progress = PracticeResultActivity.this.getProgressView();
                     if (progress == null) {
-                        a.d.b.j.a();
+                        kotlin.jvm.internal.Intrinsics.throwNpe();
                     }
 
                     // Float division maps the score to a fraction of the ring; 75 gives 0.75.
@@ -554,7 +554,7 @@ public final class PracticeResultActivity extends TitleActivity implements View.
             if (null != report.pLevel) {
                 textView = this.getLevelNameView();
                 if (textView == null) {
-                    a.d.b.j.a();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                 }
 
                 textView.setText((CharSequence) report.pLevel.name);
@@ -564,20 +564,20 @@ public final class PracticeResultActivity extends TitleActivity implements View.
                 if (report.pLevel.level < 0) {
                     layout = this.getPencilLayout();
                     if (layout == null) {
-                        a.d.b.j.a();
+                        kotlin.jvm.internal.Intrinsics.throwNpe();
                     }
 
                     layout.setVisibility(View.GONE);
                 } else {
                     layout = this.getPencilLayout();
                     if (layout == null) {
-                        a.d.b.j.a();
+                        kotlin.jvm.internal.Intrinsics.throwNpe();
                     }
 
                     layout.setVisibility(View.VISIBLE);
                     layout = this.getPencilLayout();
                     if (layout == null) {
-                        a.d.b.j.a();
+                        kotlin.jvm.internal.Intrinsics.throwNpe();
                     }
 
                     layout.setSelectedCount(report.pLevel.level);
@@ -586,7 +586,7 @@ public final class PracticeResultActivity extends TitleActivity implements View.
                 // Tips are set whatever the level value, as long as the level block is present.
                 textView = this.getLevelTipsView();
                 if (textView == null) {
-                    a.d.b.j.a();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                 }
 
                 textView.setText((CharSequence) report.pLevel.tips);
@@ -596,19 +596,19 @@ public final class PracticeResultActivity extends TitleActivity implements View.
             if (null != report.summary) {
                 textView = this.getRightCountView();
                 if (textView == null) {
-                    a.d.b.j.a();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                 }
 
                 textView.setText((CharSequence) String.valueOf(report.summary.right));
                 textView = this.getWrongCountView();
                 if (textView == null) {
-                    a.d.b.j.a();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                 }
 
                 textView.setText((CharSequence) String.valueOf(report.summary.wrong));
                 textView = this.getTotalTimeView();
                 if (textView == null) {
-                    a.d.b.j.a();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                 }
 
                 // Total and average time go through the same formatter, so both show the same
@@ -616,7 +616,7 @@ public final class PracticeResultActivity extends TitleActivity implements View.
                 textView.setText((CharSequence) TimeFormatter.formatDuration(report.summary.totalTime));
                 textView = this.getAvgTimeView();
                 if (textView == null) {
-                    a.d.b.j.a();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                 }
 
                 textView.setText((CharSequence) TimeFormatter.formatDuration(report.summary.avgTime));
@@ -627,14 +627,14 @@ public final class PracticeResultActivity extends TitleActivity implements View.
             if (report.rightRatio >= 100) {
                 textView = this.getRetryView();
                 if (textView == null) {
-                    a.d.b.j.a();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                 }
 
                 textView.setVisibility(View.GONE);
             } else {
                 textView = this.getRetryView();
                 if (textView == null) {
-                    a.d.b.j.a();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                 }
 
                 textView.setVisibility(View.VISIBLE);
@@ -649,7 +649,7 @@ public final class PracticeResultActivity extends TitleActivity implements View.
     @Override
     public void onClick(View v) {
         int checkSeed = a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e5\u06da");
-        a.d.b.j.b(v,
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(v,
                 a.b.a_2.ۥۚۜ(encodedStrings, 0x1ac35a ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d7\u06da"),
                 0x1ad50f ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e7\u06e7"), checkSeed ^ 0x1abc55));
         switch (v.getId()) {

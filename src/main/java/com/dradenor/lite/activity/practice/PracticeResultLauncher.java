@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.practice;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import a.d.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -31,19 +31,19 @@ public final class PracticeResultLauncher {
     }
 
     /**
-     * Each argument is passed to j.b before anything else. The two values go in under keys taken
+     * Each argument is passed to Intrinsics.checkParameterIsNotNull before anything else. The two values go in under keys taken
      * from PracticeResultActivity, so the activity can read them back with the same keys.
      */
     public final Intent createIntent(Activity activity, String firstValue, String secondValue) {
         int mask = StringDecoder.keyOf("\u06e0\u06e7\u06e1");
         String paramName = StringDecoder.decode(encodedStrings, 0x1ac2e5 ^ StringDecoder.keyOf("\u06e6\u06ec\u06eb"), 0x1aad6f ^ StringDecoder.keyOf("\u06e1\u06d6\u06dc"), mask ^ 0x1aa127);
-        j.b(activity, paramName);
+        Intrinsics.checkParameterIsNotNull(activity, paramName);
         int mask1 = StringDecoder.keyOf("\u06e6\u06da\u06d9");
         paramName = StringDecoder.decode(encodedStrings, 0x1aa6a6 ^ StringDecoder.keyOf("\u06df\u06dc\u06eb"), 0x1aab75 ^ StringDecoder.keyOf("\u06e0\u06e5\u06db"), mask1 ^ 0x1ac96e);
-        j.b(firstValue, paramName);
+        Intrinsics.checkParameterIsNotNull(firstValue, paramName);
         int mask2 = StringDecoder.keyOf("\u06d9\u06dc\u06df");
         paramName = StringDecoder.decode(encodedStrings, 0x1a8603 ^ StringDecoder.keyOf("\u06d6\u06e6\u06d8"), 0x1a8d66 ^ StringDecoder.keyOf("\u06d8\u06e4\u06ec"), mask2 ^ 0x1a9570);
-        j.b(secondValue, paramName);
+        Intrinsics.checkParameterIsNotNull(secondValue, paramName);
         Intent intent = new Intent(activity, PracticeResultActivity.class);
         intent.putExtra(this.getFirstExtraKey(), firstValue);
         intent.putExtra(this.getSecondExtraKey(), secondValue);

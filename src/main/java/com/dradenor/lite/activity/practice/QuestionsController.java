@@ -6,7 +6,7 @@ import com.baidu.homework.common.log.Logger;
 import com.baidu.homework.common.net.core.json.JsonConverter;
 import com.dradenor.lite.common.net.model.v1.PracticeQuestions;
 
-import a.d.b.j;
+import kotlin.jvm.internal.Intrinsics;
 import a.b.StringDecoder;
 
 import java.util.List;
@@ -43,14 +43,14 @@ public final class QuestionsController {
 
     public QuestionsController(PracticeMainActivity practiceMainActivity, PracticeQuestions practiceQuestions, String practiceId) {
         int key = StringDecoder.hashKey((Object) "\u06d9\u06d8\u06db");
-        j.b(practiceMainActivity, StringDecoder.decodeString(encodedTable, 0x1ac542 ^ StringDecoder.hashKey((Object) "\u06e7\u06e1\u06dc"),
+        Intrinsics.checkParameterIsNotNull(practiceMainActivity, StringDecoder.decodeString(encodedTable, 0x1ac542 ^ StringDecoder.hashKey((Object) "\u06e7\u06e1\u06dc"),
                 0x1a944f ^ StringDecoder.hashKey((Object) "\u06da\u06df\u06ec"), key ^ 0x1a8884));
         // Each argument check decodes its own message, so the key is reset before each one.
         key = StringDecoder.hashKey((Object) "\u06e4\u06d8\u06e2");
-        j.b(practiceQuestions, StringDecoder.decodeString(encodedTable, 0x1ad58e ^ StringDecoder.hashKey((Object) "\u06eb\u06eb\u06e6"),
+        Intrinsics.checkParameterIsNotNull(practiceQuestions, StringDecoder.decodeString(encodedTable, 0x1ad58e ^ StringDecoder.hashKey((Object) "\u06eb\u06eb\u06e6"),
                 0x1aa642 ^ StringDecoder.hashKey((Object) "\u06df\u06d9\u06e2"), key ^ 0x1ab1af));
         key = StringDecoder.hashKey((Object) "\u06dc\u06d6\u06ec");
-        j.b(practiceId, StringDecoder.decodeString(encodedTable, 0x1ac3f8 ^ StringDecoder.hashKey((Object) "\u06e7\u06d6\u06d9"),
+        Intrinsics.checkParameterIsNotNull(practiceId, StringDecoder.decodeString(encodedTable, 0x1ac3f8 ^ StringDecoder.hashKey((Object) "\u06e7\u06d6\u06d9"),
                 0x1a972e ^ StringDecoder.hashKey((Object) "\u06db\u06d8\u06e7"), key ^ 0x1a9954));
         this.activity = practiceMainActivity;
         this.practiceQuestions = practiceQuestions;
@@ -63,7 +63,7 @@ public final class QuestionsController {
         // list is replaced later.
         List<PracticeQuestions.QuestionsItem> list = this.practiceQuestions.questions;
         key = StringDecoder.hashKey((Object) "\u06df\u06e0\u06e5");
-        j.a(list, StringDecoder.decodeString(encodedTable, 0x1ab34b ^ StringDecoder.hashKey((Object) "\u06e2\u06e8\u06e8"),
+        Intrinsics.checkExpressionValueIsNotNull(list, StringDecoder.decodeString(encodedTable, 0x1ab34b ^ StringDecoder.hashKey((Object) "\u06e2\u06e8\u06e8"),
                 0x1aaf72 ^ StringDecoder.hashKey((Object) "\u06e1\u06e6\u06eb"), key ^ 0x1aa4c2));
         this.questionItems = list;
         // Recording starts as soon as the controller is built, not when the first question is
@@ -95,7 +95,7 @@ public final class QuestionsController {
     public final List<PracticeQuestions.QuestionsItem> getQuestions() {
         List<PracticeQuestions.QuestionsItem> list = this.practiceQuestions.questions;
         int key = StringDecoder.hashKey((Object) "\u06e8\u06d9\u06e2");
-        j.a(list, StringDecoder.decodeString(encodedTable, 0x1a986f ^ StringDecoder.hashKey((Object) "\u06db\u06df\u06e4"),
+        Intrinsics.checkExpressionValueIsNotNull(list, StringDecoder.decodeString(encodedTable, 0x1a986f ^ StringDecoder.hashKey((Object) "\u06db\u06df\u06e4"),
                 0x1ad53d ^ StringDecoder.hashKey((Object) "\u06eb\u06e8\u06e6"), key ^ 0x1acf0a));
         return list;
     }
@@ -114,7 +114,7 @@ public final class QuestionsController {
      */
     public final void submitAnswer(String string, int n) {
         int key = StringDecoder.hashKey((Object) "\u06eb\u06d7\u06db");
-        j.b(string, StringDecoder.decodeString(encodedTable, 0x1a9476 ^ StringDecoder.hashKey((Object) "\u06da\u06e5\u06e0"),
+        Intrinsics.checkParameterIsNotNull(string, StringDecoder.decodeString(encodedTable, 0x1a9476 ^ StringDecoder.hashKey((Object) "\u06da\u06e5\u06e0"),
                 0x1a86d0 ^ StringDecoder.hashKey((Object) "\u06d6\u06ec\u06ec"), key ^ 0x1ad7b3));
         if (this.currentIndex != n) {
             key = StringDecoder.hashKey((Object) "\u06e1\u06e4\u06e8");

@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.practice.review;
 
-import a.d.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -22,29 +22,29 @@ public final class GamePVEReviewQuestionCalculateContainerView extends GameRevie
             2152, 2143, 2121, 2127, 2134, 2126, 2071, 2059, 2068, 2130, 2126, 2135, 2134};
 
     /**
-     * Each constructor calls the superclass first. Its arguments then go to j.b, along with a
+     * Each constructor calls the superclass first. Its arguments then go to Intrinsics.checkParameterIsNotNull, along with a
      * decoded name.
      */
     public GamePVEReviewQuestionCalculateContainerView(Context context) {
         super(context);
         int mask = StringDecoder.keyOf("\u06e5\u06e5\u06df");
-        j.b(context, StringDecoder.decode(encodedStrings4, 0x1a9ac5 ^ StringDecoder.keyOf("\u06dc\u06d7\u06e0"), 0x1ac230 ^ StringDecoder.keyOf("\u06e6\u06e7\u06d8"), mask ^ 0x1ab47c));
+        Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(encodedStrings4, 0x1a9ac5 ^ StringDecoder.keyOf("\u06dc\u06d7\u06e0"), 0x1ac230 ^ StringDecoder.keyOf("\u06e6\u06e7\u06d8"), mask ^ 0x1ab47c));
     }
 
     public GamePVEReviewQuestionCalculateContainerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         int mask = StringDecoder.keyOf("\u06e2\u06e1\u06e7");
-        j.b(context, StringDecoder.decode(encodedStrings4, 0x1ac033 ^ StringDecoder.keyOf("\u06e6\u06d6\u06e4"), 0x1a98d7 ^ StringDecoder.keyOf("\u06db\u06e6\u06db"), mask ^ 0x1ab6f2));
+        Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(encodedStrings4, 0x1ac033 ^ StringDecoder.keyOf("\u06e6\u06d6\u06e4"), 0x1a98d7 ^ StringDecoder.keyOf("\u06db\u06e6\u06db"), mask ^ 0x1ab6f2));
         int mask1 = StringDecoder.keyOf("\u06d6\u06d9\u06e0");
-        j.b(attrs, StringDecoder.decode(encodedStrings4, 0x1aab0f ^ StringDecoder.keyOf("\u06e0\u06e1\u06e2"), 0x1ad7f6 ^ StringDecoder.keyOf("\u06ec\u06e0\u06e7"), mask1 ^ 0x1a86a7));
+        Intrinsics.checkParameterIsNotNull(attrs, StringDecoder.decode(encodedStrings4, 0x1aab0f ^ StringDecoder.keyOf("\u06e0\u06e1\u06e2"), 0x1ad7f6 ^ StringDecoder.keyOf("\u06ec\u06e0\u06e7"), mask1 ^ 0x1a86a7));
     }
 
     public GamePVEReviewQuestionCalculateContainerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         int mask = StringDecoder.keyOf("\u06d9\u06db\u06e8");
-        j.b(context, StringDecoder.decode(encodedStrings4, 0x1a84a1 ^ StringDecoder.keyOf("\u06d6\u06db\u06d7"), 0x1aaea5 ^ StringDecoder.keyOf("\u06e1\u06e0\u06e1"), mask ^ 0x1a94fa));
+        Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(encodedStrings4, 0x1a84a1 ^ StringDecoder.keyOf("\u06d6\u06db\u06d7"), 0x1aaea5 ^ StringDecoder.keyOf("\u06e1\u06e0\u06e1"), mask ^ 0x1a94fa));
         int mask1 = StringDecoder.keyOf("\u06e4\u06df\u06df");
-        j.b(attrs, StringDecoder.decode(encodedStrings4, 0x1ac0ca ^ StringDecoder.keyOf("\u06e6\u06db\u06e5"), 0x1a849b ^ StringDecoder.keyOf("\u06d6\u06da\u06e2"), mask1 ^ 0x1abfb0));
+        Intrinsics.checkParameterIsNotNull(attrs, StringDecoder.decode(encodedStrings4, 0x1ac0ca ^ StringDecoder.keyOf("\u06e6\u06db\u06e5"), 0x1a849b ^ StringDecoder.keyOf("\u06d6\u06da\u06e2"), mask1 ^ 0x1abfb0));
     }
 
     /**

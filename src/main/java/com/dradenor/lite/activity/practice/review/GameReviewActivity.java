@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.practice.review;
 
-import a.d.b.j;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.TypeCastException;
 
 import android.content.Context;
@@ -71,13 +71,13 @@ public final class GameReviewActivity extends TitleActivity {
     }
 
     /**
-     * The right title button opens a WebActivity at a decoded address. The view is passed to j.b
+     * The right title button opens a WebActivity at a decoded address. The view is passed to Intrinsics.checkParameterIsNotNull
      * first.
      */
     @Override
     public void onRightButtonClicked(View v) {
         int mask = StringDecoder.keyOf("\u06d7\u06df\u06eb");
-        j.b(v, StringDecoder.decode(encodedStrings, 0x1a9c36 ^ StringDecoder.keyOf("\u06dc\u06e2\u06e0"), 0x1ac04f ^ StringDecoder.keyOf("\u06e6\u06d7\u06df"), mask ^ 0x1a88e3));
+        Intrinsics.checkParameterIsNotNull(v, StringDecoder.decode(encodedStrings, 0x1a9c36 ^ StringDecoder.keyOf("\u06dc\u06e2\u06e0"), 0x1ac04f ^ StringDecoder.keyOf("\u06e6\u06d7\u06df"), mask ^ 0x1a88e3));
         Context context = (Context) this;
         int mask1 = StringDecoder.keyOf("\u06e8\u06e7\u06e7");
         String url = StringDecoder.decode(encodedStrings, 0x1abc43 ^ StringDecoder.keyOf("\u06e5\u06d6\u06df"), 0x1aaedb ^ StringDecoder.keyOf("\u06e1\u06e1\u06e6"), mask1 ^ 0x1ac2de);

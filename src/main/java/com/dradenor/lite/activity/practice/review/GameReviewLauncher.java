@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.practice.review;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import a.d.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +28,7 @@ public final class GameReviewLauncher {
      */
     public final Intent createIntent(Context context) {
         int mask = StringDecoder.keyOf("\u06e4\u06e0\u06e2");
-        j.b(context, StringDecoder.decode(encodedStrings, 0x1aba1e ^ StringDecoder.keyOf("\u06e4\u06e2\u06dc"), 0x1a9bb0 ^ StringDecoder.keyOf("\u06dc\u06df\u06da"), mask ^ 0x1abdfb));
+        Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(encodedStrings, 0x1aba1e ^ StringDecoder.keyOf("\u06e4\u06e2\u06dc"), 0x1a9bb0 ^ StringDecoder.keyOf("\u06dc\u06df\u06da"), mask ^ 0x1abdfb));
         return new Intent(context, GameReviewActivity.class);
     }
 

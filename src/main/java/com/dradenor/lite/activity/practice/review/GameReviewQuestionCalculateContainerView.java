@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.practice.review;
 
-import a.d.b.j;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.TypeCastException;
 
 import android.app.Activity;
@@ -74,7 +74,7 @@ public class GameReviewQuestionCalculateContainerView extends RelativeLayout {
             if (this.reviewAction != null) {
                 OralCalculateReviewGetDataAction action = this.reviewAction;
                 if (action == null) {
-                    j.a();
+                    Intrinsics.throwNpe();
                 }
 
                 action.setData(data);
@@ -91,7 +91,7 @@ public class GameReviewQuestionCalculateContainerView extends RelativeLayout {
         if (view == null) {
             int mask = StringDecoder.keyOf("\u06db\u06dc\u06d8");
             String name = StringDecoder.decode(encodedStrings, 0x1ac913 ^ StringDecoder.keyOf("\u06e8\u06e1\u06e5"), 0x1ac250 ^ StringDecoder.keyOf("\u06e6\u06e8\u06df"), mask ^ 0x1a9c42);
-            j.b(name);
+            Intrinsics.throwUninitializedPropertyAccessException(name);
         }
 
         return view;
@@ -108,24 +108,24 @@ public class GameReviewQuestionCalculateContainerView extends RelativeLayout {
     public GameReviewQuestionCalculateContainerView(Context context) {
         super(context);
         int mask = StringDecoder.keyOf("\u06e1\u06e4\u06e5");
-        j.b(context, StringDecoder.decode(encodedStrings, 0x1ab190 ^ StringDecoder.keyOf("\u06e2\u06d9\u06e7"), 0x1abcc1 ^ StringDecoder.keyOf("\u06e5\u06d9\u06da"), mask ^ 0x1aad38));
+        Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(encodedStrings, 0x1ab190 ^ StringDecoder.keyOf("\u06e2\u06d9\u06e7"), 0x1abcc1 ^ StringDecoder.keyOf("\u06e5\u06d9\u06da"), mask ^ 0x1aad38));
     }
 
     public GameReviewQuestionCalculateContainerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         int mask = StringDecoder.keyOf("\u06e1\u06e1\u06d9");
-        j.b(context, StringDecoder.decode(encodedStrings, 0x1a9138 ^ StringDecoder.keyOf("\u06d9\u06e5\u06eb"), 0x1aa625 ^ StringDecoder.keyOf("\u06df\u06d8\u06db"), mask ^ 0x1aa6e1));
+        Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(encodedStrings, 0x1a9138 ^ StringDecoder.keyOf("\u06d9\u06e5\u06eb"), 0x1aa625 ^ StringDecoder.keyOf("\u06df\u06d8\u06db"), mask ^ 0x1aa6e1));
         int mask1 = StringDecoder.keyOf("\u06dc\u06dc\u06e8");
-        j.b(attrs, StringDecoder.decode(encodedStrings, 0x1a88fc ^ StringDecoder.keyOf("\u06d7\u06df\u06da"), 0x1ab8af ^ StringDecoder.keyOf("\u06e4\u06d6\u06dc"), mask1 ^ 0x1a935c));
+        Intrinsics.checkParameterIsNotNull(attrs, StringDecoder.decode(encodedStrings, 0x1a88fc ^ StringDecoder.keyOf("\u06d7\u06df\u06da"), 0x1ab8af ^ StringDecoder.keyOf("\u06e4\u06d6\u06dc"), mask1 ^ 0x1a935c));
     }
 
     public GameReviewQuestionCalculateContainerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
         int mask = StringDecoder.keyOf("\u06d6\u06d8\u06da");
-        j.b(context, StringDecoder.decode(encodedStrings, 0x1ac24c ^ StringDecoder.keyOf("\u06e6\u06e8\u06e1"), 0x1ad7ce ^ StringDecoder.keyOf("\u06ec\u06df\u06dc"), mask ^ 0x1a85c6));
+        Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(encodedStrings, 0x1ac24c ^ StringDecoder.keyOf("\u06e6\u06e8\u06e1"), 0x1ad7ce ^ StringDecoder.keyOf("\u06ec\u06df\u06dc"), mask ^ 0x1a85c6));
         int mask1 = StringDecoder.keyOf("\u06df\u06e8\u06ec");
-        j.b(attrs, StringDecoder.decode(encodedStrings, 0x1ac905 ^ StringDecoder.keyOf("\u06e8\u06e2\u06d9"), 0x1ad5ae ^ StringDecoder.keyOf("\u06eb\u06ec\u06ec"), mask1 ^ 0x1aa9a7));
+        Intrinsics.checkParameterIsNotNull(attrs, StringDecoder.decode(encodedStrings, 0x1ac905 ^ StringDecoder.keyOf("\u06e8\u06e2\u06d9"), 0x1ad5ae ^ StringDecoder.keyOf("\u06eb\u06ec\u06ec"), mask1 ^ 0x1aa9a7));
     }
 
     @Override
@@ -143,7 +143,7 @@ public class GameReviewQuestionCalculateContainerView extends RelativeLayout {
             if (view == null) {
                 int mask = StringDecoder.keyOf("\u06d9\u06ec\u06ec");
                 String name = StringDecoder.decode(encodedStrings, 0x1ad8ce ^ StringDecoder.keyOf("\u06ec\u06e6\u06d6"), 0x1aaf36 ^ StringDecoder.keyOf("\u06e1\u06e5\u06df"), mask ^ 0x1a96c3);
-                j.b(name);
+                Intrinsics.throwUninitializedPropertyAccessException(name);
             }
 
             // Each bridge call is dispatched to its web action; the review action also receives the pending data.
@@ -164,7 +164,7 @@ public class GameReviewQuestionCalculateContainerView extends RelativeLayout {
                         if (GameReviewQuestionCalculateContainerView.this.getReviewData() != null) {
                             OralCalculateReviewGetDataAction action = GameReviewQuestionCalculateContainerView.this.getAction();
                             if (action == null) {
-                                j.a();
+                                Intrinsics.throwNpe();
                             }
 
                             action.setData(GameReviewQuestionCalculateContainerView.this.getReviewData());

@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.practice.widget;
 
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import a.b.StringDecoder;
 
 import android.content.Context;
@@ -36,7 +36,7 @@ public final class CircleProgressView extends View {
     public CircleProgressView(Context context) {
         super(context);
         int contextSeed = StringDecoder.key("\u06d6\u06e7\u06e8");
-        Intrinsics.b(context, StringDecoder.decode(encodedData, 0x1a89d2 ^ StringDecoder.key("\u06d7\u06e6\u06e1"), 0x1ac061 ^ StringDecoder.key("\u06e6\u06d8\u06d8"), contextSeed ^ 0x1a8353));
+        Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(encodedData, 0x1a89d2 ^ StringDecoder.key("\u06d7\u06e6\u06e1"), 0x1ac061 ^ StringDecoder.key("\u06e6\u06d8\u06d8"), contextSeed ^ 0x1a8353));
         // Paints must exist before updateBounds runs, because it reads the stroke width of
         // progressPaint.
         this.initPaints(context);
@@ -47,20 +47,20 @@ public final class CircleProgressView extends View {
     public CircleProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
         int contextSeed = StringDecoder.key("\u06e5\u06e2\u06db");
-        Intrinsics.b(context, StringDecoder.decode(encodedData, 0x1ac4b6 ^ StringDecoder.key("\u06e7\u06dc\u06e6"), 0x1ad34a ^ StringDecoder.key("\u06eb\u06d9\u06db"), contextSeed ^ 0x1ab674));
+        Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(encodedData, 0x1ac4b6 ^ StringDecoder.key("\u06e7\u06dc\u06e6"), 0x1ad34a ^ StringDecoder.key("\u06eb\u06d9\u06db"), contextSeed ^ 0x1ab674));
         int attrsSeed = StringDecoder.key("\u06e4\u06eb\u06e0");
-        Intrinsics.b(attrs, StringDecoder.decode(encodedData, 0x1a9851 ^ StringDecoder.key("\u06db\u06e2\u06e6"), 0x1a94f2 ^ StringDecoder.key("\u06da\u06e5\u06e2"), attrsSeed ^ 0x1ab35d));
+        Intrinsics.checkParameterIsNotNull(attrs, StringDecoder.decode(encodedData, 0x1a9851 ^ StringDecoder.key("\u06db\u06e2\u06e6"), 0x1a94f2 ^ StringDecoder.key("\u06da\u06e5\u06e2"), attrsSeed ^ 0x1ab35d));
         this.initPaints(context);
         // Colors are set here and in the one-argument constructor, so ring and arc differ
         // whichever constructor builds the view.
         Paint paint = this.progressPaint;
         if (paint == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
         paint.setColor(ContextCompat.getColor(context, 2131034307));
         paint = this.trackPaint;
         if (paint == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
 
         paint.setColor(ContextCompat.getColor(context, 2131034158));
@@ -85,7 +85,7 @@ public final class CircleProgressView extends View {
         radius /= (float)2;
         Paint paint = this.progressPaint;
         if (paint == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
 
         // A stroke is centred on its path, so half of it falls outside. Subtracting the whole
@@ -105,38 +105,38 @@ public final class CircleProgressView extends View {
         this.trackPaint = new Paint();
         Paint track = this.trackPaint;
         if (track == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
 
         track.setAntiAlias(true);
         track = this.trackPaint;
         if (track == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
 
         track.setStyle(Paint.Style.STROKE);
         track = this.trackPaint;
         if (track == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
 
         track.setStrokeWidth(ScreenUtil.dipToPx(5.0F));
         this.progressPaint = new Paint();
         Paint progressArc = this.progressPaint;
         if (progressArc == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
 
         progressArc.setAntiAlias(true);
         progressArc = this.progressPaint;
         if (progressArc == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
 
         progressArc.setStyle(Paint.Style.STROKE);
         progressArc = this.progressPaint;
         if (progressArc == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
 
         progressArc.setStrokeWidth(ScreenUtil.dipToPx(5.0F));
@@ -153,45 +153,45 @@ public final class CircleProgressView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         int canvasSeed = StringDecoder.key("\u06e7\u06e0\u06e8");
-        Intrinsics.b(canvas, StringDecoder.decode(encodedData, 0x1a854b ^ StringDecoder.key("\u06d6\u06e0\u06e2"), 0x1ac431 ^ StringDecoder.key("\u06e7\u06d8\u06e8"), canvasSeed ^ 0x1ac0b8));
+        Intrinsics.checkParameterIsNotNull(canvas, StringDecoder.decode(encodedData, 0x1a854b ^ StringDecoder.key("\u06d6\u06e0\u06e2"), 0x1ac431 ^ StringDecoder.key("\u06e7\u06d8\u06e8"), canvasSeed ^ 0x1ac0b8));
         super.onDraw(canvas);
         // arcBounds stays null until onSizeChanged has run at least once.
         RectF bounds = this.arcBounds;
         if (bounds == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
 
         float centerX = bounds.centerX();
         bounds = this.arcBounds;
         if (bounds == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
 
         float centerY = bounds.centerY();
         bounds = this.arcBounds;
         if (bounds == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
 
         // The bounds are square, so their width also equals their height.
         float radius = bounds.width() / (float)2;
         Paint track = this.trackPaint;
         if (track == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
 
         // The ring is drawn first so the progress arc paints over it.
         canvas.drawCircle(centerX, centerY, radius, track);
         bounds = this.arcBounds;
         if (bounds == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
 
         float fullCircle = 360;
         float currentProgress = this.progress;
         Paint progressArc = this.progressPaint;
         if (progressArc == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
 
         // An angle of -90° starts the arc at twelve o'clock and sweeps clockwise. For example,
