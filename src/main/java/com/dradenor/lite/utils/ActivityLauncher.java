@@ -1,6 +1,6 @@
 package com.dradenor.lite.utils;
 
-import a.d.b.j;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import com.baidu.ufosdk.i;
@@ -15,7 +15,7 @@ public final class ActivityLauncher {
 
     public final static void launch(Activity activity,int id1,int id2){
 		int key = a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e0\u06e7");
-		j.b(activity, a.b.a_2.ۥۚۜ(encodedTable, 0x1a8bc2 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06d7\u06e1"),
+		Intrinsics.checkParameterIsNotNull(activity, a.b.a_2.ۥۚۜ(encodedTable, 0x1a8bc2 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06d7\u06e1"),
 				0x1a8cb2 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06df\u06e1"), key ^ 0x1abe07));
 		activity.startActivity(i.a((Context) activity, id1, id2));
 	}

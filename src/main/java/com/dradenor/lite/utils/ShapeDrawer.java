@@ -9,7 +9,7 @@ import com.baidu.homework.common.ui.util.ScreenUtil;
 
 import a.b.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import a.d.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShapeDrawer {
     public static int offset = (-25);
@@ -22,15 +22,15 @@ public final class ShapeDrawer {
     }
 
     public final void setCornerRadii(View v, String color, float p1, float p2) {
-        j.b(v, StringDecoder.decode(shortTable, 0x1ac7cc ^ StringDecoder.keyOf((Object) "\u06e8\u06d7\u06db"), 0x1ad508 ^ StringDecoder.keyOf((Object) "\u06eb\u06e7\u06e8"), StringDecoder.keyOf((Object) "\u06e0\u06d9\u06e8") ^ 0x1aac68));
+        Intrinsics.checkParameterIsNotNull(v, StringDecoder.decode(shortTable, 0x1ac7cc ^ StringDecoder.keyOf((Object) "\u06e8\u06d7\u06db"), 0x1ad508 ^ StringDecoder.keyOf((Object) "\u06eb\u06e7\u06e8"), StringDecoder.keyOf((Object) "\u06e0\u06d9\u06e8") ^ 0x1aac68));
         // Mask 164 = 4 + 32 + 128. The stroke becomes "#c2a466" and two corners become 0, so p1
         // rounds the top-left corner and p2 the bottom-right. Radius -1 selects per-corner radii.
         applyShape(this, v, color, (String) null, -1.0f, p1, 0.0f, p2, 0.0f, 164, null);
     }
 
     public final void applyColorAndRadius(View v, String color, String stroke, float radius) {
-        j.b(v, StringDecoder.decode(shortTable, 0x1ac8c5 ^ StringDecoder.keyOf((Object) "\u06e8\u06df\u06d8"), 0x1a98f0 ^ StringDecoder.keyOf((Object) "\u06db\u06e7\u06e0"), StringDecoder.keyOf((Object) "\u06e2\u06dc\u06e1") ^ 0x1abbc8));
-        j.b(stroke, StringDecoder.decode(shortTable, 0x1a9a96 ^ StringDecoder.keyOf((Object) "\u06dc\u06d6\u06d8"), 0x1aba94 ^ StringDecoder.keyOf((Object) "\u06e4\u06e6\u06da"), StringDecoder.keyOf((Object) "\u06e0\u06e1\u06db") ^ 0x1aaf2c));
+        Intrinsics.checkParameterIsNotNull(v, StringDecoder.decode(shortTable, 0x1ac8c5 ^ StringDecoder.keyOf((Object) "\u06e8\u06df\u06d8"), 0x1a98f0 ^ StringDecoder.keyOf((Object) "\u06db\u06e7\u06e0"), StringDecoder.keyOf((Object) "\u06e2\u06dc\u06e1") ^ 0x1abbc8));
+        Intrinsics.checkParameterIsNotNull(stroke, StringDecoder.decode(shortTable, 0x1a9a96 ^ StringDecoder.keyOf((Object) "\u06dc\u06d6\u06d8"), 0x1aba94 ^ StringDecoder.keyOf((Object) "\u06e4\u06e6\u06da"), StringDecoder.keyOf((Object) "\u06e0\u06e1\u06db") ^ 0x1aaf2c));
         applyShape(v, color, stroke, radius, 0.0f, 0.0f, 0.0f, 0.0f);
     }
 

@@ -1,7 +1,7 @@
 package com.dradenor.lite.viewlazy;
 
 import a.b.StringDecoder;
-import a.d.b.j;
+import kotlin.jvm.internal.Intrinsics;
 import a.e_2;
 import a.f_2;
 import a.h_2;
@@ -19,7 +19,7 @@ public final class ViewLazyKt {
     // The view is looked up only on the first access of the returned lazy value.
     public static final <T extends View> e_2<T> findViewLazy(Activity activity, int id) {
         int key = StringDecoder.keyOf("\u06dc\u06d7\u06db");
-        j.b(activity, StringDecoder.decode(encoded, 0x1a9bc4 ^ StringDecoder.keyOf("\u06dc\u06df\u06e7"), 0x1ac209 ^ StringDecoder.keyOf("\u06e6\u06e5\u06df"), key ^ 0x1a9fba));
+        Intrinsics.checkParameterIsNotNull(activity, StringDecoder.decode(encoded, 0x1a9bc4 ^ StringDecoder.keyOf("\u06dc\u06df\u06e7"), 0x1ac209 ^ StringDecoder.keyOf("\u06e6\u06e5\u06df"), key ^ 0x1a9fba));
         final class ActivityViewFinder extends Lambda<T> implements a.d.a.a_2<T> {
             ActivityViewFinder() {
                 super(0);
@@ -52,7 +52,7 @@ public final class ViewLazyKt {
      */
     public static final <T extends View> e_2<T> findViewLazy(View view, int id) {
         int key = StringDecoder.keyOf("\u06e4\u06e7\u06d9");
-        j.b(view, StringDecoder.decode(encoded, 0x1aba01 ^ StringDecoder.keyOf("\u06e4\u06e1\u06e5"), 0x1ab929 ^ StringDecoder.keyOf("\u06e4\u06da\u06d6"), key ^ 0x1ab86e));
+        Intrinsics.checkParameterIsNotNull(view, StringDecoder.decode(encoded, 0x1aba01 ^ StringDecoder.keyOf("\u06e4\u06e1\u06e5"), 0x1ab929 ^ StringDecoder.keyOf("\u06e4\u06da\u06d6"), key ^ 0x1ab86e));
         final class ViewChildFinder extends Lambda<T> implements a.d.a.a_2<T> {
             ViewChildFinder() {
                 super(0);
@@ -75,7 +75,7 @@ public final class ViewLazyKt {
      */
     public static final <T extends View> e_2<T> findViewLazy(BaseFragment fragment, int id) {
         int key = StringDecoder.keyOf("\u06d6\u06e7\u06e5");
-        j.b(fragment, StringDecoder.decode(encoded, 0x1abe3e ^ StringDecoder.keyOf("\u06e5\u06e4\u06eb"), 0x1ad310 ^ StringDecoder.keyOf("\u06eb\u06d7\u06e5"), key ^ 0x1a8aa9));
+        Intrinsics.checkParameterIsNotNull(fragment, StringDecoder.decode(encoded, 0x1abe3e ^ StringDecoder.keyOf("\u06e5\u06e4\u06eb"), 0x1ad310 ^ StringDecoder.keyOf("\u06eb\u06d7\u06e5"), key ^ 0x1a8aa9));
         final class FragmentViewFinder extends Lambda<T> implements a.d.a.a_2<T> {
             FragmentViewFinder() {
                 super(0);

@@ -2,7 +2,7 @@ package com.dradenor.lite.activity.about;
 
 import a.b.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import a.d.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +32,7 @@ public final class AboutIntents {
      */
     public final Intent createIntent(Context context) {
         int key = StringDecoder.keyOf("\u06dc\u06d8\u06e4");
-        j.b(context, StringDecoder.decode(encoded, 0x1a8865 ^ StringDecoder.keyOf("\u06d7\u06da\u06e8"), 0x1ac623 ^ StringDecoder.keyOf("\u06e7\u06e8\u06e5"), key ^ 0x1a9c72));
+        Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(encoded, 0x1a8865 ^ StringDecoder.keyOf("\u06d7\u06da\u06e8"), 0x1ac623 ^ StringDecoder.keyOf("\u06e7\u06e8\u06e5"), key ^ 0x1a9c72));
         Intent intent = new Intent(context, AboutActivity.class);
         return intent;
     }

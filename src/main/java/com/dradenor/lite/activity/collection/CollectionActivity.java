@@ -122,13 +122,13 @@ public final class CollectionActivity extends TitleActivity {
     private final void initViewPager() {
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         int managerKey = StringDecoder.keyOf((Object) "\u06ec\u06dc\u06da");
-        a.d.b.j.a(fragmentManager, StringDecoder.decode(encodedStrings, 0x1a878e ^ StringDecoder.keyOf((Object) "\u06d7\u06d7\u06da"),
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(fragmentManager, StringDecoder.decode(encodedStrings, 0x1a878e ^ StringDecoder.keyOf((Object) "\u06d7\u06d7\u06da"),
                 0x1a9001 ^ StringDecoder.keyOf((Object) "\u06d9\u06dc\u06da"), managerKey ^ 0x1adc51));
         this.pagerAdapter = new CollectionPagerAdapter(fragmentManager);
         CollectionPagerAdapter adapter = this.pagerAdapter;
         if (adapter == null) {
             int adapterKey = StringDecoder.keyOf((Object) "\u06eb\u06df\u06eb");
-            a.d.b.j.b(StringDecoder.decode(encodedStrings, 0x1a9283 ^ StringDecoder.keyOf((Object) "\u06d9\u06ec\u06dc"),
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(encodedStrings, 0x1a9283 ^ StringDecoder.keyOf((Object) "\u06d9\u06ec\u06dc"),
                     0x1a9967 ^ StringDecoder.keyOf((Object) "\u06db\u06eb\u06e6"), adapterKey ^ 0x1ad23c));
         }
 
@@ -137,12 +137,12 @@ public final class CollectionActivity extends TitleActivity {
         adapter.setTitles(companion.getTitles());
         ViewPager pager = this.getViewPager();
         int pagerKey = StringDecoder.keyOf((Object) "\u06da\u06d6\u06e5");
-        a.d.b.j.a(pager, StringDecoder.decode(encodedStrings, 0x1aa781 ^ StringDecoder.keyOf((Object) "\u06df\u06e0\u06db"),
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(pager, StringDecoder.decode(encodedStrings, 0x1aa781 ^ StringDecoder.keyOf((Object) "\u06df\u06e0\u06db"),
                 0x1a8d9e ^ StringDecoder.keyOf((Object) "\u06d8\u06e6\u06e2"), pagerKey ^ 0x1a9f6c));
         CollectionPagerAdapter pagerAdapterForPager = this.pagerAdapter;
         if (pagerAdapterForPager == null) {
             int adapterKey = StringDecoder.keyOf((Object) "\u06ec\u06e0\u06e6");
-            a.d.b.j.b(StringDecoder.decode(encodedStrings, 0x1a989c ^ StringDecoder.keyOf((Object) "\u06db\u06e1\u06df"),
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(encodedStrings, 0x1a989c ^ StringDecoder.keyOf((Object) "\u06db\u06e1\u06df"),
                     0x1ad7f4 ^ StringDecoder.keyOf((Object) "\u06ec\u06e0\u06d9"), adapterKey ^ 0x1ad4dc));
         }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import a.b.StringDecoder;
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.baidu.homework.adapter.BaseListAdapter;
 import com.baidu.homework.adapter.ViewHolder;
 import com.baidu.homework.common.ui.util.ScreenUtil;
@@ -26,10 +26,10 @@ public final class HotDiscussAdapter extends BaseListAdapter {
     public HotDiscussAdapter(Context ctx, List<HotDiscussCollectionList.ListItem> items) {
         super(ctx, 2131362038);
         int ctxKey = StringDecoder.hash("\u06e0\u06e6\u06da");
-        Intrinsics.b(ctx, StringDecoder.decode(ENCODED_STRINGS, 0x1a950a ^ StringDecoder.hash("\u06da\u06e6\u06d6"),
+        Intrinsics.checkParameterIsNotNull(ctx, StringDecoder.decode(ENCODED_STRINGS, 0x1a950a ^ StringDecoder.hash("\u06da\u06e6\u06d6"),
                 0x1aa681 ^ StringDecoder.hash("\u06df\u06db\u06e2"), ctxKey ^ 0x1aad1f));
         int itemsKey = StringDecoder.hash("\u06df\u06e2\u06e7");
-        Intrinsics.b(items, StringDecoder.decode(ENCODED_STRINGS, 0x1aaf98 ^ StringDecoder.hash("\u06e1\u06e8\u06e6"),
+        Intrinsics.checkParameterIsNotNull(items, StringDecoder.decode(ENCODED_STRINGS, 0x1aaf98 ^ StringDecoder.hash("\u06e1\u06e8\u06e6"),
                 0x1aade7 ^ StringDecoder.hash("\u06e1\u06da\u06dc"), itemsKey ^ 0x1aaee1));
         // The list is kept by reference, not copied, so later changes the caller makes to it show
         // up here.

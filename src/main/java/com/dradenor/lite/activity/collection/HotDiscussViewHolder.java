@@ -2,7 +2,7 @@ package com.dradenor.lite.activity.collection;
 
 import kotlin.TypeCastException;
 import a.b.StringDecoder;
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -51,7 +51,7 @@ public final class HotDiscussViewHolder implements ViewHolder {
      */
     public HotDiscussViewHolder(View itemView) {
         int itemViewKey = StringDecoder.hash("\u06ec\u06e5\u06e8");
-        Intrinsics.b(itemView, StringDecoder.decode(ENCODED_STRINGS, 0x1a8dc6 ^ StringDecoder.hash("\u06d8\u06e8\u06d6"),
+        Intrinsics.checkParameterIsNotNull(itemView, StringDecoder.decode(ENCODED_STRINGS, 0x1a8dc6 ^ StringDecoder.hash("\u06d8\u06e8\u06d6"),
                 0x1ab1c5 ^ StringDecoder.hash("\u06e2\u06db\u06e6"), itemViewKey ^ 0x1ad4f3));
         this.itemView = itemView;
         View findViewById = itemView.findViewById(2131231436);

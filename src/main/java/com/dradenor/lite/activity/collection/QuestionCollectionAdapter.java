@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import a.b.StringDecoder;
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.baidu.homework.adapter.BaseListAdapter;
 import com.baidu.homework.adapter.ViewHolder;
 import com.dradenor.lite.activity.interlocution.CenteredImageSpan;
@@ -39,10 +39,10 @@ public final class QuestionCollectionAdapter extends BaseListAdapter {
         // getItemViewType and createViewHolder.
         super(ctx, new int[]{0, 2131362017}, new int[]{1, 2131362016});
         int ctxKey = StringDecoder.hash("\u06e6\u06e4\u06db");
-        Intrinsics.b(ctx, StringDecoder.decode(ENCODED_STRINGS, 0x1ad465 ^ StringDecoder.hash("\u06eb\u06e2\u06dc"),
+        Intrinsics.checkParameterIsNotNull(ctx, StringDecoder.decode(ENCODED_STRINGS, 0x1ad465 ^ StringDecoder.hash("\u06eb\u06e2\u06dc"),
                 0x1ac19b ^ StringDecoder.hash("\u06e6\u06e2\u06d8"), ctxKey ^ 0x1acbc2));
         int itemsKey = StringDecoder.hash("\u06e7\u06ec\u06db");
-        Intrinsics.b(items, StringDecoder.decode(ENCODED_STRINGS, 0x1ac685 ^ StringDecoder.hash("\u06e7\u06eb\u06e6"),
+        Intrinsics.checkParameterIsNotNull(items, StringDecoder.decode(ENCODED_STRINGS, 0x1ac685 ^ StringDecoder.hash("\u06e7\u06eb\u06e6"),
                 0x1a8cc4 ^ StringDecoder.hash("\u06d8\u06df\u06e8"), itemsKey ^ 0x1acda8));
         this.items = items;
     }
@@ -139,7 +139,7 @@ public final class QuestionCollectionAdapter extends BaseListAdapter {
                     0x1ac149 ^ StringDecoder.hash("\u06e6\u06df\u06e4"), prefixKey ^ 0x1acbbe) + data.answerDesc);
             Context context = this.context;
             int contextKey = StringDecoder.hash("\u06e0\u06da\u06eb");
-            Intrinsics.a(context, StringDecoder.decode(ENCODED_STRINGS, 0x1abd04 ^ StringDecoder.hash("\u06e5\u06db\u06e0"),
+            Intrinsics.checkExpressionValueIsNotNull(context, StringDecoder.decode(ENCODED_STRINGS, 0x1abd04 ^ StringDecoder.hash("\u06e5\u06db\u06e0"),
                     0x1a85f0 ^ StringDecoder.hash("\u06d6\u06e5\u06e6"), contextKey ^ 0x1aa27b));
             // The image span covers indices 0 to 1, the first character of the joined text. Flag
             // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.

@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.debug;
 
 import kotlin.TypeCastException;
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;

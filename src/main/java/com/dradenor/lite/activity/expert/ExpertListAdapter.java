@@ -137,6 +137,6 @@ public final class ExpertListAdapter extends MultiTypeAdapter {
     @Override
     public int getItemViewType(int i) {
         // A null list entry throws NullPointerException here.
-        return !a.d.b.j.a((Object) this.list.get(i).img, (Object) "") ? 1 : 0;
+        return !kotlin.jvm.internal.Intrinsics.areEqual(this.list.get(i).img, "") ? 1 : 0;
     }
 }

@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.index;
 
 import a.b.a_2;
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 
@@ -29,7 +29,7 @@ public final class AppConfigResponseListener extends SuccessListener {
         if (activity != null && response != null) {
             UserManager userManagerA = UserManager.getInstance();
             int userKey = a_2.ۥۚۜ((Object) "\u06ec\u06e0\u06e1");
-            Intrinsics.a(userManagerA, a_2.ۥۚۜ(encodedKeys, 0x1a9514 ^ a_2.ۥۚۜ((Object) "\u06da\u06e6\u06e8"),
+            Intrinsics.checkExpressionValueIsNotNull(userManagerA, a_2.ۥۚۜ(encodedKeys, 0x1a9514 ^ a_2.ۥۚۜ((Object) "\u06da\u06e6\u06e8"),
                     0x1a988b ^ a_2.ۥۚۜ((Object) "\u06db\u06e4\u06dc"), userKey ^ 0x1ad5c3));
             if (userManagerA.isLoggedIn()) {
                 AppConfig.UpGrade upGrade = response.upGrade;
@@ -42,7 +42,7 @@ public final class AppConfigResponseListener extends SuccessListener {
                         int gradeIdUpTo = response.upGrade.info.gradeIdUpTo;
                         String gradeNameUpTo = response.upGrade.info.gradeNameUpTo;
                         int nameKey = a_2.ۥۚۜ((Object) "\u06df\u06da\u06d7");
-                        Intrinsics.a((Object) gradeNameUpTo, a_2.ۥۚۜ(encodedKeys, 0x1a9137 ^ a_2.ۥۚۜ((Object) "\u06d9\u06e4\u06e2"),
+                        Intrinsics.checkExpressionValueIsNotNull(gradeNameUpTo, a_2.ۥۚۜ(encodedKeys, 0x1a9137 ^ a_2.ۥۚۜ((Object) "\u06d9\u06e4\u06e2"),
                                 0x1ac9f3 ^ a_2.ۥۚۜ((Object) "\u06e8\u06e8\u06d7"), nameKey ^ 0x1aafdf));
                         gradeDialogHelper.showGradeHint(activity, gradeIdNow, gradeIdUpTo, gradeNameUpTo);
                     }
@@ -61,7 +61,7 @@ public final class AppConfigResponseListener extends SuccessListener {
 
     public AppConfigResponseListener(Activity activity) {
         int activityKey = a_2.ۥۚۜ((Object) "\u06dc\u06dc\u06dc");
-        Intrinsics.b(activity, a_2.ۥۚۜ(encodedKeys, 0x1ac2d3 ^ a_2.ۥۚۜ((Object) "\u06e6\u06ec\u06d9"),
+        Intrinsics.checkParameterIsNotNull(activity, a_2.ۥۚۜ(encodedKeys, 0x1ac2d3 ^ a_2.ۥۚۜ((Object) "\u06e6\u06ec\u06d9"),
                 0x1ad363 ^ a_2.ۥۚۜ((Object) "\u06eb\u06da\u06da"), activityKey ^ 0x1a9cd0));
         // Weak so that a pending request never extends the activity's lifetime.
         this.activityRef = new WeakReference<>(activity);

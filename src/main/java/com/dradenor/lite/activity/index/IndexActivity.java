@@ -2,7 +2,7 @@ package com.dradenor.lite.activity.index;
 
 import a.Lazy;
 import a.b.a_2;
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -139,7 +139,7 @@ public final class IndexActivity extends BaseActivity {
 
     public final void setCurrentTag(String str) {
         int key = a_2.ۥۚۜ((Object) "\u06df\u06e0\u06df");
-        Intrinsics.b(str, a_2.ۥۚۜ(encodedKeys, 0x1ab98c ^ a_2.ۥۚۜ((Object) "\u06e4\u06df\u06e4"),
+        Intrinsics.checkParameterIsNotNull(str, a_2.ۥۚۜ(encodedKeys, 0x1ab98c ^ a_2.ۥۚۜ((Object) "\u06e4\u06df\u06e4"),
                 0x1ab026 ^ a_2.ۥۚۜ((Object) "\u06e1\u06ec\u06ec"), key ^ 0x1aa4d7));
 
         this.currentTag = str;
@@ -162,7 +162,7 @@ public final class IndexActivity extends BaseActivity {
         if (getTabHost() != null) {
             ModifiedFragmentTabHost peekTabHost = getTabHost();
             int key = a_2.ۥۚۜ((Object) "\u06db\u06e7\u06e1");
-            Intrinsics.a(peekTabHost, a_2.ۥۚۜ(encodedKeys, 0x1a897d ^ a_2.ۥۚۜ((Object) "\u06d7\u06e1\u06d7"),
+            Intrinsics.checkExpressionValueIsNotNull(peekTabHost, a_2.ۥۚۜ(encodedKeys, 0x1a897d ^ a_2.ۥۚۜ((Object) "\u06d7\u06e1\u06d7"),
                     0x1ab9ce ^ a_2.ۥۚۜ((Object) "\u06e4\u06df\u06e1"), key ^ 0x1a9e1b));
             peekTabHost.setCurrentTab(i);
         }
@@ -211,7 +211,7 @@ public final class IndexActivity extends BaseActivity {
         Context baseContext = this;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         int managerKey = a_2.ۥۚۜ((Object) "\u06e7\u06e0\u06db");
-        Intrinsics.a(supportFragmentManager, a_2.ۥۚۜ(encodedKeys, 0x1a8647 ^ a_2.ۥۚۜ((Object) "\u06d6\u06ec\u06d8"),
+        Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, a_2.ۥۚۜ(encodedKeys, 0x1a8647 ^ a_2.ۥۚۜ((Object) "\u06d6\u06ec\u06d8"),
                 0x1aaeb1 ^ a_2.ۥۚۜ((Object) "\u06e1\u06e0\u06e6"), managerKey ^ 0x1ac087));
         // setup has to precede every addTab call.
         tabHost.setup(baseContext, supportFragmentManager, 2131231283);
@@ -233,7 +233,7 @@ public final class IndexActivity extends BaseActivity {
             ModifiedFragmentTabHost peekTabHost = getTabHost();
             TabHost.TabSpec indicator = getTabHost().newTabSpec(tag).setIndicator(tabFake);
             int specKey = a_2.ۥۚۜ((Object) "\u06df\u06df\u06d6");
-            Intrinsics.a(indicator, a_2.ۥۚۜ(encodedKeys, 0x1abee6 ^ a_2.ۥۚۜ((Object) "\u06e5\u06e5\u06ec"),
+            Intrinsics.checkExpressionValueIsNotNull(indicator, a_2.ۥۚۜ(encodedKeys, 0x1abee6 ^ a_2.ۥۚۜ((Object) "\u06e5\u06e5\u06ec"),
                     0x1ac5e9 ^ a_2.ۥۚۜ((Object) "\u06e7\u06e5\u06e0"), specKey ^ 0x1aaed4));
             peekTabHost.addTab(indicator, this.fragmentClasses[i], bundle2);
         }
@@ -241,7 +241,7 @@ public final class IndexActivity extends BaseActivity {
         IndexTabClickListener tabController = this.tabController;
         if (tabController == null) {
             int controllerKey = a_2.ۥۚۜ((Object) "\u06e6\u06d7\u06e8");
-            Intrinsics.b(a_2.ۥۚۜ(encodedKeys, 0x1ad668 ^ a_2.ۥۚۜ((Object) "\u06ec\u06d6\u06e7"),
+            Intrinsics.throwUninitializedPropertyAccessException(a_2.ۥۚۜ(encodedKeys, 0x1ad668 ^ a_2.ۥۚۜ((Object) "\u06ec\u06d6\u06e7"),
                     0x1ac993 ^ a_2.ۥۚۜ((Object) "\u06e8\u06e6\u06d6"), controllerKey ^ 0x1ac360));
         }
 
@@ -277,7 +277,7 @@ public final class IndexActivity extends BaseActivity {
             IndexTabClickListener tabController = this.tabController;
             if (tabController == null) {
                 int controllerKey = a_2.ۥۚۜ((Object) "\u06df\u06e5\u06e0");
-                Intrinsics.b(a_2.ۥۚۜ(encodedKeys, 0x1a9cfb ^ a_2.ۥۚۜ((Object) "\u06dc\u06e2\u06da"),
+                Intrinsics.throwUninitializedPropertyAccessException(a_2.ۥۚۜ(encodedKeys, 0x1a9cfb ^ a_2.ۥۚۜ((Object) "\u06dc\u06e2\u06da"),
                         0x1a8d98 ^ a_2.ۥۚۜ((Object) "\u06d8\u06e6\u06e1"), controllerKey ^ 0x1aa1f9));
             }
 
@@ -306,12 +306,12 @@ public final class IndexActivity extends BaseActivity {
         MessageManager.dispatchAll();
         UserManager userManagerA = UserManager.getInstance();
         int userKey = a_2.ۥۚۜ((Object) "\u06df\u06dc\u06eb");
-        Intrinsics.a(userManagerA, a_2.ۥۚۜ(encodedKeys, 0x1a8971 ^ a_2.ۥۚۜ((Object) "\u06d7\u06db\u06e0"),
+        Intrinsics.checkExpressionValueIsNotNull(userManagerA, a_2.ۥۚۜ(encodedKeys, 0x1a8971 ^ a_2.ۥۚۜ((Object) "\u06d7\u06db\u06e0"),
                 0x1a9ac4 ^ a_2.ۥۚۜ((Object) "\u06dc\u06d8\u06d8"), userKey ^ 0x1aac13));
         if (userManagerA.isLoggedIn()) {
             UserManager userManagerA2 = UserManager.getInstance();
             int userKey2 = a_2.ۥۚۜ((Object) "\u06e4\u06dc\u06eb");
-            Intrinsics.a(userManagerA2, a_2.ۥۚۜ(encodedKeys, 0x1aae3d ^ a_2.ۥۚۜ((Object) "\u06e1\u06e4\u06db"),
+            Intrinsics.checkExpressionValueIsNotNull(userManagerA2, a_2.ۥۚۜ(encodedKeys, 0x1aae3d ^ a_2.ۥۚۜ((Object) "\u06e1\u06e4\u06db"),
                     0x1abcbc ^ a_2.ۥۚۜ((Object) "\u06e5\u06d8\u06d7"), userKey2 ^ 0x1ab1a2));
             UserInfo.User userD = userManagerA2.getUser();
             // One pending message while the user's grade is neither valid nor explicitly set.
@@ -353,7 +353,7 @@ public final class IndexActivity extends BaseActivity {
                 if (response != null) {
                     String str = response.info;
                     int infoKey = a_2.ۥۚۜ((Object) "\u06d9\u06e8\u06ec");
-                    Intrinsics.a((Object) str, a_2.ۥۚۜ(encodedKeys, 0x1a9cca ^ a_2.ۥۚۜ((Object) "\u06dc\u06e8\u06d6"),
+                    Intrinsics.checkExpressionValueIsNotNull(str, a_2.ۥۚۜ(encodedKeys, 0x1a9cca ^ a_2.ۥۚۜ((Object) "\u06dc\u06e8\u06d6"),
                             0x1ad82c ^ a_2.ۥۚۜ((Object) "\u06ec\u06e2\u06d7"), infoKey ^ 0x1a97ed));
                     // The tag is stored even when the fragment is absent, so it is still available
                     // on the activity later.
@@ -362,7 +362,7 @@ public final class IndexActivity extends BaseActivity {
                     if (interlocutionFragment != null) {
                         String str2 = response.info;
                         int infoKey2 = a_2.ۥۚۜ((Object) "\u06df\u06e0\u06df");
-                        Intrinsics.a((Object) str2, a_2.ۥۚۜ(encodedKeys, 0x1a94fa ^ a_2.ۥۚۜ((Object) "\u06da\u06e5\u06e2"),
+                        Intrinsics.checkExpressionValueIsNotNull(str2, a_2.ۥۚۜ(encodedKeys, 0x1a94fa ^ a_2.ۥۚۜ((Object) "\u06da\u06e5\u06e2"),
                                 0x1ac03f ^ a_2.ۥۚۜ((Object) "\u06e6\u06d6\u06e2"), infoKey2 ^ 0x1aa6a5));
                         interlocutionFragment.setTopic(str2);
                     }

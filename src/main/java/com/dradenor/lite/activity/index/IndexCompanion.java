@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.index;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 
@@ -71,7 +71,7 @@ public final class IndexCompanion {
         int key = StringDecoder.keyOf("\u06df\u06e8\u06ec");
         // Throws if the stored show time comes back null. This is reached only after the count
         // checks pass.
-        Intrinsics.a(l, StringDecoder.decode(encryptedStrings, 0x1a901e ^ StringDecoder.keyOf("\u06d9\u06dc\u06e1"),
+        Intrinsics.checkExpressionValueIsNotNull(l, StringDecoder.decode(encryptedStrings, 0x1a901e ^ StringDecoder.keyOf("\u06d9\u06dc\u06e1"),
                 0x1ab029 ^ StringDecoder.keyOf("\u06e1\u06ec\u06ec"), key ^ 0x1aac4a));
         // 30 days in milliseconds
         return correctedTime - l.longValue() >= 2592000000L;

@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.index;
 
 import kotlin.TypeCastException;
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -236,7 +236,7 @@ final class IndexTabClickListener implements View.OnClickListener, TabHost.OnTab
         short[] strings = encryptedStrings;
         int key = StringDecoder.keyOf("\u06e0\u06d6\u06d6");
         // Throws if v is null.
-        Intrinsics.b(v, StringDecoder.decode(strings, 0x1a899f ^ StringDecoder.keyOf("\u06d7\u06db\u06e5"),
+        Intrinsics.checkParameterIsNotNull(v, StringDecoder.decode(strings, 0x1a899f ^ StringDecoder.keyOf("\u06d7\u06db\u06e5"),
                 0x1ab9da ^ StringDecoder.keyOf("\u06e4\u06e0\u06d7"), key ^ 0x1aa0df));
         int length = this.tabViews.length;
         int i = 0;

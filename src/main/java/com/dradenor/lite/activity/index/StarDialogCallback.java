@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.index;
 
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 
@@ -37,7 +37,7 @@ public final class StarDialogCallback implements DialogButtonCallback {
         short[] strings = encryptedStrings;
         int key = StringDecoder.keyOf("\u06e2\u06db\u06e0");
         // Throws if the package name is null, before anything is opened or stored.
-        Intrinsics.a(packageName, StringDecoder.decode(strings, 0x1a9542 ^ StringDecoder.keyOf("\u06da\u06e8\u06e6"),
+        Intrinsics.checkExpressionValueIsNotNull(packageName, StringDecoder.decode(strings, 0x1a9542 ^ StringDecoder.keyOf("\u06da\u06e8\u06e6"),
                 0x1aac28 ^ StringDecoder.keyOf("\u06e0\u06eb\u06e7"), key ^ 0x1ab417));
         companion.openUrl(activity, packageName);
         // This is set after openUrl. If openUrl throws, the flag stays false and

@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.photograph;
 
 import kotlin.TypeCastException;
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
@@ -33,7 +33,7 @@ public final class BannerPagerAdapter extends PagerAdapter {
             2930, 2872, 2912, 2943, 2931, 2913, 2872, 2880, 2943, 2931, 2913};
 
     public BannerPagerAdapter(List<ActivityInfo$ListItem> list) {
-        Intrinsics.b(list, a.b.a_2.ۥۚۜ(encodedChars, 0x1aaea1 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e0\u06e0"), 0x1a8fa0 ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06d8\u06e4"), a.b.a_2.ۥۚۜ((Object) "\u06dc\u06dc\u06e7") ^ 0x1a918c));
+        Intrinsics.checkParameterIsNotNull(list, a.b.a_2.ۥۚۜ(encodedChars, 0x1aaea1 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e0\u06e0"), 0x1a8fa0 ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06d8\u06e4"), a.b.a_2.ۥۚۜ((Object) "\u06dc\u06dc\u06e7") ^ 0x1a918c));
         this.items = list;
     }
 
@@ -46,7 +46,7 @@ public final class BannerPagerAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object obj) {
-        return Intrinsics.a(view, obj);
+        return Intrinsics.areEqual(view, obj);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class BannerPagerAdapter extends PagerAdapter {
         // returned as is.
         if (viewGroup == null) {
             Object instantiated = super.instantiateItem(viewGroup, i);
-            Intrinsics.a(instantiated, a.b.a_2.ۥۚۜ(encodedChars, 0x1ad2db ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06d6\u06d8"), 0x1a8408 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06d6\u06e2"), a.b.a_2.ۥۚۜ((Object) "\u06e8\u06d8\u06d6") ^ 0x1accef));
+            Intrinsics.checkExpressionValueIsNotNull(instantiated, a.b.a_2.ۥۚۜ(encodedChars, 0x1ad2db ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06d6\u06d8"), 0x1a8408 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06d6\u06e2"), a.b.a_2.ۥۚۜ((Object) "\u06e8\u06d8\u06d6") ^ 0x1accef));
             return instantiated;
         }
         ActivityInfo$ListItem activityInfo$ListItem = this.items.get(i);
@@ -85,7 +85,7 @@ public final class BannerPagerAdapter extends PagerAdapter {
         // The page must be in the container before it is returned, so the pager can match the
         // returned object to a child view.
         viewGroup.addView(inflate);
-        Intrinsics.a(inflate, a.b.a_2.ۥۚۜ(encodedChars, 0x1a9048 ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06df\u06e0"), 0x1ad754 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06db\u06df"), a.b.a_2.ۥۚۜ((Object) "\u06d9\u06e5\u06e7") ^ 0x1a97dd));
+        Intrinsics.checkExpressionValueIsNotNull(inflate, a.b.a_2.ۥۚۜ(encodedChars, 0x1a9048 ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06df\u06e0"), 0x1ad754 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06db\u06df"), a.b.a_2.ۥۚۜ((Object) "\u06d9\u06e5\u06e7") ^ 0x1a97dd));
         return inflate;
     }
 

@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.photograph;
 
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -22,8 +22,8 @@ public final class HotDiscussAdapter extends HolderAdapter {
 
     public HotDiscussAdapter(Context context, List<ArticleHotDiscuss.ListItem> list) {
         super(context, 2131362038);
-        Intrinsics.b(context, a.b.a_2.ۥۚۜ(encodedChars, 0x1ac16a ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e0\u06e4"), 0x1aab2d ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e2\u06ec"), a.b.a_2.ۥۚۜ((Object) "\u06e7\u06e7\u06d6") ^ 0x1ac29a));
-        Intrinsics.b(list, a.b.a_2.ۥۚۜ(encodedChars, 0x1ad5a4 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06ec\u06e4"), 0x1ac9cd ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e7\u06e8"), a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d6\u06e4") ^ 0x1ac80b));
+        Intrinsics.checkParameterIsNotNull(context, a.b.a_2.ۥۚۜ(encodedChars, 0x1ac16a ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e0\u06e4"), 0x1aab2d ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e2\u06ec"), a.b.a_2.ۥۚۜ((Object) "\u06e7\u06e7\u06d6") ^ 0x1ac29a));
+        Intrinsics.checkParameterIsNotNull(list, a.b.a_2.ۥۚۜ(encodedChars, 0x1ad5a4 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06ec\u06e4"), 0x1ac9cd ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e7\u06e8"), a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d6\u06e4") ^ 0x1ac80b));
         this.items = list;
     }
 

@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.photograph;
 
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
@@ -23,8 +23,8 @@ public final class HotDiscussHomeAdapter extends RecyclerView.Adapter {
     private static final short[] encodedChars = {497, 509, 508, 486, 503, 490, 486, 281, 284, 265, 284, 2056, 2071, 2075, 2057};
 
     public HotDiscussHomeAdapter(Context context, List<ArticleHotDiscussHome.ListItem> list) {
-        Intrinsics.b(context, a.b.a_2.ۥۚۜ(encodedChars, 0x1a8d97 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e6\u06e5"), 0x1aa87f ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06eb\u06e4"), a.b.a_2.ۥۚۜ((Object) "\u06dc\u06df\u06e2") ^ 0x1a9a2d));
-        Intrinsics.b(list, a.b.a_2.ۥۚۜ(encodedChars, 0x1ac9b0 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e7\u06d6"), 0x1aac45 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06eb\u06ec"), a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e8\u06e7") ^ 0x1ad457));
+        Intrinsics.checkParameterIsNotNull(context, a.b.a_2.ۥۚۜ(encodedChars, 0x1a8d97 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e6\u06e5"), 0x1aa87f ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06eb\u06e4"), a.b.a_2.ۥۚۜ((Object) "\u06dc\u06df\u06e2") ^ 0x1a9a2d));
+        Intrinsics.checkParameterIsNotNull(list, a.b.a_2.ۥۚۜ(encodedChars, 0x1ac9b0 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e7\u06d6"), 0x1aac45 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06eb\u06ec"), a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e8\u06e7") ^ 0x1ad457));
         this.context = context;
         this.items = list;
     }
@@ -48,7 +48,7 @@ public final class HotDiscussHomeAdapter extends RecyclerView.Adapter {
         // Inflated from the stored context without attaching, because RecyclerView attaches holder
         // views itself.
         View inflate = LayoutInflater.from(this.context).inflate(2131361997, viewGroup, false);
-        Intrinsics.a(inflate, a.b.a_2.ۥۚۜ(encodedChars, 0x1ac915 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e2\u06d8"), 0x1ad30e ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06d7\u06d6"), a.b.a_2.ۥۚۜ((Object) "\u06e7\u06dc\u06eb") ^ 0x1accc8));
+        Intrinsics.checkExpressionValueIsNotNull(inflate, a.b.a_2.ۥۚۜ(encodedChars, 0x1ac915 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e2\u06d8"), 0x1ad30e ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06d7\u06d6"), a.b.a_2.ۥۚۜ((Object) "\u06e7\u06dc\u06eb") ^ 0x1accc8));
         return new HotDiscussHomeViewHolder(inflate);
     }
 

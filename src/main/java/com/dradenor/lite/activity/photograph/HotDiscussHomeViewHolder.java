@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.photograph;
 
 import kotlin.TypeCastException;
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -20,7 +20,7 @@ public final class HotDiscussHomeViewHolder extends RecyclerView.ViewHolder {
 
     public HotDiscussHomeViewHolder(View view) {
         super(view);
-        Intrinsics.b(view, a.b.a_2.ۥۚۜ(encodedChars, 0x1aaba5 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e6\u06eb"), 0x1a84d1 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06dc\u06df"), a.b.a_2.ۥۚۜ((Object) "\u06df\u06e0\u06e7") ^ 0x1aa53a));
+        Intrinsics.checkParameterIsNotNull(view, a.b.a_2.ۥۚۜ(encodedChars, 0x1aaba5 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e6\u06eb"), 0x1a84d1 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06dc\u06df"), a.b.a_2.ۥۚۜ((Object) "\u06df\u06e0\u06e7") ^ 0x1aa53a));
         // Both children must exist in the layout. A missing child throws a TypeCastException here,
         // at creation, not later during binding.
         View findViewById = view.findViewById(2131231466);

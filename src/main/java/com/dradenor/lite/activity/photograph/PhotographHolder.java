@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.photograph;
 
 import kotlin.TypeCastException;
-import a.d.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.TextView;
@@ -52,7 +52,7 @@ public final class PhotographHolder implements ViewHolder {
         // Each message below is decoded with its own key, so the key is recomputed right before
         // each decode.
         int key = StringDecoder.hashKey((Object) "\u06d6\u06d6\u06d9");
-        j.b(view, StringDecoder.decodeString(encodedTable, 0x1aaa60 ^ StringDecoder.hashKey((Object) "\u06e0\u06dc\u06dc"),
+        Intrinsics.checkParameterIsNotNull(view, StringDecoder.decodeString(encodedTable, 0x1aaa60 ^ StringDecoder.hashKey((Object) "\u06e0\u06dc\u06dc"),
                 0x1aa5e2 ^ StringDecoder.hashKey((Object) "\u06df\u06d6\u06e1"), key ^ 0x1a8e93));
         this.rootView = view;
         // The casts below throw ClassCastException if an id points at a view of another type.

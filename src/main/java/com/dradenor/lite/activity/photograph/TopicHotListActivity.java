@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.photograph;
 
-import a.d.b.j;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty1;
@@ -87,13 +87,13 @@ public final class TopicHotListActivity extends com.dradenor.lite.activity.base.
         java.util.List<com.dradenor.lite.common.net.model.v1.ArticleHotDiscuss.ListItem> list = this.items;
         java.util.List<com.dradenor.lite.common.net.model.v1.ArticleHotDiscuss.ListItem> list2 = articleHotDiscuss.list;
         int listKey = a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e2\u06dc");
-        j.a((java.lang.Object) list2, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ab291 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e4\u06e0"),
+        Intrinsics.checkExpressionValueIsNotNull(list2, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ab291 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e4\u06e0"),
                 0x1ac057 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d7\u06eb"), listKey ^ 0x1a87e9));
         list.addAll(list2);
         HotDiscussAdapter hotDiscussAdapter = this.adapter;
         if (hotDiscussAdapter == null) {
             int adapterKey = a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e2\u06ec");
-            j.b(a.b.a_2.ۥۚۜ(encodedStrings, 0x1a9ce1 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e7\u06e8"),
+            Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(encodedStrings, 0x1a9ce1 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e7\u06e8"),
                     0x1aab97 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e6\u06e5"), adapterKey ^ 0x1aba2e));
         }
         // The adapter wraps items itself, so notifying it is all that is needed after addAll.
@@ -129,20 +129,20 @@ public final class TopicHotListActivity extends com.dradenor.lite.activity.base.
     private final void initViews() {
         com.baidu.homework.common.ui.list.ListPullView pullView = getPullView();
         int pullViewKey = a.b.a_2.ۥۚۜ((Object) "\u06d7\u06d9\u06d6");
-        j.a((java.lang.Object) pullView, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a968e ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06d6\u06e5"),
+        Intrinsics.checkExpressionValueIsNotNull(pullView, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a968e ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06d6\u06e5"),
                 0x1ac520 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06e0\u06e6"), pullViewKey ^ 0x1a82fc));
         android.widget.ListView listView = pullView.getListView();
         int listViewKey = a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e2\u06e4");
-        j.a((java.lang.Object) listView, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a9ce9 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e6\u06e2"),
+        Intrinsics.checkExpressionValueIsNotNull(listView, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a9ce9 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e6\u06e2"),
                 0x1ac41e ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06d7\u06d8"), listViewKey ^ 0x1acd34));
         listView.setVerticalScrollBarEnabled(false);
         com.baidu.homework.common.ui.list.ListPullView pullView2 = getPullView();
         int pullView2Key = a.b.a_2.ۥۚۜ((Object) "\u06dc\u06eb\u06e0");
-        j.a((java.lang.Object) pullView2, a.b.a_2.ۥۚۜ(encodedStrings, 0x1aa67e ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06df\u06d9"),
+        Intrinsics.checkExpressionValueIsNotNull(pullView2, a.b.a_2.ۥۚۜ(encodedStrings, 0x1aa67e ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06df\u06d9"),
                 0x1a8657 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e8\u06ec"), pullView2Key ^ 0x1a97fb));
         android.widget.ListView listView2 = pullView2.getListView();
         int listView2Key = a.b.a_2.ۥۚۜ((Object) "\u06db\u06db\u06e1");
-        j.a((java.lang.Object) listView2, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ac07a ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06dc\u06e4"),
+        Intrinsics.checkExpressionValueIsNotNull(listView2, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ac07a ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06dc\u06e4"),
                 0x1aa63a ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06d8\u06e5"), listView2Key ^ 0x1a9e8d));
         listView2.setDividerHeight(0);
         getPullView().showLoading(20);
@@ -151,16 +151,16 @@ public final class TopicHotListActivity extends com.dradenor.lite.activity.base.
         this.adapter = new HotDiscussAdapter(this, this.items);
         com.baidu.homework.common.ui.list.ListPullView pullView3 = getPullView();
         int pullView3Key = a.b.a_2.ۥۚۜ((Object) "\u06d9\u06e4\u06e2");
-        j.a((java.lang.Object) pullView3, a.b.a_2.ۥۚۜ(encodedStrings, 0x1aae28 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06df\u06e0"),
+        Intrinsics.checkExpressionValueIsNotNull(pullView3, a.b.a_2.ۥۚۜ(encodedStrings, 0x1aae28 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06df\u06e0"),
                 0x1ac9d7 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06e8\u06da"), pullView3Key ^ 0x1a95d1));
         android.widget.ListView listView3 = pullView3.getListView();
         int listView3Key = a.b.a_2.ۥۚۜ((Object) "\u06df\u06e8\u06db");
-        j.a((java.lang.Object) listView3, a.b.a_2.ۥۚۜ(encodedStrings, 0x1aac8e ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06eb\u06e4"),
+        Intrinsics.checkExpressionValueIsNotNull(listView3, a.b.a_2.ۥۚۜ(encodedStrings, 0x1aac8e ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06eb\u06e4"),
                 0x1ab337 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e6\u06e5"), listView3Key ^ 0x1aafb9));
         HotDiscussAdapter hotDiscussAdapter = this.adapter;
         if (hotDiscussAdapter == null) {
             int adapterKey = a.b.a_2.ۥۚۜ((Object) "\u06df\u06df\u06e1");
-            j.b(a.b.a_2.ۥۚۜ(encodedStrings, 0x1a95f9 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e7\u06e1"),
+            Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(encodedStrings, 0x1a95f9 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e7\u06e1"),
                     0x1ac143 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06df\u06e4"), adapterKey ^ 0x1aacfb));
         }
         listView3.setAdapter((android.widget.ListAdapter) hotDiscussAdapter);
@@ -179,7 +179,7 @@ public final class TopicHotListActivity extends com.dradenor.lite.activity.base.
         });
         com.baidu.homework.common.ui.list.ListPullView pullView4 = getPullView();
         int pullView4Key = a.b.a_2.ۥۚۜ((Object) "\u06e5\u06e6\u06e0");
-        j.a((java.lang.Object) pullView4, a.b.a_2.ۥۚۜ(encodedStrings, 0x1aa52b ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06d7\u06d6"),
+        Intrinsics.checkExpressionValueIsNotNull(pullView4, a.b.a_2.ۥۚۜ(encodedStrings, 0x1aa52b ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06d7\u06d6"),
                 0x1a8426 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06d6\u06eb"), pullView4Key ^ 0x1abb43));
         pullView4.getListView().setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {
             private final short[] encodedStrings = {1144, 1123, 1148, 1125, 1135, 1139, 1120, 1125, 1151, 1144, 1139,

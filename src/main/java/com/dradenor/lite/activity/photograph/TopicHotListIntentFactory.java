@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.photograph;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +29,7 @@ public final class TopicHotListIntentFactory {
      * The activity is targeted by class, so the context only has to supply the package.
      */
     public final Intent createIntent(Context context) {
-        Intrinsics.b(context, a.b.a_2.ۥۚۜ(encodedChars, 0x1a9839 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06e1\u06df"), 0x1ab3da ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06ec\u06e7"), a.b.a_2.ۥۚۜ((Object) "\u06d7\u06dc\u06d6") ^ 0x1a84f7));
+        Intrinsics.checkParameterIsNotNull(context, a.b.a_2.ۥۚۜ(encodedChars, 0x1a9839 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06e1\u06df"), 0x1ab3da ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06ec\u06e7"), a.b.a_2.ۥۚۜ((Object) "\u06d7\u06dc\u06d6") ^ 0x1a84f7));
         return new Intent(context, TopicHotListActivity.class);
     }
 }

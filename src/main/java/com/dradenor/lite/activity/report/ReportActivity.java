@@ -2,7 +2,7 @@ package com.dradenor.lite.activity.report;
 
 import a.a.g;
 import a.b.a_2;
-import a.d.b.j;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import a.e_2;
@@ -179,7 +179,7 @@ public final class ReportActivity extends TitleActivity implements View.OnClickL
     public static final ReportItemAdapter access$getReasonsAdapter$p(ReportActivity reportActivity) {
         ReportItemAdapter reportItemAdapter = reportActivity.reasonsAdapter;
         if (reportItemAdapter == null) {
-            j.b("mReasonsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mReasonsAdapter");
         }
         return reportItemAdapter;
     }
@@ -210,7 +210,7 @@ public final class ReportActivity extends TitleActivity implements View.OnClickL
     public static final String access$getArticleId$p(ReportActivity reportActivity) {
         String str = reportActivity.articleId;
         if (str == null) {
-            j.b("mAid");
+            Intrinsics.throwUninitializedPropertyAccessException("mAid");
         }
         return str;
     }
@@ -250,14 +250,14 @@ public final class ReportActivity extends TitleActivity implements View.OnClickL
         if (this.photoFile != null) {
             File file = this.photoFile;
             if (file == null) {
-                j.a();
+                Intrinsics.throwNpe();
             }
             uploadPhoto(file);
             return;
         }
         String str = this.articleId;
         if (str == null) {
-            j.b(a_2.ۥۚۜ(encodedStrings, 0x1ac9ab ^ a_2.ۥۚۜ((Object) "\u06e8\u06e0\u06e2"), 0x1aaa07 ^ a_2.ۥۚۜ((Object) "\u06e0\u06d9\u06dc"), 0x1a9eac ^ a_2.ۥۚۜ((Object) "\u06db\u06d7\u06e1")));
+            Intrinsics.throwUninitializedPropertyAccessException(a_2.ۥۚۜ(encodedStrings, 0x1ac9ab ^ a_2.ۥۚۜ((Object) "\u06e8\u06e0\u06e2"), 0x1aaa07 ^ a_2.ۥۚۜ((Object) "\u06e0\u06d9\u06dc"), 0x1a9eac ^ a_2.ۥۚۜ((Object) "\u06db\u06d7\u06e1")));
         }
         int i = this.reportId;
         int i2 = this.sourceType;
@@ -266,7 +266,7 @@ public final class ReportActivity extends TitleActivity implements View.OnClickL
         // position.
         int intValue = ((Number) helper.getIds().get(this.selectedIndex)).intValue();
         ClipControlEditText editText = getEditText();
-        j.a(editText, a_2.ۥۚۜ(encodedStrings, 0x1ad521 ^ a_2.ۥۚۜ((Object) "\u06eb\u06e2\u06db"), 0x1aabeb ^ a_2.ۥۚۜ((Object) "\u06e0\u06e8\u06ec"), 0x1a8cc3 ^ a_2.ۥۚۜ((Object) "\u06d6\u06d7\u06d7")));
+        Intrinsics.checkExpressionValueIsNotNull(editText, a_2.ۥۚۜ(encodedStrings, 0x1ad521 ^ a_2.ۥۚۜ((Object) "\u06eb\u06e2\u06db"), 0x1aabeb ^ a_2.ۥۚۜ((Object) "\u06e0\u06e8\u06ec"), 0x1a8cc3 ^ a_2.ۥۚۜ((Object) "\u06d6\u06d7\u06d7")));
         reportArticle(str, i, i2, intValue, editText.getText().toString(), "");
     }
 
@@ -299,18 +299,18 @@ public final class ReportActivity extends TitleActivity implements View.OnClickL
         getPullView().showLoading(10);
         getPullView().setLoadEnabled(false);
         ListPullView listPullView = getPullView();
-        j.a(listPullView, a_2.ۥۚۜ(encodedStrings, 0x1a97c8 ^ a_2.ۥۚۜ((Object) "\u06da\u06ec\u06e7"), 0x1a96ec ^ a_2.ۥۚۜ((Object) "\u06db\u06d6\u06e2"), 0x1aae19 ^ a_2.ۥۚۜ((Object) "\u06e0\u06e4\u06d8")));
+        Intrinsics.checkExpressionValueIsNotNull(listPullView, a_2.ۥۚۜ(encodedStrings, 0x1a97c8 ^ a_2.ۥۚۜ((Object) "\u06da\u06ec\u06e7"), 0x1a96ec ^ a_2.ۥۚۜ((Object) "\u06db\u06d6\u06e2"), 0x1aae19 ^ a_2.ۥۚۜ((Object) "\u06e0\u06e4\u06d8")));
         ListView listView = listPullView.getListView();
-        j.a(listView, a_2.ۥۚۜ(encodedStrings, 0x1a8a23 ^ a_2.ۥۚۜ((Object) "\u06d7\u06d7\u06eb"), 0x1a912c ^ a_2.ۥۚۜ((Object) "\u06d9\u06e5\u06e4"), 0x1accfe ^ a_2.ۥۚۜ((Object) "\u06e7\u06d7\u06e6")));
+        Intrinsics.checkExpressionValueIsNotNull(listView, a_2.ۥۚۜ(encodedStrings, 0x1a8a23 ^ a_2.ۥۚۜ((Object) "\u06d7\u06d7\u06eb"), 0x1a912c ^ a_2.ۥۚۜ((Object) "\u06d9\u06e5\u06e4"), 0x1accfe ^ a_2.ۥۚۜ((Object) "\u06e7\u06d7\u06e6")));
         this.reasonList = listView;
         ListView listView2 = this.reasonList;
         if (listView2 == null) {
-            j.b(a_2.ۥۚۜ(encodedStrings, 0x1aacbf ^ a_2.ۥۚۜ((Object) "\u06e1\u06df\u06e1"), 0x1aba70 ^ a_2.ۥۚۜ((Object) "\u06e4\u06e5\u06da"), 0x1a9a7d ^ a_2.ۥۚۜ((Object) "\u06d9\u06dc\u06ec")));
+            Intrinsics.throwUninitializedPropertyAccessException(a_2.ۥۚۜ(encodedStrings, 0x1aacbf ^ a_2.ۥۚۜ((Object) "\u06e1\u06df\u06e1"), 0x1aba70 ^ a_2.ۥۚۜ((Object) "\u06e4\u06e5\u06da"), 0x1a9a7d ^ a_2.ۥۚۜ((Object) "\u06d9\u06dc\u06ec")));
         }
         listView2.setVerticalScrollBarEnabled(false);
         ListView listView3 = this.reasonList;
         if (listView3 == null) {
-            j.b(a_2.ۥۚۜ(encodedStrings, 0x1ab190 ^ a_2.ۥۚۜ((Object) "\u06e2\u06ec\u06df"), 0x1a9bfa ^ a_2.ۥۚۜ((Object) "\u06dc\u06e1\u06d8"), 0x1a9e15 ^ a_2.ۥۚۜ((Object) "\u06dc\u06ec\u06d6")));
+            Intrinsics.throwUninitializedPropertyAccessException(a_2.ۥۚۜ(encodedStrings, 0x1ab190 ^ a_2.ۥۚۜ((Object) "\u06e2\u06ec\u06df"), 0x1a9bfa ^ a_2.ۥۚۜ((Object) "\u06dc\u06e1\u06d8"), 0x1a9e15 ^ a_2.ۥۚۜ((Object) "\u06dc\u06ec\u06d6")));
         }
         // 2 is View.OVER_SCROLL_NEVER.
         listView3.setOverScrollMode(2);
@@ -319,11 +319,11 @@ public final class ReportActivity extends TitleActivity implements View.OnClickL
         this.reasonsAdapter = new ReportItemAdapter(this, this.reasonItems);
         ListView listView4 = this.reasonList;
         if (listView4 == null) {
-            j.b(a_2.ۥۚۜ(encodedStrings, 0x1a8737 ^ a_2.ۥۚۜ((Object) "\u06d6\u06e1\u06e4"), 0x1a8856 ^ a_2.ۥۚۜ((Object) "\u06d7\u06da\u06e2"), 0x1aa038 ^ a_2.ۥۚۜ((Object) "\u06df\u06db\u06df")));
+            Intrinsics.throwUninitializedPropertyAccessException(a_2.ۥۚۜ(encodedStrings, 0x1a8737 ^ a_2.ۥۚۜ((Object) "\u06d6\u06e1\u06e4"), 0x1a8856 ^ a_2.ۥۚۜ((Object) "\u06d7\u06da\u06e2"), 0x1aa038 ^ a_2.ۥۚۜ((Object) "\u06df\u06db\u06df")));
         }
         ReportItemAdapter reportItemAdapter = this.reasonsAdapter;
         if (reportItemAdapter == null) {
-            j.b(a_2.ۥۚۜ(encodedStrings, 0x1ad56a ^ a_2.ۥۚۜ((Object) "\u06ec\u06da\u06eb"), 0x1a90b1 ^ a_2.ۥۚۜ((Object) "\u06d9\u06e1\u06e6"), 0x1aaa7b ^ a_2.ۥۚۜ((Object) "\u06e1\u06d8\u06da")));
+            Intrinsics.throwUninitializedPropertyAccessException(a_2.ۥۚۜ(encodedStrings, 0x1ad56a ^ a_2.ۥۚۜ((Object) "\u06ec\u06da\u06eb"), 0x1a90b1 ^ a_2.ۥۚۜ((Object) "\u06d9\u06e1\u06e6"), 0x1aaa7b ^ a_2.ۥۚۜ((Object) "\u06e1\u06d8\u06da")));
         }
         listView4.setAdapter((ListAdapter) reportItemAdapter);
     }
@@ -335,7 +335,7 @@ public final class ReportActivity extends TitleActivity implements View.OnClickL
         getDeleteView().setOnClickListener(onClickListener);
         ListView listView = this.reasonList;
         if (listView == null) {
-            j.b(a_2.ۥۚۜ(encodedStrings, 0x1aac8d ^ a_2.ۥۚۜ((Object) "\u06e1\u06e2\u06ec"), 0x1a8948 ^ a_2.ۥۚۜ((Object) "\u06d7\u06e1\u06eb"), 0x1ac578 ^ a_2.ۥۚۜ((Object) "\u06e8\u06e2\u06d8")));
+            Intrinsics.throwUninitializedPropertyAccessException(a_2.ۥۚۜ(encodedStrings, 0x1aac8d ^ a_2.ۥۚۜ((Object) "\u06e1\u06e2\u06ec"), 0x1a8948 ^ a_2.ۥۚۜ((Object) "\u06d7\u06e1\u06eb"), 0x1ac578 ^ a_2.ۥۚۜ((Object) "\u06e8\u06e2\u06d8")));
         }
         // Single choice: the old row's flag is cleared before the new one is set, so at most one
         // item is ever selected. Tapping the selected row again does nothing, so a choice can be
@@ -405,21 +405,21 @@ public final class ReportActivity extends TitleActivity implements View.OnClickL
             }
             if (bArr != null) {
                 File cacheFile = PhotoFileManager.getCacheFile(PhotoDirs.UPLOAD);
-                j.a(cacheFile, a_2.ۥۚۜ(encodedStrings, 0x1ad419 ^ a_2.ۥۚۜ((Object) "\u06ec\u06d7\u06e8"), 0x1ac5d3 ^ a_2.ۥۚۜ((Object) "\u06e7\u06e6\u06e0"), 0x1ab1e5 ^ a_2.ۥۚۜ((Object) "\u06e4\u06e5\u06ec")));
+                Intrinsics.checkExpressionValueIsNotNull(cacheFile, a_2.ۥۚۜ(encodedStrings, 0x1ad419 ^ a_2.ۥۚۜ((Object) "\u06ec\u06d7\u06e8"), 0x1ac5d3 ^ a_2.ۥۚۜ((Object) "\u06e7\u06e6\u06e0"), 0x1ab1e5 ^ a_2.ۥۚۜ((Object) "\u06e4\u06e5\u06ec")));
                 String absolutePath = cacheFile.getAbsolutePath();
                 FileStore.saveBytes(absolutePath, bArr);
                 this.photoFile = new File(absolutePath);
                 Bitmap decoded = BitmapUtils.decodeFile(this.photoFile, 160, 160);
-                j.a(decoded, a_2.ۥۚۜ(encodedStrings, 0x1ac02f ^ a_2.ۥۚۜ((Object) "\u06e6\u06ec\u06df"), 0x1ad8d9 ^ a_2.ۥۚۜ((Object) "\u06ec\u06e8\u06e7"), 0x1aaf84 ^ a_2.ۥۚۜ((Object) "\u06df\u06e2\u06d7")));
+                Intrinsics.checkExpressionValueIsNotNull(decoded, a_2.ۥۚۜ(encodedStrings, 0x1ac02f ^ a_2.ۥۚۜ((Object) "\u06e6\u06ec\u06df"), 0x1ad8d9 ^ a_2.ۥۚۜ((Object) "\u06ec\u06e8\u06e7"), 0x1aaf84 ^ a_2.ۥۚۜ((Object) "\u06df\u06e2\u06d7")));
                 this.photoBitmap = decoded;
                 ImageView photoView = getPhotoView();
                 Bitmap bitmap = this.photoBitmap;
                 if (bitmap == null) {
-                    j.b(a_2.ۥۚۜ(encodedStrings, 0x1a8ab0 ^ a_2.ۥۚۜ((Object) "\u06d7\u06e4\u06e5"), 0x1ab266 ^ a_2.ۥۚۜ((Object) "\u06e2\u06e0\u06ec"), 0x1ad0cb ^ a_2.ۥۚۜ((Object) "\u06ec\u06d7\u06e8")));
+                    Intrinsics.throwUninitializedPropertyAccessException(a_2.ۥۚۜ(encodedStrings, 0x1a8ab0 ^ a_2.ۥۚۜ((Object) "\u06d7\u06e4\u06e5"), 0x1ab266 ^ a_2.ۥۚۜ((Object) "\u06e2\u06e0\u06ec"), 0x1ad0cb ^ a_2.ۥۚۜ((Object) "\u06ec\u06d7\u06e8")));
                 }
                 photoView.setImageBitmap(bitmap);
                 ImageView deleteView = getDeleteView();
-                j.a(deleteView, a_2.ۥۚۜ(encodedStrings, 0x1aab3d ^ a_2.ۥۚۜ((Object) "\u06df\u06e8\u06d6"), 0x1aa9df ^ a_2.ۥۚۜ((Object) "\u06e0\u06d7\u06e7"), 0x1a8e2b ^ a_2.ۥۚۜ((Object) "\u06d7\u06e8\u06e8")));
+                Intrinsics.checkExpressionValueIsNotNull(deleteView, a_2.ۥۚۜ(encodedStrings, 0x1aab3d ^ a_2.ۥۚۜ((Object) "\u06df\u06e8\u06d6"), 0x1aa9df ^ a_2.ۥۚۜ((Object) "\u06e0\u06d7\u06e7"), 0x1a8e2b ^ a_2.ۥۚۜ((Object) "\u06d7\u06e8\u06e8")));
                 // 0 is View.VISIBLE: the delete button appears only once a photo exists.
                 deleteView.setVisibility(View.VISIBLE);
             }
@@ -485,11 +485,11 @@ public final class ReportActivity extends TitleActivity implements View.OnClickL
      */
     private final void setWindowAlpha(float f) {
         Window window = getWindow();
-        j.a(window, a_2.ۥۚۜ(encodedStrings, 0x1aab52 ^ a_2.ۥۚۜ((Object) "\u06e0\u06d9\u06df"), 0x1ab948 ^ a_2.ۥۚۜ((Object) "\u06e4\u06db\u06e5"), 0x1a90fa ^ a_2.ۥۚۜ((Object) "\u06dc\u06d9\u06e8")));
+        Intrinsics.checkExpressionValueIsNotNull(window, a_2.ۥۚۜ(encodedStrings, 0x1aab52 ^ a_2.ۥۚۜ((Object) "\u06e0\u06d9\u06df"), 0x1ab948 ^ a_2.ۥۚۜ((Object) "\u06e4\u06db\u06e5"), 0x1a90fa ^ a_2.ۥۚۜ((Object) "\u06dc\u06d9\u06e8")));
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.alpha = f;
         Window window2 = getWindow();
-        j.a(window2, a_2.ۥۚۜ(encodedStrings, 0x1ab3bc ^ a_2.ۥۚۜ((Object) "\u06e2\u06e4\u06e8"), 0x1abb39 ^ a_2.ۥۚۜ((Object) "\u06e4\u06eb\u06e6"), 0x1ab978 ^ a_2.ۥۚۜ((Object) "\u06e2\u06e5\u06d7")));
+        Intrinsics.checkExpressionValueIsNotNull(window2, a_2.ۥۚۜ(encodedStrings, 0x1ab3bc ^ a_2.ۥۚۜ((Object) "\u06e2\u06e4\u06e8"), 0x1abb39 ^ a_2.ۥۚۜ((Object) "\u06e4\u06eb\u06e6"), 0x1ab978 ^ a_2.ۥۚۜ((Object) "\u06e2\u06e5\u06d7")));
         window2.setAttributes(attributes);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
     }
@@ -603,7 +603,7 @@ public final class ReportActivity extends TitleActivity implements View.OnClickL
         }
         ReportItemAdapter reportItemAdapter = this.reasonsAdapter;
         if (reportItemAdapter == null) {
-            j.b(a_2.ۥۚۜ(encodedStrings, 0x1ad6dc ^ a_2.ۥۚۜ((Object) "\u06ec\u06e0\u06ec"), 0x1ab1a3 ^ a_2.ۥۚۜ((Object) "\u06e2\u06da\u06e4"), 0x1ac781 ^ a_2.ۥۚۜ((Object) "\u06e6\u06e0\u06e2")));
+            Intrinsics.throwUninitializedPropertyAccessException(a_2.ۥۚۜ(encodedStrings, 0x1ad6dc ^ a_2.ۥۚۜ((Object) "\u06ec\u06e0\u06ec"), 0x1ab1a3 ^ a_2.ۥۚۜ((Object) "\u06e2\u06da\u06e4"), 0x1ac781 ^ a_2.ۥۚۜ((Object) "\u06e6\u06e0\u06e2")));
         }
         reportItemAdapter.notifyDataSetChanged();
         // Lets the pull view switch between its empty state and the list.
@@ -631,9 +631,9 @@ public final class ReportActivity extends TitleActivity implements View.OnClickL
                     int intValue = ((Number) ReportActivity.helper.getIds().get(ReportActivity.access$getSelectedIndex$p(ReportActivity.this)))
                             .intValue();
                     ClipControlEditText text = ReportActivity.access$getEditText$p(ReportActivity.this);
-                    j.a(text, a_2.ۥۚۜ(encodedStrings, 0x1ac46e ^ a_2.ۥۚۜ((Object) "\u06e7\u06da\u06e1"), 0x1ac9d6 ^ a_2.ۥۚۜ((Object) "\u06e8\u06e8\u06d9"), 0x1a93b8 ^ a_2.ۥۚۜ((Object) "\u06dc\u06d6\u06d9")));
+                    Intrinsics.checkExpressionValueIsNotNull(text, a_2.ۥۚۜ(encodedStrings, 0x1ac46e ^ a_2.ۥۚۜ((Object) "\u06e7\u06da\u06e1"), 0x1ac9d6 ^ a_2.ۥۚۜ((Object) "\u06e8\u06e8\u06d9"), 0x1a93b8 ^ a_2.ۥۚۜ((Object) "\u06dc\u06d6\u06d9")));
                     String content = text.getText().toString();
-                    j.a((Object) s, a_2.ۥۚۜ(encodedStrings, 0x1ac5c6 ^ a_2.ۥۚۜ((Object) "\u06e7\u06e5\u06e7"), 0x1ab279 ^ a_2.ۥۚۜ((Object) "\u06e2\u06e1\u06d9"), 0x1ab037 ^ a_2.ۥۚۜ((Object) "\u06e4\u06db\u06e2")));
+                    Intrinsics.checkExpressionValueIsNotNull(s, a_2.ۥۚۜ(encodedStrings, 0x1ac5c6 ^ a_2.ۥۚۜ((Object) "\u06e7\u06e5\u06e7"), 0x1ab279 ^ a_2.ۥۚۜ((Object) "\u06e2\u06e1\u06d9"), 0x1ab037 ^ a_2.ۥۚۜ((Object) "\u06e4\u06db\u06e2")));
                     ReportActivity.access$reportArticle(activity, articleId, reportId, sourceType, intValue, content, s);
                 } else {
                     ReportActivity.this.getDialog().dismissWaitingDialog();
@@ -671,10 +671,10 @@ public final class ReportActivity extends TitleActivity implements View.OnClickL
         setupTitle();
         setTitleWithColor(a_2.ۥۚۜ(encodedStrings, 0x1a8a8a ^ a_2.ۥۚۜ((Object) "\u06d7\u06e6\u06ec"), 0x1a88fe ^ a_2.ۥۚۜ((Object) "\u06d7\u06df\u06e4"), 0x1aaa91 ^ a_2.ۥۚۜ((Object) "\u06e1\u06e2\u06e5")), R.color.cl_ff333333);
         TextView titleView = getTitleView();
-        j.a(titleView, a_2.ۥۚۜ(encodedStrings, 0x1ab1c5 ^ a_2.ۥۚۜ((Object) "\u06e2\u06e2\u06dc"), 0x1aaf95 ^ a_2.ۥۚۜ((Object) "\u06e1\u06e7\u06eb"), 0x1aa8c7 ^ a_2.ۥۚۜ((Object) "\u06e1\u06d6\u06e4")));
+        Intrinsics.checkExpressionValueIsNotNull(titleView, a_2.ۥۚۜ(encodedStrings, 0x1ab1c5 ^ a_2.ۥۚۜ((Object) "\u06e2\u06e2\u06dc"), 0x1aaf95 ^ a_2.ۥۚۜ((Object) "\u06e1\u06e7\u06eb"), 0x1aa8c7 ^ a_2.ۥۚۜ((Object) "\u06e1\u06d6\u06e4")));
         titleView.setTextSize(14.0f);
         String stringExtra = getIntent().getStringExtra(a_2.ۥۚۜ(encodedStrings, 0x1ad7c2 ^ a_2.ۥۚۜ((Object) "\u06eb\u06e4\u06e4"), 0x1a8877 ^ a_2.ۥۚۜ((Object) "\u06d7\u06db\u06e2"), 0x1a8caa ^ a_2.ۥۚۜ((Object) "\u06d8\u06eb\u06e6")));
-        j.a((Object) stringExtra, a_2.ۥۚۜ(encodedStrings, 0x1ab2e3 ^ a_2.ۥۚۜ((Object) "\u06e2\u06d9\u06e8"), 0x1aa84c ^ a_2.ۥۚۜ((Object) "\u06df\u06eb\u06d8"), 0x1abb7f ^ a_2.ۥۚۜ((Object) "\u06e5\u06eb\u06da")));
+        Intrinsics.checkExpressionValueIsNotNull(stringExtra, a_2.ۥۚۜ(encodedStrings, 0x1ab2e3 ^ a_2.ۥۚۜ((Object) "\u06e2\u06d9\u06e8"), 0x1aa84c ^ a_2.ۥۚۜ((Object) "\u06df\u06eb\u06d8"), 0x1abb7f ^ a_2.ۥۚۜ((Object) "\u06e5\u06eb\u06da")));
         this.articleId = stringExtra;
         // reportId falls back to -1 and sourceType to 1 when the intent lacks them; both are sent
         // unchanged with the report.
@@ -691,16 +691,16 @@ public final class ReportActivity extends TitleActivity implements View.OnClickL
      */
     @Override
     public void onClick(View view) {
-        j.b(view, a_2.ۥۚۜ(encodedStrings, 0x1a86d5 ^ a_2.ۥۚۜ((Object) "\u06d6\u06e5\u06d9"), 0x1abe16 ^ a_2.ۥۚۜ((Object) "\u06e5\u06e4\u06d6"), 0x1ad152 ^ a_2.ۥۚۜ((Object) "\u06ec\u06e1\u06e4")));
+        Intrinsics.checkParameterIsNotNull(view, a_2.ۥۚۜ(encodedStrings, 0x1a86d5 ^ a_2.ۥۚۜ((Object) "\u06d6\u06e5\u06d9"), 0x1abe16 ^ a_2.ۥۚۜ((Object) "\u06e5\u06e4\u06d6"), 0x1ad152 ^ a_2.ۥۚۜ((Object) "\u06ec\u06e1\u06e4")));
         switch (view.getId()) {
             case R.id.tip_delete:
                 getPhotoView().setImageResource(R.drawable.bg_tip_photo);
                 ImageView deleteView = getDeleteView();
-                j.a(deleteView, a_2.ۥۚۜ(encodedStrings, 0x1a9b8b ^ a_2.ۥۚۜ((Object) "\u06db\u06e6\u06d6"), 0x1aa654 ^ a_2.ۥۚۜ((Object) "\u06df\u06da\u06d6"), 0x1abe72 ^ a_2.ۥۚۜ((Object) "\u06e5\u06d9\u06db")));
+                Intrinsics.checkExpressionValueIsNotNull(deleteView, a_2.ۥۚۜ(encodedStrings, 0x1a9b8b ^ a_2.ۥۚۜ((Object) "\u06db\u06e6\u06d6"), 0x1aa654 ^ a_2.ۥۚۜ((Object) "\u06df\u06da\u06d6"), 0x1abe72 ^ a_2.ۥۚۜ((Object) "\u06e5\u06d9\u06db")));
                 deleteView.setVisibility(View.GONE);
                 Bitmap bitmap = this.photoBitmap;
                 if (bitmap == null) {
-                    j.b(a_2.ۥۚۜ(encodedStrings, 0x1aa9b7 ^ a_2.ۥۚۜ((Object) "\u06e0\u06e1\u06d9"), 0x1aba89 ^ a_2.ۥۚۜ((Object) "\u06e4\u06e5\u06e2"), 0x1a90e5 ^ a_2.ۥۚۜ((Object) "\u06db\u06d6\u06e1")));
+                    Intrinsics.throwUninitializedPropertyAccessException(a_2.ۥۚۜ(encodedStrings, 0x1aa9b7 ^ a_2.ۥۚۜ((Object) "\u06e0\u06e1\u06d9"), 0x1aba89 ^ a_2.ۥۚۜ((Object) "\u06e4\u06e5\u06e2"), 0x1a90e5 ^ a_2.ۥۚۜ((Object) "\u06db\u06d6\u06e1")));
                 }
                 // Order matters here: the view is switched back to the placeholder before the
                 // bitmap is recycled, so the ImageView never draws a recycled bitmap.

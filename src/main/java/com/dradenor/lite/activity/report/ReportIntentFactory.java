@@ -2,7 +2,7 @@ package com.dradenor.lite.activity.report;
 
 import a.b.a_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -26,8 +26,8 @@ public final class ReportIntentFactory {
 
 
     public final Intent createIntent(Context context, String str, int firstValue, int secondValue) {
-        Intrinsics.b(context, a_2.ۥۚۜ(encodedStrings, 0x1a84da ^ a_2.ۥۚۜ((Object) "\u06d6\u06dc\u06e0"), 0x1ac2bc ^ a_2.ۥۚۜ((Object) "\u06e6\u06eb\u06e0"), 0x1aa1c3 ^ a_2.ۥۚۜ((Object) "\u06e0\u06e0\u06ec")));
-        Intrinsics.b(str, a_2.ۥۚۜ(encodedStrings, 0x1ac9c4 ^ a_2.ۥۚۜ((Object) "\u06e8\u06e7\u06e2"), 0x1a98df ^ a_2.ۥۚۜ((Object) "\u06db\u06e6\u06e7"), 0x1a80d1 ^ a_2.ۥۚۜ((Object) "\u06d7\u06d6\u06eb")));
+        Intrinsics.checkParameterIsNotNull(context, a_2.ۥۚۜ(encodedStrings, 0x1a84da ^ a_2.ۥۚۜ((Object) "\u06d6\u06dc\u06e0"), 0x1ac2bc ^ a_2.ۥۚۜ((Object) "\u06e6\u06eb\u06e0"), 0x1aa1c3 ^ a_2.ۥۚۜ((Object) "\u06e0\u06e0\u06ec")));
+        Intrinsics.checkParameterIsNotNull(str, a_2.ۥۚۜ(encodedStrings, 0x1ac9c4 ^ a_2.ۥۚۜ((Object) "\u06e8\u06e7\u06e2"), 0x1a98df ^ a_2.ۥۚۜ((Object) "\u06db\u06e6\u06e7"), 0x1a80d1 ^ a_2.ۥۚۜ((Object) "\u06d7\u06d6\u06eb")));
         // The extras below are read back by key on the receiving side, so the three key strings
         // have to stay in step with what ReportActivity reads.
         Intent intent = new Intent(context, ReportActivity.class);

@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.report;
 
 import a.b.a_2;
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -40,7 +40,7 @@ public final class ReportItem implements Serializable {
         } else if (obj instanceof ReportItem) {
             ReportItem reportItem = (ReportItem) obj;
             // Two items are equal only when the label, the type and the selected state all match.
-            if (Intrinsics.a((Object) this.label, (Object) reportItem.label) && this.type == reportItem.type && this.selected == reportItem.selected) {
+            if (Intrinsics.areEqual(this.label, reportItem.label) && this.type == reportItem.type && this.selected == reportItem.selected) {
                 result = true;
             }
         }
@@ -67,7 +67,7 @@ public final class ReportItem implements Serializable {
 
 
     public ReportItem(String label, int type, boolean selected) {
-        Intrinsics.b(label, a_2.ۥۚۜ(encodedStrings, 0x1a8874 ^ a_2.ۥۚۜ((Object) "\u06d7\u06db\u06d8"), 0x1aadae ^ a_2.ۥۚۜ((Object) "\u06e1\u06d8\u06db"), 0x1aa994 ^ a_2.ۥۚۜ((Object) "\u06e0\u06e1\u06e0")));
+        Intrinsics.checkParameterIsNotNull(label, a_2.ۥۚۜ(encodedStrings, 0x1a8874 ^ a_2.ۥۚۜ((Object) "\u06d7\u06db\u06d8"), 0x1aadae ^ a_2.ۥۚۜ((Object) "\u06e1\u06d8\u06db"), 0x1aa994 ^ a_2.ۥۚۜ((Object) "\u06e0\u06e1\u06e0")));
         this.label = label;
         this.type = type;
         this.selected = selected;

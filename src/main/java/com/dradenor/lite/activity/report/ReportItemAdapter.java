@@ -2,7 +2,7 @@ package com.dradenor.lite.activity.report;
 
 import kotlin.TypeCastException;
 import a.b.a_2;
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -52,7 +52,7 @@ public final class ReportItemAdapter extends HolderAdapter {
     }
 
     protected ReportItemHolder createHolder(View view, int i) {
-        Intrinsics.b(view, a_2.ۥۚۜ(encodedStrings, 0x1ac80a ^ a_2.ۥۚۜ((Object) "\u06e8\u06d9\u06e1"), 0x1a9abb ^ a_2.ۥۚۜ((Object) "\u06dc\u06d7\u06da"), 0x1ab4c1 ^ a_2.ۥۚۜ((Object) "\u06e5\u06d8\u06e2")));
+        Intrinsics.checkParameterIsNotNull(view, a_2.ۥۚۜ(encodedStrings, 0x1ac80a ^ a_2.ۥۚۜ((Object) "\u06e8\u06d9\u06e1"), 0x1a9abb ^ a_2.ۥۚۜ((Object) "\u06dc\u06d7\u06da"), 0x1ab4c1 ^ a_2.ۥۚۜ((Object) "\u06e5\u06d8\u06e2")));
         ReportItemHolder reportItemHolder = new ReportItemHolder(this);
         // Each view lookup is checked before it is used. A missing view throws, so a half-filled
         // holder is never returned. A view of the wrong type fails the cast instead.
@@ -77,8 +77,8 @@ public final class ReportItemAdapter extends HolderAdapter {
 
 
     protected void bindHolder(int i, ReportItemHolder reportItemHolder, ReportItem reportItem) {
-        Intrinsics.b(reportItemHolder, a_2.ۥۚۜ(encodedStrings, 0x1aae84 ^ a_2.ۥۚۜ((Object) "\u06e1\u06df\u06e6"), 0x1ac087 ^ a_2.ۥۚۜ((Object) "\u06e6\u06d9\u06e0"), 0x1ab668 ^ a_2.ۥۚۜ((Object) "\u06e4\u06e2\u06e7")));
-        Intrinsics.b(reportItem, a_2.ۥۚۜ(encodedStrings, 0x1a87f4 ^ a_2.ۥۚۜ((Object) "\u06d7\u06d6\u06e1"), 0x1ac60f ^ a_2.ۥۚۜ((Object) "\u06e7\u06e7\u06eb"), 0x1ade05 ^ a_2.ۥۚۜ((Object) "\u06ec\u06dc\u06eb")));
+        Intrinsics.checkParameterIsNotNull(reportItemHolder, a_2.ۥۚۜ(encodedStrings, 0x1aae84 ^ a_2.ۥۚۜ((Object) "\u06e1\u06df\u06e6"), 0x1ac087 ^ a_2.ۥۚۜ((Object) "\u06e6\u06d9\u06e0"), 0x1ab668 ^ a_2.ۥۚۜ((Object) "\u06e4\u06e2\u06e7")));
+        Intrinsics.checkParameterIsNotNull(reportItem, a_2.ۥۚۜ(encodedStrings, 0x1a87f4 ^ a_2.ۥۚۜ((Object) "\u06d7\u06d6\u06e1"), 0x1ac60f ^ a_2.ۥۚۜ((Object) "\u06e7\u06e7\u06eb"), 0x1ade05 ^ a_2.ۥۚۜ((Object) "\u06ec\u06dc\u06eb")));
         // The title is set on every bind because a holder can be rebound to another position.
         reportItemHolder.getTitleView().setText((CharSequence) reportItem.getLabel());
         // Both branches set the icon background, so a rebound holder never keeps the previous
@@ -97,8 +97,8 @@ public final class ReportItemAdapter extends HolderAdapter {
 
     public ReportItemAdapter(Context context, List<ReportItem> list) {
         super(context, 2131362019);
-        Intrinsics.b(context, a_2.ۥۚۜ(encodedStrings, 0x1a9c92 ^ a_2.ۥۚۜ((Object) "\u06dc\u06e6\u06dc"), 0x1abdbb ^ a_2.ۥۚۜ((Object) "\u06e5\u06e1\u06d8"), 0x1ad537 ^ a_2.ۥۚۜ((Object) "\u06ec\u06d7\u06da")));
-        Intrinsics.b(list, a_2.ۥۚۜ(encodedStrings, 0x1a9aca ^ a_2.ۥۚۜ((Object) "\u06dc\u06d7\u06e8"), 0x1a9bd2 ^ a_2.ۥۚۜ((Object) "\u06dc\u06e0\u06db"), 0x1ab068 ^ a_2.ۥۚۜ((Object) "\u06e4\u06e4\u06da")));
+        Intrinsics.checkParameterIsNotNull(context, a_2.ۥۚۜ(encodedStrings, 0x1a9c92 ^ a_2.ۥۚۜ((Object) "\u06dc\u06e6\u06dc"), 0x1abdbb ^ a_2.ۥۚۜ((Object) "\u06e5\u06e1\u06d8"), 0x1ad537 ^ a_2.ۥۚۜ((Object) "\u06ec\u06d7\u06da")));
+        Intrinsics.checkParameterIsNotNull(list, a_2.ۥۚۜ(encodedStrings, 0x1a9aca ^ a_2.ۥۚۜ((Object) "\u06dc\u06d7\u06e8"), 0x1a9bd2 ^ a_2.ۥۚۜ((Object) "\u06dc\u06e0\u06db"), 0x1ab068 ^ a_2.ۥۚۜ((Object) "\u06e4\u06e4\u06da")));
         this.items = list;
     }
 

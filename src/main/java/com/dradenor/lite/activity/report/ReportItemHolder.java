@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.report;
 
 import a.b.a_2;
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,18 +31,18 @@ public final class ReportItemHolder implements ViewHolder {
         // Reads the field once into a local, so the null check and the return see the same value.
         TextView textView = this.titleView;
         if (textView == null) {
-            Intrinsics.b(a_2.ۥۚۜ(encodedStrings, 0x1aaae2 ^ a_2.ۥۚۜ((Object) "\u06e0\u06e0\u06e2"), 0x1a93ee ^ a_2.ۥۚۜ((Object) "\u06da\u06dc\u06e2"), 0x1ac209 ^ a_2.ۥۚۜ((Object) "\u06e6\u06e2\u06e8")));
+            Intrinsics.throwUninitializedPropertyAccessException(a_2.ۥۚۜ(encodedStrings, 0x1aaae2 ^ a_2.ۥۚۜ((Object) "\u06e0\u06e0\u06e2"), 0x1a93ee ^ a_2.ۥۚۜ((Object) "\u06da\u06dc\u06e2"), 0x1ac209 ^ a_2.ۥۚۜ((Object) "\u06e6\u06e2\u06e8")));
         }
         return textView;
     }
 
     public final void setIconView(ImageView imageView) {
-        Intrinsics.b(imageView, a_2.ۥۚۜ(encodedStrings, 0x1a8bd7 ^ a_2.ۥۚۜ((Object) "\u06d8\u06d8\u06d9"), 0x1ac3f2 ^ a_2.ۥۚۜ((Object) "\u06e7\u06d6\u06e4"), 0x1aa602 ^ a_2.ۥۚۜ((Object) "\u06e1\u06dc\u06df")));
+        Intrinsics.checkParameterIsNotNull(imageView, a_2.ۥۚۜ(encodedStrings, 0x1a8bd7 ^ a_2.ۥۚۜ((Object) "\u06d8\u06d8\u06d9"), 0x1ac3f2 ^ a_2.ۥۚۜ((Object) "\u06e7\u06d6\u06e4"), 0x1aa602 ^ a_2.ۥۚۜ((Object) "\u06e1\u06dc\u06df")));
         this.iconView = imageView;
     }
 
     public final void setTitleView(TextView textView) {
-        Intrinsics.b(textView, a_2.ۥۚۜ(encodedStrings, 0x1abe9f ^ a_2.ۥۚۜ((Object) "\u06e5\u06e7\u06ec"), 0x1aae7f ^ a_2.ۥۚۜ((Object) "\u06e1\u06df\u06d6"), 0x1ac77c ^ a_2.ۥۚۜ((Object) "\u06e6\u06d9\u06d8")));
+        Intrinsics.checkParameterIsNotNull(textView, a_2.ۥۚۜ(encodedStrings, 0x1abe9f ^ a_2.ۥۚۜ((Object) "\u06e5\u06e7\u06ec"), 0x1aae7f ^ a_2.ۥۚۜ((Object) "\u06e1\u06df\u06d6"), 0x1ac77c ^ a_2.ۥۚۜ((Object) "\u06e6\u06d9\u06d8")));
         this.titleView = textView;
     }
 
@@ -53,7 +53,7 @@ public final class ReportItemHolder implements ViewHolder {
         // Same single read as in getTitleView, so the checked value is the one returned.
         ImageView imageView = this.iconView;
         if (imageView == null) {
-            Intrinsics.b(a_2.ۥۚۜ(encodedStrings, 0x1a89b6 ^ a_2.ۥۚۜ((Object) "\u06d7\u06e5\u06d8"), 0x1ad8eb ^ a_2.ۥۚۜ((Object) "\u06ec\u06e8\u06e2"), 0x1aa021 ^ a_2.ۥۚۜ((Object) "\u06e0\u06dc\u06dc")));
+            Intrinsics.throwUninitializedPropertyAccessException(a_2.ۥۚۜ(encodedStrings, 0x1a89b6 ^ a_2.ۥۚۜ((Object) "\u06d7\u06e5\u06d8"), 0x1ad8eb ^ a_2.ۥۚۜ((Object) "\u06ec\u06e8\u06e2"), 0x1aa021 ^ a_2.ۥۚۜ((Object) "\u06e0\u06dc\u06dc")));
         }
         return imageView;
     }

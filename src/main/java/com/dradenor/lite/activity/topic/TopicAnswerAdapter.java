@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.topic;
 
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.text.TextUtils;

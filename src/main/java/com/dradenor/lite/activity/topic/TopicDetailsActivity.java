@@ -3,7 +3,7 @@ package com.dradenor.lite.activity.topic;
 import a.Lazy;
 import kotlin.TypeCastException;
 import a.b.a_2;
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.StringCompanionObject;
@@ -298,7 +298,7 @@ public final class TopicDetailsActivity extends TitleActivity implements View.On
                 // after a successful follow.
                 isFollowed = true;
                 TextView followButton = getFollowButton();
-                Intrinsics.a((Object) followButton, a_2.ۥۚۜ(encodedData, 0x1ad945 ^ a_2.ۥۚۜ((Object) "\u06ec\u06eb\u06e4"), 0x1ab162 ^ a_2.ۥۚۜ((Object) "\u06e2\u06d8\u06e2"), 0x1acb09 ^ a_2.ۥۚۜ((Object) "\u06e6\u06eb\u06ec")));
+                Intrinsics.checkExpressionValueIsNotNull(followButton, a_2.ۥۚۜ(encodedData, 0x1ad945 ^ a_2.ۥۚۜ((Object) "\u06ec\u06eb\u06e4"), 0x1ab162 ^ a_2.ۥۚۜ((Object) "\u06e2\u06d8\u06e2"), 0x1acb09 ^ a_2.ۥۚۜ((Object) "\u06e6\u06eb\u06ec")));
                 followButton.setClickable(true);
                 getFollowButton().setText(R.string.has_follow);
                 getFollowButton().setBackgroundResource(R.drawable.bg_follow_click);
@@ -314,7 +314,7 @@ public final class TopicDetailsActivity extends TitleActivity implements View.On
             @Override
             public void onErrorResponse(NetworkException e) {
                 TextView followButton = getFollowButton();
-                Intrinsics.a((Object) followButton, a_2.ۥۚۜ(encodedData, 0x1abb51 ^ a_2.ۥۚۜ((Object) "\u06e4\u06ec\u06d9"), 0x1ac420 ^ a_2.ۥۚۜ((Object) "\u06e7\u06d8\u06df"), 0x1a9cbe ^ a_2.ۥۚۜ((Object) "\u06dc\u06da\u06dc")));
+                Intrinsics.checkExpressionValueIsNotNull(followButton, a_2.ۥۚۜ(encodedData, 0x1abb51 ^ a_2.ۥۚۜ((Object) "\u06e4\u06ec\u06d9"), 0x1ac420 ^ a_2.ۥۚۜ((Object) "\u06e7\u06d8\u06df"), 0x1a9cbe ^ a_2.ۥۚۜ((Object) "\u06dc\u06da\u06dc")));
                 followButton.setClickable(true);
             }
         });
@@ -334,7 +334,7 @@ public final class TopicDetailsActivity extends TitleActivity implements View.On
             public void onResponse(DelAttention response) {
                 isFollowed = false;
                 TextView followButton = getFollowButton();
-                Intrinsics.a((Object) followButton, a_2.ۥۚۜ(encodedData, 0x1a9afd ^ a_2.ۥۚۜ((Object) "\u06dc\u06d9\u06da"), 0x1a85fb ^ a_2.ۥۚۜ((Object) "\u06d6\u06e5\u06e4"), 0x1ab0b8 ^ a_2.ۥۚۜ((Object) "\u06e4\u06e1\u06ec")));
+                Intrinsics.checkExpressionValueIsNotNull(followButton, a_2.ۥۚۜ(encodedData, 0x1a9afd ^ a_2.ۥۚۜ((Object) "\u06dc\u06d9\u06da"), 0x1a85fb ^ a_2.ۥۚۜ((Object) "\u06d6\u06e5\u06e4"), 0x1ab0b8 ^ a_2.ۥۚۜ((Object) "\u06e4\u06e1\u06ec")));
                 followButton.setClickable(true);
                 getFollowButton().setText(R.string.follow);
                 getFollowButton().setBackgroundResource(R.drawable.bg_follow_click);
@@ -348,7 +348,7 @@ public final class TopicDetailsActivity extends TitleActivity implements View.On
             @Override
             public void onErrorResponse(NetworkException e) {
                 TextView followButton = getFollowButton();
-                Intrinsics.a((Object) followButton, a_2.ۥۚۜ(encodedData, 0x1a9130 ^ a_2.ۥۚۜ((Object) "\u06d9\u06e5\u06dc"), 0x1a9794 ^ a_2.ۥۚۜ((Object) "\u06db\u06dc\u06db"), 0x1ac3ad ^ a_2.ۥۚۜ((Object) "\u06e8\u06eb\u06d9")));
+                Intrinsics.checkExpressionValueIsNotNull(followButton, a_2.ۥۚۜ(encodedData, 0x1a9130 ^ a_2.ۥۚۜ((Object) "\u06d9\u06e5\u06dc"), 0x1a9794 ^ a_2.ۥۚۜ((Object) "\u06db\u06dc\u06db"), 0x1ac3ad ^ a_2.ۥۚۜ((Object) "\u06e8\u06eb\u06d9")));
                 followButton.setClickable(true);
             }
         });
@@ -424,17 +424,17 @@ public final class TopicDetailsActivity extends TitleActivity implements View.On
         // re-sort. They reappear once any page brings rows.
         if (items.isEmpty()) {
             TextView countView = getEmptyView();
-            Intrinsics.a((Object) countView, a_2.ۥۚۜ(encodedData, 0x1ac7cd ^ a_2.ۥۚۜ((Object) "\u06e7\u06db\u06d6"), 0x1aba36 ^ a_2.ۥۚۜ((Object) "\u06e4\u06e2\u06e4"), 0x1a95d4 ^ a_2.ۥۚۜ((Object) "\u06d9\u06eb\u06e6")));
+            Intrinsics.checkExpressionValueIsNotNull(countView, a_2.ۥۚۜ(encodedData, 0x1ac7cd ^ a_2.ۥۚۜ((Object) "\u06e7\u06db\u06d6"), 0x1aba36 ^ a_2.ۥۚۜ((Object) "\u06e4\u06e2\u06e4"), 0x1a95d4 ^ a_2.ۥۚۜ((Object) "\u06d9\u06eb\u06e6")));
             countView.setVisibility(View.INVISIBLE);
             View footerView = getFooterView();
-            Intrinsics.a((Object) footerView, a_2.ۥۚۜ(encodedData, 0x1ab23a ^ a_2.ۥۚۜ((Object) "\u06e2\u06d8\u06db"), 0x1a991f ^ a_2.ۥۚۜ((Object) "\u06db\u06e8\u06dc"), 0x1ad398 ^ a_2.ۥۚۜ((Object) "\u06ec\u06e8\u06e4")));
+            Intrinsics.checkExpressionValueIsNotNull(footerView, a_2.ۥۚۜ(encodedData, 0x1ab23a ^ a_2.ۥۚۜ((Object) "\u06e2\u06d8\u06db"), 0x1a991f ^ a_2.ۥۚۜ((Object) "\u06db\u06e8\u06dc"), 0x1ad398 ^ a_2.ۥۚۜ((Object) "\u06ec\u06e8\u06e4")));
             footerView.setVisibility(View.INVISIBLE);
         } else {
             TextView countView = getEmptyView();
-            Intrinsics.a((Object) countView, a_2.ۥۚۜ(encodedData, 0x1aa429 ^ a_2.ۥۚۜ((Object) "\u06df\u06e1\u06e8"), 0x1a9378 ^ a_2.ۥۚۜ((Object) "\u06da\u06d8\u06e6"), 0x1a955c ^ a_2.ۥۚۜ((Object) "\u06da\u06d9\u06ec")));
+            Intrinsics.checkExpressionValueIsNotNull(countView, a_2.ۥۚۜ(encodedData, 0x1aa429 ^ a_2.ۥۚۜ((Object) "\u06df\u06e1\u06e8"), 0x1a9378 ^ a_2.ۥۚۜ((Object) "\u06da\u06d8\u06e6"), 0x1a955c ^ a_2.ۥۚۜ((Object) "\u06da\u06d9\u06ec")));
             countView.setVisibility(View.VISIBLE);
             View footerView = getFooterView();
-            Intrinsics.a((Object) footerView, a_2.ۥۚۜ(encodedData, 0x1ad0d4 ^ a_2.ۥۚۜ((Object) "\u06eb\u06dc\u06dc"), 0x1a84f2 ^ a_2.ۥۚۜ((Object) "\u06d6\u06dc\u06e8"), 0x1a9702 ^ a_2.ۥۚۜ((Object) "\u06d9\u06eb\u06e6")));
+            Intrinsics.checkExpressionValueIsNotNull(footerView, a_2.ۥۚۜ(encodedData, 0x1ad0d4 ^ a_2.ۥۚۜ((Object) "\u06eb\u06dc\u06dc"), 0x1a84f2 ^ a_2.ۥۚۜ((Object) "\u06d6\u06dc\u06e8"), 0x1a9702 ^ a_2.ۥۚۜ((Object) "\u06d9\u06eb\u06e6")));
             footerView.setVisibility(View.VISIBLE);
         }
         adapter.notifyDataSetChanged();
@@ -450,11 +450,11 @@ public final class TopicDetailsActivity extends TitleActivity implements View.On
 
         // The top title bar and the header name both show discussName.
         TextView titleView = getTitleView2();
-        Intrinsics.a((Object) titleView, a_2.ۥۚۜ(encodedData, 0x1a996e ^ a_2.ۥۚۜ((Object) "\u06dc\u06d9\u06d6"), 0x1a9086 ^ a_2.ۥۚۜ((Object) "\u06d9\u06e0\u06d6"), 0x1a9d55 ^ a_2.ۥۚۜ((Object) "\u06d9\u06e5\u06ec")));
+        Intrinsics.checkExpressionValueIsNotNull(titleView, a_2.ۥۚۜ(encodedData, 0x1a996e ^ a_2.ۥۚۜ((Object) "\u06dc\u06d9\u06d6"), 0x1a9086 ^ a_2.ۥۚۜ((Object) "\u06d9\u06e0\u06d6"), 0x1a9d55 ^ a_2.ۥۚۜ((Object) "\u06d9\u06e5\u06ec")));
         titleView.setText(data.discussItem.discussName);
 
         TextView nameView = getNameView();
-        Intrinsics.a((Object) nameView, a_2.ۥۚۜ(encodedData, 0x1a8f5f ^ a_2.ۥۚۜ((Object) "\u06d8\u06e1\u06e8"), 0x1abd07 ^ a_2.ۥۚۜ((Object) "\u06e5\u06db\u06e0"), 0x1ac60c ^ a_2.ۥۚۜ((Object) "\u06e6\u06df\u06d8")));
+        Intrinsics.checkExpressionValueIsNotNull(nameView, a_2.ۥۚۜ(encodedData, 0x1a8f5f ^ a_2.ۥۚۜ((Object) "\u06d8\u06e1\u06e8"), 0x1abd07 ^ a_2.ۥۚۜ((Object) "\u06e5\u06db\u06e0"), 0x1ac60c ^ a_2.ۥۚۜ((Object) "\u06e6\u06df\u06d8")));
         nameView.setText(data.discussItem.discussName);
 
         TextView descriptionView = getDescriptionView();
@@ -462,10 +462,10 @@ public final class TopicDetailsActivity extends TitleActivity implements View.On
 
         // follow_num is a format string that takes one argument, the follower count.
         String desc = getResources().getString(R.string.follow_num);
-        Intrinsics.a((Object) desc, a_2.ۥۚۜ(encodedData, 0x1a8fa3 ^ a_2.ۥۚۜ((Object) "\u06d8\u06da\u06da"), 0x1a8c10 ^ a_2.ۥۚۜ((Object) "\u06d8\u06db\u06e1"), 0x1a8746 ^ a_2.ۥۚۜ((Object) "\u06d6\u06d8\u06eb")));
+        Intrinsics.checkExpressionValueIsNotNull(desc, a_2.ۥۚۜ(encodedData, 0x1a8fa3 ^ a_2.ۥۚۜ((Object) "\u06d8\u06da\u06da"), 0x1a8c10 ^ a_2.ۥۚۜ((Object) "\u06d8\u06db\u06e1"), 0x1a8746 ^ a_2.ۥۚۜ((Object) "\u06d6\u06d8\u06eb")));
         Object[] formatArgs = new Object[]{data.discussItem.followedNum};
         String result = String.format(desc, Arrays.copyOf(formatArgs, formatArgs.length));
-        Intrinsics.a((Object) result, a_2.ۥۚۜ(encodedData, 0x1a8cb7 ^ a_2.ۥۚۜ((Object) "\u06d9\u06d6\u06db"), 0x1ad814 ^ a_2.ۥۚۜ((Object) "\u06ec\u06e2\u06e8"), 0x1a9fa4 ^ a_2.ۥۚۜ((Object) "\u06db\u06e4\u06e0")));
+        Intrinsics.checkExpressionValueIsNotNull(result, a_2.ۥۚۜ(encodedData, 0x1a8cb7 ^ a_2.ۥۚۜ((Object) "\u06d9\u06d6\u06db"), 0x1ad814 ^ a_2.ۥۚۜ((Object) "\u06ec\u06e2\u06e8"), 0x1a9fa4 ^ a_2.ۥۚۜ((Object) "\u06db\u06e4\u06e0")));
         descriptionView.setText(result);
 
         // Both states use the same background. Only the text and the text color tell followed from
@@ -501,14 +501,14 @@ public final class TopicDetailsActivity extends TitleActivity implements View.On
             anchor.getLocationOnScreen(location);
 
             View firstChild = listView.getChildAt(0);
-            Intrinsics.a((Object) firstChild, a_2.ۥۚۜ(encodedData, 0x1a9468 ^ a_2.ۥۚۜ((Object) "\u06d9\u06df\u06d6"), 0x1a894c ^ a_2.ۥۚۜ((Object) "\u06d7\u06e2\u06e6"), 0x1aaafd ^ a_2.ۥۚۜ((Object) "\u06e1\u06da\u06da")));
+            Intrinsics.checkExpressionValueIsNotNull(firstChild, a_2.ۥۚۜ(encodedData, 0x1a9468 ^ a_2.ۥۚۜ((Object) "\u06d9\u06df\u06d6"), 0x1a894c ^ a_2.ۥۚۜ((Object) "\u06d7\u06e2\u06e6"), 0x1aaafd ^ a_2.ۥۚۜ((Object) "\u06e1\u06da\u06da")));
 
             // Places the popup's top at the bottom edge of the first visible list child plus the
             // status bar height, aligned to the end edge of the screen.
             int y = firstChild.getBottom() + getStatusBarHeight(this);
             window.showAtLocation(anchor, Gravity.TOP | Gravity.END, 0, y);
 
-            Intrinsics.a((Object) contentView, a_2.ۥۚۜ(encodedData, 0x1a81fb ^ a_2.ۥۚۜ((Object) "\u06d6\u06e4\u06e2"), 0x1ac474 ^ a_2.ۥۚۜ((Object) "\u06e7\u06da\u06e5"), 0x1ac26c ^ a_2.ۥۚۜ((Object) "\u06e7\u06df\u06e6")));
+            Intrinsics.checkExpressionValueIsNotNull(contentView, a_2.ۥۚۜ(encodedData, 0x1a81fb ^ a_2.ۥۚۜ((Object) "\u06d6\u06e4\u06e2"), 0x1ac474 ^ a_2.ۥۚۜ((Object) "\u06e7\u06da\u06e5"), 0x1ac26c ^ a_2.ۥۚۜ((Object) "\u06e7\u06df\u06e6")));
             bindSortOptions(contentView);
         }
     }
@@ -547,7 +547,7 @@ public final class TopicDetailsActivity extends TitleActivity implements View.On
                     requestTopicList(loadedCount);
 
                     TextView countView = getEmptyView();
-                    Intrinsics.a((Object) countView, a_2.ۥۚۜ(encodedData, 0x1aabb5 ^ a_2.ۥۚۜ((Object) "\u06e0\u06e7\u06dc"), 0x1a95df ^ a_2.ۥۚۜ((Object) "\u06da\u06ec\u06e1"), 0x1a8780 ^ a_2.ۥۚۜ((Object) "\u06d8\u06dc\u06e4")));
+                    Intrinsics.checkExpressionValueIsNotNull(countView, a_2.ۥۚۜ(encodedData, 0x1aabb5 ^ a_2.ۥۚۜ((Object) "\u06e0\u06e7\u06dc"), 0x1a95df ^ a_2.ۥۚۜ((Object) "\u06da\u06ec\u06e1"), 0x1a8780 ^ a_2.ۥۚۜ((Object) "\u06d8\u06dc\u06e4")));
                     countView.setText(getResources().getText(R.string.tip_tab_change_last));
                 }
 
@@ -574,7 +574,7 @@ public final class TopicDetailsActivity extends TitleActivity implements View.On
                     requestTopicList(loadedCount);
 
                     TextView countView = getEmptyView();
-                    Intrinsics.a((Object) countView, a_2.ۥۚۜ(encodedData, 0x1a8659 ^ a_2.ۥۚۜ((Object) "\u06d6\u06e8\u06eb"), 0x1a8875 ^ a_2.ۥۚۜ((Object) "\u06d7\u06da\u06e8"), 0x1ade94 ^ a_2.ۥۚۜ((Object) "\u06ec\u06db\u06d8")));
+                    Intrinsics.checkExpressionValueIsNotNull(countView, a_2.ۥۚۜ(encodedData, 0x1a8659 ^ a_2.ۥۚۜ((Object) "\u06d6\u06e8\u06eb"), 0x1a8875 ^ a_2.ۥۚۜ((Object) "\u06d7\u06da\u06e8"), 0x1ade94 ^ a_2.ۥۚۜ((Object) "\u06ec\u06db\u06d8")));
                     countView.setText(getResources().getText(R.string.tip_tab_change_essence));
                 }
                 PopupWindow window = popupWindow;
@@ -680,7 +680,7 @@ public final class TopicDetailsActivity extends TitleActivity implements View.On
                 public final void handle() {
 
                     TextView followButton = getFollowButton();
-                    Intrinsics.a((Object) followButton, a_2.ۥۚۜ(encodedData, 0x1a87ec ^ a_2.ۥۚۜ((Object) "\u06d7\u06d6\u06eb"), 0x1ad41e ^ a_2.ۥۚۜ((Object) "\u06eb\u06df\u06e4"), 0x1ac936 ^ a_2.ۥۚۜ((Object) "\u06e7\u06e4\u06e2")));
+                    Intrinsics.checkExpressionValueIsNotNull(followButton, a_2.ۥۚۜ(encodedData, 0x1a87ec ^ a_2.ۥۚۜ((Object) "\u06d7\u06d6\u06eb"), 0x1ad41e ^ a_2.ۥۚۜ((Object) "\u06eb\u06df\u06e4"), 0x1ac936 ^ a_2.ۥۚۜ((Object) "\u06e7\u06e4\u06e2")));
                     followButton.setClickable(false);
 
                     // Toggles based on the last state confirmed by the server or the header load,

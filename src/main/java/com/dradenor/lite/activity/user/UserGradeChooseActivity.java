@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.user;
 
 import a.Lazy;
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -185,7 +185,7 @@ public final class UserGradeChooseActivity extends TitleActivity implements View
             GradeInfo gradeInfo = grades.get(i);
             RadioButton radioButton = (RadioButton) null;
             UserManager userManager = UserManager.getInstance();
-            Intrinsics.a(userManager, a.b.a_2.ۥۚۜ(STRING_DATA, 0x1ad416 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e8\u06df"),
+            Intrinsics.checkExpressionValueIsNotNull(userManager, a.b.a_2.ۥۚۜ(STRING_DATA, 0x1ad416 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e8\u06df"),
                     0x1abace ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e8\u06da"),
                     a.b.a_2.ۥۚۜ((Object) "\u06ec\u06e0\u06e4") ^ 0x1ad0c5));
             UserInfo.User user = userManager.getUser();
@@ -370,14 +370,14 @@ public final class UserGradeChooseActivity extends TitleActivity implements View
                 // unchanged and the screen stays open.
                 if (gradeUpdate == null) {
                     String string = BaseApplication.getAppInstance().getString(R.string.common_opt_failed);
-                    Intrinsics.a((Object) string, a.b.a_2.ۥۚۜ(STRING_DATA, 0x1a8902 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e2\u06eb"),
+                    Intrinsics.checkExpressionValueIsNotNull(string, a.b.a_2.ۥۚۜ(STRING_DATA, 0x1a8902 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e2\u06eb"),
                             0x1aca67 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06ec\u06d9"),
                             a.b.a_2.ۥۚۜ((Object) "\u06dc\u06db\u06eb") ^ 0x1a9d26));
                     ToastUtil.showToast(BaseApplication.getAppInstance(), string, 0);
                     return;
                 }
                 UserManager userManager = UserManager.getInstance();
-                Intrinsics.a(userManager, a.b.a_2.ۥۚۜ(STRING_DATA, 0x1a898e ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e4\u06db"),
+                Intrinsics.checkExpressionValueIsNotNull(userManager, a.b.a_2.ۥۚۜ(STRING_DATA, 0x1a898e ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e4\u06db"),
                         0x1aaac0 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e0\u06d8"),
                         a.b.a_2.ۥۚۜ((Object) "\u06e8\u06eb\u06e6") ^ 0x1ac9bc));
                 UserInfo.User user = userManager.getUser();
@@ -386,13 +386,13 @@ public final class UserGradeChooseActivity extends TitleActivity implements View
                 if (user != null) {
                     user.grade = i;
                     UserManager userManager2 = UserManager.getInstance();
-                    Intrinsics.a(userManager2, a.b.a_2.ۥۚۜ(STRING_DATA, 0x1ac09b ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d9\u06d6"),
+                    Intrinsics.checkExpressionValueIsNotNull(userManager2, a.b.a_2.ۥۚۜ(STRING_DATA, 0x1ac09b ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d9\u06d6"),
                             0x1ab977 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06dc\u06e7"),
                             a.b.a_2.ۥۚۜ((Object) "\u06df\u06df\u06e5") ^ 0x1aa06e));
                     userManager2.saveUser(user);
                 }
                 String string2 = BaseApplication.getAppInstance().getString(R.string.user_grade_choose_success);
-                Intrinsics.a((Object) string2, a.b.a_2.ۥۚۜ(STRING_DATA, 0x1a9b87 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06df\u06da"),
+                Intrinsics.checkExpressionValueIsNotNull(string2, a.b.a_2.ۥۚۜ(STRING_DATA, 0x1a9b87 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06df\u06da"),
                         0x1ac41b ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06d8\u06da"),
                         a.b.a_2.ۥۚۜ((Object) "\u06e7\u06db\u06e5") ^ 0x1ac1b9));
                 ToastUtil.showToast(BaseApplication.getAppInstance(), string2, 0);
@@ -418,7 +418,7 @@ public final class UserGradeChooseActivity extends TitleActivity implements View
                 // keeps the new choice while the stored grade is unchanged.
                 UserGradeChooseActivity.this.getDialog().dismissWaitingDialog();
                 String string = BaseApplication.getAppInstance().getString(R.string.common_opt_failed);
-                Intrinsics.a((Object) string, a.b.a_2.ۥۚۜ(STRING_DATA, 0x1ab9c4 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06df\u06df"),
+                Intrinsics.checkExpressionValueIsNotNull(string, a.b.a_2.ۥۚۜ(STRING_DATA, 0x1ab9c4 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06df\u06df"),
                         0x1aa733 ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06df\u06e1"),
                         a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d8\u06dc") ^ 0x1ac42e));
                 ToastUtil.showToast(BaseApplication.getAppInstance(), string, 0);

@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.user;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import a.d.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,9 +28,9 @@ public final class UserGradeChooseLauncher {
 
     public final Intent createIntent(Context context) {
         int checkKey = StringDecoder.keyOf((Object) "\u06df\u06dc\u06e2");
-        // Context and a decoded string are passed to j.b first. The intent is built only after
+        // Context and a decoded string are passed to Intrinsics.checkParameterIsNotNull first. The intent is built only after
         // that call returns.
-        j.b(context,
+        Intrinsics.checkParameterIsNotNull(context,
                 StringDecoder.decode(keyTable, 0x1abef4 ^ StringDecoder.keyOf((Object) "\u06e5\u06eb\u06da"),
                 0x1ad463 ^ StringDecoder.keyOf((Object) "\u06eb\u06e2\u06db"), checkKey ^ 0x1aad7e));
         return new Intent(context, UserGradeChooseActivity.class);

@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.user.follow;
 
 import a.a.g;
-import a.d.b.j;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import a.e_2;
@@ -125,20 +125,20 @@ public final class MyFollowActivity extends TitleActivity {
         android.support.v4.app.FragmentManager f = getSupportFragmentManager();
         short[] encoded = MyFollowActivity.encodedStrings;
         int firstKey = a.b.a_2.ۥۚۜ((Object) "\u06e5\u06d9\u06d8");
-        j.a(f, a.b.a_2.ۥۚۜ(encoded, 0x1ab9cb ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06db\u06da"),
+        Intrinsics.checkExpressionValueIsNotNull(f, a.b.a_2.ۥۚۜ(encoded, 0x1ab9cb ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06db\u06da"),
                 0x1ab003 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06ec\u06e0"), firstKey ^ 0x1ab9e6));
         this.pagerAdapter = new FollowPagerAdapter(f, Companion.getFollowNames());
         ViewPager viewPager = getViewPager();
         short[] encodedAgain = MyFollowActivity.encodedStrings;
         int secondKey = a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e0\u06eb");
-        j.a(viewPager,
+        Intrinsics.checkExpressionValueIsNotNull(viewPager,
                 a.b.a_2.ۥۚۜ(encodedAgain, 0x1a95c9 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e8\u06e5"),
                 0x1ab8c3 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06d7\u06dc"), secondKey ^ 0x1aa461));
         FollowPagerAdapter followPagerAdapter = this.pagerAdapter;
         if (followPagerAdapter == null) {
             short[] encodedForError = MyFollowActivity.encodedStrings;
             int thirdKey = a.b.a_2.ۥۚۜ((Object) "\u06e4\u06eb\u06ec");
-            j.b(a.b.a_2.ۥۚۜ(encodedForError, 0x1acaf6 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06ec\u06e2"),
+            Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(encodedForError, 0x1acaf6 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06ec\u06e2"),
                     0x1a9747 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06d9\u06e8"), thirdKey ^ 0x1ab1ee));
         }
         // The tab layout builds its tabs from the pager's adapter, so the adapter has to be

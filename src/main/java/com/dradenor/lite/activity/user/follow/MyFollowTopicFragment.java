@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.user.follow;
 
 import a.Lazy;
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KClass;
@@ -73,7 +73,7 @@ public final class MyFollowTopicFragment extends BaseFragment {
         View inflate = View.inflate(getActivity(), R.layout.user_topic_empty, null);
         short[] data = STRING_DATA;
         int key = a.b.a_2.ۥۚۜ((Object) "\u06db\u06df\u06e5");
-        Intrinsics.a(inflate,
+        Intrinsics.checkExpressionValueIsNotNull(inflate,
                 a.b.a_2.ۥۚۜ(data, 0x1ad760 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06d9\u06d9"),
                 0x1ac4b1 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06db\u06d7"), key ^ 0x1a9f42));
         this.emptyView = inflate;
@@ -83,7 +83,7 @@ public final class MyFollowTopicFragment extends BaseFragment {
         if (emptyView == null) {
             short[] emptyData = STRING_DATA;
             int emptyKey = a.b.a_2.ۥۚۜ((Object) "\u06e2\u06ec\u06e7");
-            Intrinsics.b(a.b.a_2.ۥۚۜ(emptyData, 0x1ad506 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06ec\u06d9"),
+            Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(emptyData, 0x1ad506 ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06ec\u06d9"),
                     0x1abe6d ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06e6\u06e8"), emptyKey ^ 0x1ab1e1));
         }
         // The empty view is registered for EMPTY_VIEW so that updateState can show it when no
@@ -92,20 +92,20 @@ public final class MyFollowTopicFragment extends BaseFragment {
         ListPullView scrollPullView = getPullView();
         short[] scrollData = STRING_DATA;
         int scrollKey = a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e8\u06e8");
-        Intrinsics.a(scrollPullView,
+        Intrinsics.checkExpressionValueIsNotNull(scrollPullView,
                 a.b.a_2.ۥۚۜ(scrollData, 0x1a9c7e ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e8\u06e2"),
                 0x1aaa06 ^ a.b.a_2.ۥۚۜ((Object) "\u06e0\u06d9\u06e4"), scrollKey ^ 0x1ac1c5));
         ListView scrollListView = scrollPullView.getListView();
         short[] listData = STRING_DATA;
         int listKey = a.b.a_2.ۥۚۜ((Object) "\u06d9\u06d6\u06d6");
-        Intrinsics.a(scrollListView,
+        Intrinsics.checkExpressionValueIsNotNull(scrollListView,
                 a.b.a_2.ۥۚۜ(listData, 0x1aad5d ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06da\u06e1"),
                 0x1ac2ca ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06ec\u06e2"), listKey ^ 0x1a879f));
         scrollListView.setVerticalScrollBarEnabled(false);
         FragmentActivity activity = getActivity();
         short[] activityData = STRING_DATA;
         int activityKey = a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e1\u06d7");
-        Intrinsics.a(activity,
+        Intrinsics.checkExpressionValueIsNotNull(activity,
                 a.b.a_2.ۥۚۜ(activityData, 0x1ac720 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06d8\u06db"),
                 0x1a8934 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06e1\u06e6"), activityKey ^ 0x1a9c34));
         list = this.followList;
@@ -114,20 +114,20 @@ public final class MyFollowTopicFragment extends BaseFragment {
         ListPullView adapterPullView = getPullView();
         short[] adapterViewData = STRING_DATA;
         int adapterViewKey = a.b.a_2.ۥۚۜ((Object) "\u06df\u06d7\u06ec");
-        Intrinsics.a(adapterPullView,
+        Intrinsics.checkExpressionValueIsNotNull(adapterPullView,
                 a.b.a_2.ۥۚۜ(adapterViewData, 0x1a8558 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e2\u06d7"),
                 0x1a9bbb ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06df\u06d9"), adapterViewKey ^ 0x1aad62));
         ListView adapterListView = adapterPullView.getListView();
         short[] adapterListData = STRING_DATA;
         int adapterListKey = a.b.a_2.ۥۚۜ((Object) "\u06e0\u06e0\u06e0");
-        Intrinsics.a(adapterListView,
+        Intrinsics.checkExpressionValueIsNotNull(adapterListView,
                 a.b.a_2.ۥۚۜ(adapterListData, 0x1ad600 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06d7\u06eb"),
                 0x1a8474 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06d8\u06e4"), adapterListKey ^ 0x1aa958));
         TopicFollowAdapter adapter = this.adapter;
         if (adapter == null) {
             short[] adapterData = STRING_DATA;
             int adapterKey = a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e8\u06dc");
-            Intrinsics.b(a.b.a_2.ۥۚۜ(adapterData, 0x1ac4b8 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06d9\u06e0"),
+            Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(adapterData, 0x1ac4b8 ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06d9\u06e0"),
                     0x1abdb3 ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06e1\u06d7"), adapterKey ^ 0x1a9449));
         }
         adapterListView.setAdapter(adapter);
@@ -142,7 +142,7 @@ public final class MyFollowTopicFragment extends BaseFragment {
         ListPullView clickPullView = getPullView();
         short[] clickData = STRING_DATA;
         int clickKey = a.b.a_2.ۥۚۜ((Object) "\u06e7\u06df\u06e0");
-        Intrinsics.a(clickPullView,
+        Intrinsics.checkExpressionValueIsNotNull(clickPullView,
                 a.b.a_2.ۥۚۜ(clickData, 0x1a9ba9 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06dc\u06d7"),
                 0x1a938e ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06d9\u06e2"), clickKey ^ 0x1ac39c));
         clickPullView.getListView().setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -161,7 +161,7 @@ public final class MyFollowTopicFragment extends BaseFragment {
                     FragmentActivity activity = MyFollowTopicFragment.this.getActivity();
                     short[] itemData = stringData;
                     int itemKey = a.b.a_2.ۥۚۜ((Object) "\u06df\u06e1\u06e5");
-                    Intrinsics.a(activity,
+                    Intrinsics.checkExpressionValueIsNotNull(activity,
                             a.b.a_2.ۥۚۜ(itemData, 0x1aa81e ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06e8\u06e7"),
                             0x1aaf79 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e7\u06d7"), itemKey ^ 0x1aa264));
                     // Only the item's discussId is passed to the details screen.
@@ -226,7 +226,7 @@ public final class MyFollowTopicFragment extends BaseFragment {
         if (adapter == null) {
             short[] data = STRING_DATA;
             int key = a.b.a_2.ۥۚۜ((Object) "\u06e7\u06db\u06d7");
-            Intrinsics.b(a.b.a_2.ۥۚۜ(data, 0x1ad2bb ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06d6\u06df"),
+            Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(data, 0x1ad2bb ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06d6\u06df"),
                     0x1a84b4 ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06db\u06e1"), key ^ 0x1ac348));
         }
         // Followed ids kept by the adapter are cleared together with the list, so ids from the
@@ -237,7 +237,7 @@ public final class MyFollowTopicFragment extends BaseFragment {
         List<ListItem> list = attentionlist.list;
         short[] listData = STRING_DATA;
         int listKey = a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e5\u06e6");
-        Intrinsics.a(list,
+        Intrinsics.checkExpressionValueIsNotNull(list,
                 a.b.a_2.ۥۚۜ(listData, 0x1aa8c8 ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06ec\u06ec"),
                 0x1aadc2 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06d9\u06e7"), listKey ^ 0x1abdcd));
         // An empty response list leaves followList empty, which makes the final state call show
@@ -247,7 +247,7 @@ public final class MyFollowTopicFragment extends BaseFragment {
         if (adapter == null) {
             short[] adapterData = STRING_DATA;
             int adapterKey = a.b.a_2.ۥۚۜ((Object) "\u06d9\u06e2\u06d9");
-            Intrinsics.b(a.b.a_2.ۥۚۜ(adapterData, 0x1a9557 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e7\u06e0"),
+            Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(adapterData, 0x1a9557 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e7\u06e0"),
                     0x1abdd3 ^ a.b.a_2.ۥۚۜ((Object) "\u06e5\u06e2\u06d8"), adapterKey ^ 0x1a9876));
         }
         boolean empty = false;

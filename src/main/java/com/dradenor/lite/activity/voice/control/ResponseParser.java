@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.voice.control;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -31,7 +31,7 @@ public final class ResponseParser {
      */
     public final VoiceParams parse(String str) {
         int inputKey = a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e6\u06eb");
-        Intrinsics.b(str, a.b.a_2.ۥۚۜ(short_, 0x1ac8d4 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06df\u06eb"),
+        Intrinsics.checkParameterIsNotNull(str, a.b.a_2.ۥۚۜ(short_, 0x1ac8d4 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06df\u06eb"),
                 0x1a95a9 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06eb\u06df"), inputKey ^ 0x1aa4ef));
         VoiceParams voiceParams = new VoiceParams();
         try {

@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.voice.widget;
 
-import a.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.Animator;
 import android.content.Context;
@@ -33,14 +33,14 @@ public final class TouchVoiceButton extends FrameLayout {
     public TouchVoiceButton(Context context) {
     this(context, null);
     int key = a.b.a_2.ۥۚۜ((Object) "\u06e2\u06d8\u06d6");
-    Intrinsics.b(context, a.b.a_2.ۥۚۜ(short_, 0x1ab28c ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e1\u06eb"),
+    Intrinsics.checkParameterIsNotNull(context, a.b.a_2.ۥۚۜ(short_, 0x1ab28c ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06e1\u06eb"),
             0x1a9159 ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06e6\u06eb"), key ^ 0x1ab0df));
     }
 
     public TouchVoiceButton(Context context, AttributeSet attributeSet) {
     this(context, attributeSet, 0);
     int key = a.b.a_2.ۥۚۜ((Object) "\u06da\u06e6\u06e5");
-    Intrinsics.b(context, a.b.a_2.ۥۚۜ(short_, 0x1a9498 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e2\u06e7"),
+    Intrinsics.checkParameterIsNotNull(context, a.b.a_2.ۥۚۜ(short_, 0x1a9498 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e2\u06e7"),
             0x1ad755 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06db\u06e1"), key ^ 0x1a9935));
     }
 
@@ -49,7 +49,7 @@ public final class TouchVoiceButton extends FrameLayout {
         // Scale holds 1.0 only until initView replaces it, which happens last in this constructor.
         this.scale = 1.0f;
         int key = a.b.a_2.ۥۚۜ((Object) "\u06e5\u06e4\u06e7");
-        Intrinsics.b(context, a.b.a_2.ۥۚۜ(short_, 0x1ac45a ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06d9\u06e6"),
+        Intrinsics.checkParameterIsNotNull(context, a.b.a_2.ۥۚۜ(short_, 0x1ac45a ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06d9\u06e6"),
                 0x1a8fa2 ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06d8\u06e4"), key ^ 0x1ab63a));
         initView();
     }
@@ -58,7 +58,7 @@ public final class TouchVoiceButton extends FrameLayout {
         ImageView imageView = this.iconView;
         if (imageView == null) {
             int key = a.b.a_2.ۥۚۜ((Object) "\u06da\u06ec\u06e0");
-            Intrinsics.b(a.b.a_2.ۥۚۜ(short_, 0x1ac810 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06d9\u06d6"),
+            Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(short_, 0x1ac810 ^ a.b.a_2.ۥۚۜ((Object) "\u06e8\u06d9\u06d6"),
                     0x1aaf58 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e6\u06d7"), key ^ 0x1a9390));
         }
         imageView.setPressed(pressed);
@@ -77,14 +77,14 @@ public final class TouchVoiceButton extends FrameLayout {
         ImageView imageView = this.iconView;
         if (imageView == null) {
             int key = a.b.a_2.ۥۚۜ((Object) "\u06d6\u06da\u06e7");
-            Intrinsics.b(a.b.a_2.ۥۚۜ(short_, 0x1a8dd0 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e8\u06df"),
+            Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(short_, 0x1a8dd0 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06e8\u06df"),
                     0x1ab243 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06df\u06e6"), key ^ 0x1a8822));
         }
         imageView.setImageResource(2131165681);
         ImageView imageView2 = this.iconView;
         if (imageView2 == null) {
             int key = a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e0\u06d6");
-            Intrinsics.b(a.b.a_2.ۥۚۜ(short_, 0x1a8c3f ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06da\u06d8"),
+            Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(short_, 0x1a8c3f ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06da\u06d8"),
                     0x1a844d ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06d7\u06e8"), key ^ 0x1a86af));
         }
         imageView2.setBackgroundResource(2131165682);
@@ -93,7 +93,7 @@ public final class TouchVoiceButton extends FrameLayout {
         ImageView imageView3 = this.iconView;
         if (imageView3 == null) {
             int key = a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e7\u06e1");
-            Intrinsics.b(a.b.a_2.ۥۚۜ(short_, 0x1ab935 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06d9\u06db"),
+            Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(short_, 0x1ab935 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06d9\u06db"),
                     0x1a8c52 ^ a.b.a_2.ۥۚۜ((Object) "\u06d8\u06dc\u06dc"), key ^ 0x1abef9));
         }
         addView(imageView3, layoutParams);
@@ -103,7 +103,7 @@ public final class TouchVoiceButton extends FrameLayout {
         ImageView imageView = this.iconView;
         if (imageView == null) {
             int key = a.b.a_2.ۥۚۜ((Object) "\u06df\u06e2\u06e5");
-            Intrinsics.b(a.b.a_2.ۥۚۜ(short_, 0x1aa659 ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06da\u06df"),
+            Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(short_, 0x1aa659 ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06da\u06df"),
                     0x1ab9d5 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e0\u06db"), key ^ 0x1aa630));
         }
         // Snaps back to natural size at once, with no animation.
@@ -111,7 +111,7 @@ public final class TouchVoiceButton extends FrameLayout {
         ImageView imageView2 = this.iconView;
         if (imageView2 == null) {
             int key = a.b.a_2.ۥۚۜ((Object) "\u06e0\u06eb\u06d8");
-            Intrinsics.b(a.b.a_2.ۥۚۜ(short_, 0x1a9157 ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06e4\u06db"),
+            Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(short_, 0x1a9157 ^ a.b.a_2.ۥۚۜ((Object) "\u06d9\u06e4\u06db"),
                     0x1ab1e1 ^ a.b.a_2.ۥۚۜ((Object) "\u06e2\u06dc\u06e5"), key ^ 0x1aa53b));
         }
         imageView2.setScaleY(1.0f);
@@ -121,7 +121,7 @@ public final class TouchVoiceButton extends FrameLayout {
         ImageView imageView = this.iconView;
         if (imageView == null) {
             int key = a.b.a_2.ۥۚۜ((Object) "\u06e0\u06ec\u06e4");
-            Intrinsics.b(a.b.a_2.ۥۚۜ(short_, 0x1a867f ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e7\u06df"),
+            Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(short_, 0x1a867f ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06e7\u06df"),
                     0x1ac3fd ^ a.b.a_2.ۥۚۜ((Object) "\u06e7\u06d6\u06e6"), key ^ 0x1aa786));
         }
         // Clears any view animation before the property animation starts. setListener replaces a
@@ -130,7 +130,7 @@ public final class TouchVoiceButton extends FrameLayout {
         ImageView imageView2 = this.iconView;
         if (imageView2 == null) {
             int key = a.b.a_2.ۥۚۜ((Object) "\u06da\u06da\u06db");
-            Intrinsics.b(a.b.a_2.ۥۚۜ(short_, 0x1ad3cc ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06db\u06e7"),
+            Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(short_, 0x1ad3cc ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06db\u06e7"),
                     0x1ab93f ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06da\u06eb"), key ^ 0x1a95dd));
         }
         // Scaling is about the icon's pivot, its centre by default, so it grows evenly on all
@@ -142,14 +142,14 @@ public final class TouchVoiceButton extends FrameLayout {
         ImageView imageView = this.iconView;
         if (imageView == null) {
             int key = a.b.a_2.ۥۚۜ((Object) "\u06d9\u06db\u06dc");
-            Intrinsics.b(a.b.a_2.ۥۚۜ(short_, 0x1a956f ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e5\u06eb"),
+            Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(short_, 0x1a956f ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e5\u06eb"),
                     0x1a9d41 ^ a.b.a_2.ۥۚۜ((Object) "\u06dc\u06ec\u06db"), key ^ 0x1a8929));
         }
         imageView.clearAnimation();
         ImageView imageView2 = this.iconView;
         if (imageView2 == null) {
             int key = a.b.a_2.ۥۚۜ((Object) "\u06e0\u06dc\u06d9");
-            Intrinsics.b(a.b.a_2.ۥۚۜ(short_, 0x1ad7b7 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06df\u06e1"),
+            Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(short_, 0x1ad7b7 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06df\u06e1"),
                     0x1a844e ^ a.b.a_2.ۥۚۜ((Object) "\u06d6\u06d7\u06e5"), key ^ 0x1aa328));
         }
         // Animates to natural size 1.0 from whatever scale the icon currently has.
@@ -160,7 +160,7 @@ public final class TouchVoiceButton extends FrameLayout {
         ImageView imageView = this.iconView;
         if (imageView == null) {
             int key = a.b.a_2.ۥۚۜ((Object) "\u06d9\u06df\u06ec");
-            Intrinsics.b(a.b.a_2.ۥۚۜ(short_, 0x1a98a8 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06e6\u06d8"),
+            Intrinsics.throwUninitializedPropertyAccessException(a.b.a_2.ۥۚۜ(short_, 0x1a98a8 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06e6\u06d8"),
                     0x1ad46a ^ a.b.a_2.ۥۚۜ((Object) "\u06eb\u06e2\u06d7"), key ^ 0x1a972c));
         }
         imageView.clearAnimation();

@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.web.actions;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import a.d.b.j;
+import kotlin.jvm.internal.Intrinsics;
 import a.b.StringDecoder;
 
 import android.app.Activity;
@@ -159,7 +159,7 @@ public final class ShowReportAction extends JsWebAction {
             }
             // hasExtra can be null only when params is null.
             if (hasExtra == null) {
-                j.a();
+                Intrinsics.throwNpe();
             }
             // extraText is assigned on both branches. A value supplied in params wins; otherwise a
             // string resource of the host activity is used.
@@ -171,7 +171,7 @@ public final class ShowReportAction extends JsWebAction {
                             0x1abcc5 ^ StringDecoder.keyOf("\u06e5\u06d9\u06e0"), key ^ 0x1a9b56));
                 }
                 int key = StringDecoder.keyOf("\u06d9\u06db\u06e4");
-                j.a((Object) extraText,
+                Intrinsics.checkExpressionValueIsNotNull(extraText,
                         StringDecoder.decode(stringTable, 0x1abae2 ^ StringDecoder.keyOf("\u06e4\u06e5\u06df"),
                         0x1ad854 ^ StringDecoder.keyOf("\u06ec\u06e5\u06d6"), key ^ 0x1a9342));
             } else {
@@ -179,7 +179,7 @@ public final class ShowReportAction extends JsWebAction {
                 // configuration.
                 extraText = activity.getResources().getString(2131492904);
                 int key = StringDecoder.keyOf("\u06d9\u06db\u06e0");
-                j.a((Object) extraText,
+                Intrinsics.checkExpressionValueIsNotNull(extraText,
                         StringDecoder.decode(stringTable, 0x1a9019 ^ StringDecoder.keyOf("\u06d9\u06e2\u06e5"),
                         0x1abd30 ^ StringDecoder.keyOf("\u06e5\u06db\u06d8"), key ^ 0x1a8e56));
             }
@@ -194,7 +194,7 @@ public final class ShowReportAction extends JsWebAction {
                         0x1ad216 ^ StringDecoder.keyOf("\u06eb\u06d7\u06e1"),
                         0x1a94ac ^ StringDecoder.keyOf("\u06da\u06e2\u06e8"), key ^ 0x1adf0c));
                 int checkKey = StringDecoder.keyOf("\u06d7\u06df\u06ec");
-                j.a((Object) optionalText,
+                Intrinsics.checkExpressionValueIsNotNull(optionalText,
                         StringDecoder.decode(stringTable, 0x1a8cd9 ^ StringDecoder.keyOf("\u06d8\u06e8\u06e6"),
                         0x1ab995 ^ StringDecoder.keyOf("\u06e4\u06df\u06d9"), checkKey ^ 0x1a8bc6));
             } else {
@@ -213,19 +213,19 @@ public final class ShowReportAction extends JsWebAction {
                         0x1aa618 ^ StringDecoder.keyOf("\u06df\u06e1\u06e4"),
                         0x1aa7c4 ^ StringDecoder.keyOf("\u06df\u06e6\u06db"), key ^ 0x1aaad5));
                 int checkKey = StringDecoder.keyOf("\u06eb\u06db\u06ec");
-                j.a((Object) combinedText,
+                Intrinsics.checkExpressionValueIsNotNull(combinedText,
                         StringDecoder.decode(stringTable, 0x1a8ed2 ^ StringDecoder.keyOf("\u06d9\u06d9\u06d8"),
                         0x1a8c4b ^ StringDecoder.keyOf("\u06d8\u06dc\u06e8"), checkKey ^ 0x1adb73));
             } else {
-                combinedText = j.a(baseText, (Object) extraText);
+                combinedText = Intrinsics.stringPlus(baseText, extraText);
             }
             int beanKey = StringDecoder.keyOf("\u06d7\u06d8\u06ec");
             // The bean's first field is derived from a fixed decoded string and mode. The final
             // argument is always true for beans built here. The bean is then stored under
             // shareKey, which is null when params is null.
-            ShowShareBtnWebAction.ShareBean bean = new ShowShareBtnWebAction.ShareBean(j.a((Object) StringDecoder.decode(stringTable,
+            ShowShareBtnWebAction.ShareBean bean = new ShowShareBtnWebAction.ShareBean(Intrinsics.areEqual(StringDecoder.decode(stringTable,
                     0x1aa765 ^ StringDecoder.keyOf("\u06df\u06df\u06dc"),
-                    0x1abc7f ^ StringDecoder.keyOf("\u06e5\u06d6\u06ec"), beanKey ^ 0x1a894e), (Object) mode), detail, baseText,
+                    0x1abc7f ^ StringDecoder.keyOf("\u06e5\u06d6\u06ec"), beanKey ^ 0x1a894e), mode), detail, baseText,
                     requiredText, combinedText, extraText, optionalText, true);
             ((WebActivity) activity).setShareInfo(shareKey, bean);
         }

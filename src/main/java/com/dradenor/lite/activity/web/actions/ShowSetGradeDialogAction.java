@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.web.actions;
 
-import a.d.b.j;
+import kotlin.jvm.internal.Intrinsics;
 import a.b.StringDecoder;
 
 import android.app.Activity;
@@ -28,7 +28,7 @@ public final class ShowSetGradeDialogAction extends JsWebAction {
         if (activity != null && !PreferenceStore.getBoolean(CommonPreference.SET_GRADE_DIALOG_IS_SHOW)) {
             UserManager userManager = UserManager.getInstance();
             int key = StringDecoder.keyOf("\u06db\u06db\u06e6");
-            j.a(userManager, StringDecoder.decode(stringTable, 0x1aa73e ^ StringDecoder.keyOf("\u06df\u06e1\u06e0"),
+            Intrinsics.checkExpressionValueIsNotNull(userManager, StringDecoder.decode(stringTable, 0x1aa73e ^ StringDecoder.keyOf("\u06df\u06e1\u06e0"),
                     0x1a910f ^ StringDecoder.keyOf("\u06d9\u06e4\u06e2"), key ^ 0x1a9d92));
             UserInfo.User user = userManager.getUser();
             if (user != null && !GradeInfoTable.Companion.hasGrade(user.grade)) {
