@@ -62,7 +62,7 @@ public final class InterlocutionListAdapter extends HolderAdapter {
 
     /**
      * The returned text is HTML parsed into a Spanned. str2 is wrapped between two decoded
-     * fragments and passed, with str, to a.h.j.a.
+     * fragments and passed, with str, to kotlin.text.StringsKt.replace.
      */
     private final Spanned buildHighlightText(String str, String str2) {
         Spanned spanned;
@@ -72,14 +72,14 @@ public final class InterlocutionListAdapter extends HolderAdapter {
             String prefix = StringDecoder.decode(encodedStrings, 0x1ab1be ^ StringDecoder.decodeKey((Object) "\u06e2\u06da\u06e4"), 0x1a9d4a ^ StringDecoder.decodeKey((Object) "\u06dc\u06ec\u06ec"), key ^ 0x1acdde);
             int key1 = StringDecoder.decodeKey((Object) "\u06e0\u06d8\u06d8");
             // A flags value of 0 equals Html.FROM_HTML_MODE_LEGACY.
-            spanned = Html.fromHtml(a.h.j.a(str, str2, prefix + str2 + StringDecoder.decode(encodedStrings, 0x1aaeff ^ StringDecoder.decodeKey((Object) "\u06e1\u06e2\u06d8"), 0x1ac074 ^ StringDecoder.decodeKey((Object) "\u06e6\u06d8\u06e5"), key1 ^ 0x1aa845), false, 4, null), 0);
+            spanned = Html.fromHtml(kotlin.text.StringsKt.replace(str, str2, prefix + str2 + StringDecoder.decode(encodedStrings, 0x1aaeff ^ StringDecoder.decodeKey((Object) "\u06e1\u06e2\u06d8"), 0x1ac074 ^ StringDecoder.decodeKey((Object) "\u06e6\u06d8\u06e5"), key1 ^ 0x1aa845), false), 0);
         } else {
             int key = StringDecoder.decodeKey((Object) "\u06db\u06d8\u06da");
             String prefix = StringDecoder.decode(encodedStrings, 0x1a9548 ^ StringDecoder.decodeKey((Object) "\u06da\u06e7\u06d6"), 0x1ac4b5 ^ StringDecoder.decodeKey((Object) "\u06e7\u06dc\u06d8"), key ^ 0x1a9c33);
             int key1 = StringDecoder.decodeKey((Object) "\u06e7\u06d8\u06e6");
             // The one-argument fromHtml is deprecated from API 24, so this branch runs only on
             // older devices.
-            spanned = Html.fromHtml(a.h.j.a(str, str2, prefix + str2 + StringDecoder.decode(encodedStrings, 0x1a9835 ^ StringDecoder.decodeKey((Object) "\u06db\u06e1\u06e8"), 0x1aba67 ^ StringDecoder.decodeKey((Object) "\u06e4\u06e4\u06e0"), key1 ^ 0x1ac085), false, 4, null));
+            spanned = Html.fromHtml(kotlin.text.StringsKt.replace(str, str2, prefix + str2 + StringDecoder.decode(encodedStrings, 0x1a9835 ^ StringDecoder.decodeKey((Object) "\u06db\u06e1\u06e8"), 0x1aba67 ^ StringDecoder.decodeKey((Object) "\u06e4\u06e4\u06e0"), key1 ^ 0x1ac085), false));
         }
         return spanned;
     }

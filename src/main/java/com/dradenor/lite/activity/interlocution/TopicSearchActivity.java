@@ -7,7 +7,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
-import a.h.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -525,16 +525,16 @@ extends BaseActivity
                 int textKey = a.b.a_2.ۥۚۜ((Object) "\u06e6\u06d7\u06da");
                 Intrinsics.checkExpressionValueIsNotNull(text, a.b.a_2.ۥۚۜ(encodedStrings, 0x1ad746 ^ a.b.a_2.ۥۚۜ((Object) "\u06ec\u06d9\u06e1"), 0x1ac182 ^ a.b.a_2.ۥۚۜ((Object) "\u06e6\u06e1\u06e6"), textKey ^ 0x1ac633));
 
-                String s = StringsKt.a(text).toString();
+                String s = StringsKt.trim(text).toString();
 
                 int firstKey = a.b.a_2.ۥۚۜ((Object) "\u06db\u06e5\u06e1");
                 // Each call replaces every occurrence of its substring with "" and runs on the
                 // result of the previous step, so the order of the three removals is kept.
-                s = StringsKt.a(s, a.b.a_2.ۥۚۜ(encodedStrings, 0x1aafad ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06eb\u06e0"), 0x1aae2b ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06dc\u06e5"), firstKey ^ 0x1a91e9), "", false, 4, null);
+                s = StringsKt.replace(s, a.b.a_2.ۥۚۜ(encodedStrings, 0x1aafad ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06eb\u06e0"), 0x1aae2b ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06dc\u06e5"), firstKey ^ 0x1a91e9), "", false);
                 int secondKey = a.b.a_2.ۥۚۜ((Object) "\u06e8\u06db\u06e1");
-                s = StringsKt.a(s, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a941b ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06df\u06ec"), 0x1aad60 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06d6\u06d6"), secondKey ^ 0x1acc88), "", false, 4, null);
+                s = StringsKt.replace(s, a.b.a_2.ۥۚۜ(encodedStrings, 0x1a941b ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06df\u06ec"), 0x1aad60 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06d6\u06d6"), secondKey ^ 0x1acc88), "", false);
                 int thirdKey = a.b.a_2.ۥۚۜ((Object) "\u06db\u06d6\u06d9");
-                s = StringsKt.a(s, a.b.a_2.ۥۚۜ(encodedStrings, 0x1aa7a4 ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06e7\u06e1"), 0x1a9495 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e2\u06dc"), thirdKey ^ 0x1a90be), "", false, 4, null);
+                s = StringsKt.replace(s, a.b.a_2.ۥۚۜ(encodedStrings, 0x1aa7a4 ^ a.b.a_2.ۥۚۜ((Object) "\u06df\u06e7\u06e1"), 0x1a9495 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06e2\u06dc"), thirdKey ^ 0x1a90be), "", false);
 
                 // Writes the cleaned text back as a plain-text clip, replacing the original clip.
                 clipboardmanager.setText((CharSequence)s);

@@ -218,7 +218,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
         // the same path.
         File exportFile = new File(Environment.getExternalStorageDirectory(), StringDecoder.decode(stringTable, 0x1aa713 ^ StringDecoder.keyOf("\u06df\u06e7\u06df"), 0x1abf15 ^ StringDecoder.keyOf("\u06e5\u06ec\u06e6"), StringDecoder.keyOf("\u06da\u06e2\u06e7") ^ 0x1a9673));
         StringBuilder builder = new StringBuilder()
-                .append(a.h.j.a((CharSequence) StringDecoder.decode(stringTable, 0x1ac2d4 ^ StringDecoder.keyOf("\u06e6\u06e7\u06db"), 0x1ac5d9 ^ StringDecoder.keyOf("\u06e7\u06e6\u06d7"), StringDecoder.keyOf("\u06db\u06df\u06e5") ^ 0x1a99ed), 50))
+                .append(kotlin.text.StringsKt.repeat((CharSequence) StringDecoder.decode(stringTable, 0x1ac2d4 ^ StringDecoder.keyOf("\u06e6\u06e7\u06db"), 0x1ac5d9 ^ StringDecoder.keyOf("\u06e7\u06e6\u06d7"), StringDecoder.keyOf("\u06db\u06df\u06e5") ^ 0x1a99ed), 50))
                 .append(StringDecoder.decode(stringTable, 0x1ac96b ^ StringDecoder.keyOf("\u06e8\u06e5\u06e1"), 0x1ac7d1 ^ StringDecoder.keyOf("\u06e8\u06d7\u06df"), StringDecoder.keyOf("\u06ec\u06db\u06da") ^ 0x1ad05c))
                 .append(DateFormat.getDateTimeInstance().format(new Date()))
                 .append(StringDecoder.decode(stringTable, 0x1a9483 ^ StringDecoder.keyOf("\u06da\u06e1\u06da"), 0x1aae04 ^ StringDecoder.keyOf("\u06e1\u06db\u06df"), StringDecoder.keyOf("\u06e6\u06eb\u06da") ^ 0x1acbcb));

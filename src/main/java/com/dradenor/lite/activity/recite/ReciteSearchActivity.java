@@ -90,7 +90,7 @@ public final class ReciteSearchActivity extends BaseReciteActivity implements Te
             ReciteSearchActivity reciteSearchActivity = ReciteSearchActivity.this;
             EditText searchInputOf = ReciteSearchActivity.getSearchInputOf(ReciteSearchActivity.this);
             String text = searchInputOf.getText().toString();
-            ReciteSearchActivity.runSearch(reciteSearchActivity, a.h.j.a((CharSequence) text).toString());
+            ReciteSearchActivity.runSearch(reciteSearchActivity, kotlin.text.StringsKt.trim((CharSequence) text).toString());
         }
     };
     /**
@@ -125,7 +125,7 @@ public final class ReciteSearchActivity extends BaseReciteActivity implements Te
      * list rather than accumulate. A response whose keyword no longer matches the input is ignored.
      */
     private final void updateResults(ReciteArticleSearch result, String keyword) {
-        String current = a.h.j.a((CharSequence) loadSelection().getText().toString()).toString();
+        String current = kotlin.text.StringsKt.trim((CharSequence) loadSelection().getText().toString()).toString();
         if (result != null && TextUtils.equals(keyword, current)) {
             ReciteArticleSearchAdapter reciteArticleSearchAdapter = this.adapter;
             // The keyword is set before the refresh so redrawn rows pick it up.

@@ -170,8 +170,8 @@ public final class SpeechRecognitionController {
                            }
 
                            CharSequence sequence = (CharSequence)params;
-                           boolean containsFirst = a.h.j.a(sequence, (CharSequence)StringDecoder.decode(eventStrings, 0x1aaae8 ^ StringDecoder.keyOf("\u06e0\u06df\u06db"), 0x1a8cca ^ StringDecoder.keyOf("\u06d8\u06df\u06eb"), StringDecoder.keyOf("\u06e7\u06eb\u06d6") ^ 0x1ac1ef), false, 2, null);
-                           boolean containsSecond = a.h.j.a(sequence, (CharSequence)StringDecoder.decode(eventStrings, 0x1ac46e ^ StringDecoder.keyOf("\u06e7\u06d7\u06dc"), 0x1a9164 ^ StringDecoder.keyOf("\u06d9\u06e7\u06e2"), StringDecoder.keyOf("\u06e2\u06d6\u06d9") ^ 0x1abbe0), false, 2, null);
+                           boolean containsFirst = kotlin.text.StringsKt.contains(sequence, (CharSequence)StringDecoder.decode(eventStrings, 0x1aaae8 ^ StringDecoder.keyOf("\u06e0\u06df\u06db"), 0x1a8cca ^ StringDecoder.keyOf("\u06d8\u06df\u06eb"), StringDecoder.keyOf("\u06e7\u06eb\u06d6") ^ 0x1ac1ef), false);
+                           boolean containsSecond = kotlin.text.StringsKt.contains(sequence, (CharSequence)StringDecoder.decode(eventStrings, 0x1ac46e ^ StringDecoder.keyOf("\u06e7\u06d7\u06dc"), 0x1a9164 ^ StringDecoder.keyOf("\u06d9\u06e7\u06e2"), StringDecoder.keyOf("\u06e2\u06d6\u06d9") ^ 0x1abbe0), false);
                            // When both flags are false, the method returns before any JSON
                            // parsing, so non-JSON params are tolerated on that path.
                            if (!containsFirst && !containsSecond) {

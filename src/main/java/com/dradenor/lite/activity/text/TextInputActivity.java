@@ -323,7 +323,7 @@ public final class TextInputActivity extends TitleActivity implements View.OnCli
                     String text = s.toString();
                     // Length and truncation both work on the result of this call, not on the raw
                     // text. After truncation the field therefore holds this processed text.
-                    String textStr = a.h.j.a((CharSequence) text).toString();
+                    String textStr = kotlin.text.StringsKt.trim((CharSequence) text).toString();
                     int count1 = textStr.length();
                     // Cut the input back to 140 characters
                     if (count1 > 140) {
