@@ -67,9 +67,9 @@ public final class DictationWordAdapter extends HolderAdapter {
         if (strArr == null) {
             String spell = item.spell;
             int key = a.b.a_2.ۥۚۜ((Object) "\u06d7\u06d8\u06e4");
-            List<String> parts = new a.h.f(a.b.a_2.ۥۚۜ(encodedChars,
+            List<String> parts = new kotlin.text.Regex(a.b.a_2.ۥۚۜ(encodedChars,
                     0x1a8866 ^ a.b.a_2.ۥۚۜ((Object) "\u06d7\u06d9\u06eb"),
-                    0x1a95c9 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06ec\u06da"), key ^ 0x1a839f)).a(spell, 0);
+                    0x1a95c9 ^ a.b.a_2.ۥۚۜ((Object) "\u06da\u06ec\u06da"), key ^ 0x1a839f)).split(spell, 0);
             // drop trailing empty parts
             int i = 0;
             // Walk backward to the last non-empty part. After previous(), nextIndex() is that

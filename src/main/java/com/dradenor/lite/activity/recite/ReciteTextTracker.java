@@ -263,7 +263,7 @@ public final class ReciteTextTracker {
         String converted = com.b.a.a.c.a(text, StringDecoder.decode(encodedData, 0x1a8d51 ^ StringDecoder.keyOf((Object)"\u06d8\u06e5\u06e1"), 0x1aa620 ^ StringDecoder.keyOf((Object)"\u06df\u06d8\u06da"), 0x1ac107 ^ StringDecoder.keyOf((Object)"\u06e7\u06da\u06e4")));
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(converted, StringDecoder.decode(encodedData, 0x1aab52 ^ StringDecoder.keyOf((Object)"\u06e0\u06e5\u06d9"), 0x1a8a6f ^ StringDecoder.keyOf((Object)"\u06d7\u06eb\u06e0"), 0x1ab2af ^ StringDecoder.keyOf((Object)"\u06e2\u06e6\u06e5")));
         CharSequence sequence = (CharSequence)converted;
-        List<String> parts = new a.h.f(StringDecoder.decode(encodedData, 0x1a8814 ^ StringDecoder.keyOf((Object)"\u06d7\u06d9\u06df"), 0x1ac02e ^ StringDecoder.keyOf((Object)"\u06e6\u06d6\u06df"), 0x1ab9ec ^ StringDecoder.keyOf((Object)"\u06e4\u06e7\u06eb"))).a(sequence, 0);
+        List<String> parts = new kotlin.text.Regex(StringDecoder.decode(encodedData, 0x1a8814 ^ StringDecoder.keyOf((Object)"\u06d7\u06d9\u06df"), 0x1ac02e ^ StringDecoder.keyOf((Object)"\u06e6\u06d6\u06df"), 0x1ab9ec ^ StringDecoder.keyOf((Object)"\u06e4\u06e7\u06eb"))).split(sequence, 0);
         List trimmed;
 
         // drop trailing empty tokens

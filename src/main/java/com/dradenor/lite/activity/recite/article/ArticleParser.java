@@ -88,8 +88,8 @@ public final class ArticleParser {
                 CharSequence spellText = (CharSequence)spell;
                 // The spell string is split into per-item parts. Limit 0 keeps every part,
                 // including empty ones, so they are trimmed below.
-                List<String> parts = (new a.h.Regex(StringDecoder.decode(encoded, 0x1abfb6 ^ StringDecoder.keyOf("\u06e5\u06ec\u06eb"), 0x1a8c1e ^ StringDecoder.keyOf("\u06d8\u06da\u06e1"), 0x1ab62b ^ StringDecoder.keyOf("\u06e5\u06e2\u06e1"))))
-                        .a(spellText, 0);
+                List<String> parts = (new kotlin.text.Regex(StringDecoder.decode(encoded, 0x1abfb6 ^ StringDecoder.keyOf("\u06e5\u06ec\u06eb"), 0x1a8c1e ^ StringDecoder.keyOf("\u06d8\u06da\u06e1"), 0x1ab62b ^ StringDecoder.keyOf("\u06e5\u06e2\u06e1"))))
+                        .split(spellText, 0);
 
                 // Drop trailing empty parts of the split result
                 List trimmed;

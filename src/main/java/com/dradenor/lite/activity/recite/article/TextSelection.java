@@ -520,7 +520,7 @@ public final class TextSelection implements Serializable {
             String converted = com.b.a.a.c.a(this.text, StringDecoder.decode(encoded, 0x1abcae ^ StringDecoder.keyOf((Object) "\u06e5\u06d8\u06e1"), 0x1a9728 ^ StringDecoder.keyOf((Object) "\u06db\u06d8\u06e6"), StringDecoder.keyOf((Object) "\u06da\u06d7\u06e4") ^ 0x1a99f6));
             Intrinsics.checkExpressionValueIsNotNull((Object) converted, StringDecoder.decode(encoded, 0x1aafee ^ StringDecoder.keyOf((Object) "\u06e1\u06eb\u06d9"), 0x1ac92f ^ StringDecoder.keyOf((Object) "\u06e8\u06e2\u06e6"), StringDecoder.keyOf((Object) "\u06e0\u06df\u06e0") ^ 0x1aa2ed));
             CharSequence sequence = (CharSequence) converted;
-            List<String> pieces = new a.h.f(StringDecoder.decode(encoded, 0x1ad8d8 ^ StringDecoder.keyOf((Object) "\u06ec\u06e8\u06d8"), 0x1a8f7f ^ StringDecoder.keyOf((Object) "\u06d9\u06d7\u06dc"), StringDecoder.keyOf((Object) "\u06d9\u06d9\u06df") ^ 0x1a83ef)).a(sequence, 0);
+            List<String> pieces = new kotlin.text.Regex(StringDecoder.decode(encoded, 0x1ad8d8 ^ StringDecoder.keyOf((Object) "\u06ec\u06e8\u06d8"), 0x1a8f7f ^ StringDecoder.keyOf((Object) "\u06d9\u06d7\u06dc"), StringDecoder.keyOf((Object) "\u06d9\u06d9\u06df") ^ 0x1a83ef)).split(sequence, 0);
             // Drop trailing empty entries of the split result
             List trimmed = null;
             // Keeps entries up to the last non-empty one. ["a","b","",""] gives ["a","b"], and a
