@@ -82,7 +82,7 @@ public final class CollectionActivity extends TitleActivity {
         int secondTitleKey = StringDecoder.keyOf((Object) "\u06df\u06e6\u06d9");
         // Exactly two titles, one per pager page and tab; the tab listener treats position 0 as
         // the first and any other position as the second.
-        titles = a.a.g.a(new String[]{firstTitle,
+        titles = kotlin.collections.CollectionsKt.listOf(new String[]{firstTitle,
                 StringDecoder.decode(encodedStrings, 0x1aa64c ^ StringDecoder.keyOf((Object) "\u06df\u06d9\u06d7"),
                         0x1aaeaf ^ StringDecoder.keyOf((Object) "\u06e1\u06e0\u06eb"), secondTitleKey ^ 0x1aaf61)});
     }

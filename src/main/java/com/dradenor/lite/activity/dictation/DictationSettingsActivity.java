@@ -83,21 +83,21 @@ public final class DictationSettingsActivity extends TitleActivity {
         String countSecond = StringDecoder.decode(ENCODED_STRINGS, 0x1a8933 ^ StringDecoder.seed("\u06d7\u06e1\u06db"),
                 0x1a85c9 ^ StringDecoder.seed("\u06d6\u06e4\u06d9"), countSecondKey ^ 0x1a9ab6);
         int countThirdKey = StringDecoder.seed("\u06df\u06da\u06da");
-        readCountOptions = a.a.g.a(new String[]{countFirst, countSecond,
+        readCountOptions = kotlin.collections.CollectionsKt.listOf(new String[]{countFirst, countSecond,
                 StringDecoder.decode(ENCODED_STRINGS, 0x1a87fd ^ StringDecoder.seed("\u06d7\u06d7\u06d9"),
                 0x1a84a0 ^ StringDecoder.seed("\u06d6\u06da\u06e6"), countThirdKey ^ 0x1aa3c8)});
         int orderFirstKey = StringDecoder.seed("\u06d9\u06d7\u06e1");
         String orderFirst = StringDecoder.decode(ENCODED_STRINGS, 0x1ac960 ^ StringDecoder.seed("\u06e8\u06e4\u06e2"),
                 0x1aca3f ^ StringDecoder.seed("\u06e8\u06eb\u06e0"), orderFirstKey ^ 0x1a832a);
         int orderSecondKey = StringDecoder.seed("\u06e0\u06da\u06ec");
-        readOrderOptions = a.a.g.a(new String[]{orderFirst,
+        readOrderOptions = kotlin.collections.CollectionsKt.listOf(new String[]{orderFirst,
                 StringDecoder.decode(ENCODED_STRINGS, 0x1a938b ^ StringDecoder.seed("\u06da\u06d9\u06e2"),
                 0x1aba64 ^ StringDecoder.seed("\u06e4\u06e4\u06e6"), orderSecondKey ^ 0x1aafce)});
         int lightFirstKey = StringDecoder.seed("\u06d7\u06e2\u06d7");
         String lightFirst = StringDecoder.decode(ENCODED_STRINGS, 0x1abc7e ^ StringDecoder.seed("\u06e5\u06d6\u06e5"),
                 0x1a93d5 ^ StringDecoder.seed("\u06da\u06dc\u06d6"), lightFirstKey ^ 0x1a8171);
         int lightSecondKey = StringDecoder.seed("\u06e8\u06e8\u06df");
-        readLightOptions = a.a.g.a(new String[]{lightFirst,
+        readLightOptions = kotlin.collections.CollectionsKt.listOf(new String[]{lightFirst,
                 StringDecoder.decode(ENCODED_STRINGS, 0x1abd28 ^ StringDecoder.seed("\u06e5\u06dc\u06da"),
                 0x1aa6fb ^ StringDecoder.seed("\u06df\u06df\u06da"), lightSecondKey ^ 0x1ac007)});
     }

@@ -88,9 +88,9 @@ public final class DictationWordAdapter extends HolderAdapter {
             // If every part is empty, or there are none, i stays 0 and the row gets an empty
             // array.
             if (i != 0) {
-                trimmed = a.a.g.a((Iterable) parts, i);
+                trimmed = kotlin.collections.CollectionsKt.take((Iterable) parts, i);
             } else {
-                trimmed = a.a.g.a();
+                trimmed = kotlin.collections.CollectionsKt.emptyList();
             }
             strArr = trimmed.toArray(new String[0]);
             if (strArr == null) {

@@ -2,7 +2,7 @@ package com.dradenor.lite.activity.interlocution;
 
 import a.Lazy;
 import kotlin.TypeCastException;
-import a.a.g;
+import kotlin.collections.CollectionsKt;
 import a.b.a_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -57,7 +57,7 @@ public final class InterlocutionFragment extends BaseFragment implements IndexTa
     /**
      * Three titles, one per page index 0 to 2 that openPage tracks.
      */
-    private static final List<String> tabTitles = g.a(new String[]{
+    private static final List<String> tabTitles = CollectionsKt.listOf(new String[]{
             a_2.ۥۚۜ(STRING_POOL, 0x1abf9c ^ a_2.ۥۚۜ((Object) "\u06e5\u06eb\u06e6"),
                     0x1a89bc ^ a_2.ۥۚۜ((Object) "\u06d7\u06e5\u06ec"), a_2.ۥۚۜ((Object) "\u06d6\u06d9\u06d9") ^ 0x1a8c85),
             a_2.ۥۚۜ(STRING_POOL, 0x1ab2ff ^ a_2.ۥۚۜ((Object) "\u06e2\u06e0\u06df"),

@@ -42,7 +42,7 @@ public final class GradeCatalog {
     GradeInfo grade12 = new GradeInfo(12, StringDecoder.decode(encodedStrings, 0x1a9810 ^ StringDecoder.decode((Object) "\u06db\u06e0\u06ec"), 0x1a864c ^ StringDecoder.decode((Object) "\u06d6\u06e8\u06db"), 0x1ac027 ^ StringDecoder.decode((Object) "\u06e8\u06e2\u06df")));
     // The entries are passed in ascending grade order, so list order follows grade number as long
     // as the returned list keeps array order.
-    grades = a.a.g.b(new GradeInfo[] { grade1, grade2, grade3, grade4, grade5, grade6, grade7, grade8, grade9, grade10, grade11, grade12 });
+    grades = kotlin.collections.CollectionsKt.arrayListOf(new GradeInfo[] { grade1, grade2, grade3, grade4, grade5, grade6, grade7, grade8, grade9, grade10, grade11, grade12 });
   }
   
   /**

@@ -275,14 +275,14 @@ public final class ReciteTextTracker {
                     if (((CharSequence)iterator.previous()).length() != 0) {
                         // After previous(), nextIndex() is that element's index, so +1 keeps it;
                         // "a", "b", "", "" keeps the first 2.
-                        trimmed = a.a.g.a((Iterable)parts, iterator.nextIndex() + 1);
+                        trimmed = kotlin.collections.CollectionsKt.take((Iterable)parts, iterator.nextIndex() + 1);
                         break trim;
                     }
                 }
             }
 
             // With no non-empty token the list is empty and nothing is matched.
-            trimmed = a.a.g.a();
+            trimmed = kotlin.collections.CollectionsKt.emptyList();
         }
 
         Collection tokenList = (Collection)trimmed;

@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.report;
 
-import a.a.g;
+import kotlin.collections.CollectionsKt;
 import a.b.a_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -130,7 +130,7 @@ public final class ReportActivity extends TitleActivity implements View.OnClickL
      * Six reason entries, paired by position with the six codes below. Both lists must keep the
      * same length and order.
      */
-    private static final List<String> reasons = g.a(new String[]{
+    private static final List<String> reasons = CollectionsKt.listOf(new String[]{
             a_2.ۥۚۜ(encodedStrings, 0x1abd86 ^ a_2.ۥۚۜ((Object) "\u06e5\u06d7\u06da"), 0x1ad36e ^ a_2.ۥۚۜ((Object) "\u06eb\u06da\u06d9"), 0x1aab81 ^ a_2.ۥۚۜ((Object) "\u06e0\u06d8\u06d9")),
             a_2.ۥۚۜ(encodedStrings, 0x1a8b75 ^ a_2.ۥۚۜ((Object) "\u06d7\u06eb\u06db"), 0x1aaa16 ^ a_2.ۥۚۜ((Object) "\u06e0\u06d9\u06eb"), 0x1aa465 ^ a_2.ۥۚۜ((Object) "\u06e1\u06eb\u06e8")),
             a_2.ۥۚۜ(encodedStrings, 0x1a88a1 ^ a_2.ۥۚۜ((Object) "\u06d7\u06e5\u06e5"), 0x1ad4cc ^ a_2.ۥۚۜ((Object) "\u06eb\u06e5\u06e2"), 0x1aafe4 ^ a_2.ۥۚۜ((Object) "\u06e0\u06e4\u06ec")),
@@ -140,7 +140,7 @@ public final class ReportActivity extends TitleActivity implements View.OnClickL
     /**
      * The codes are 1 to 6, in the same order as the reasons above.
      */
-    private static final List<Integer> reasonCodes = g.a(new Integer[]{Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(3), Integer.valueOf(4), Integer.valueOf(5), Integer.valueOf(6)});
+    private static final List<Integer> reasonCodes = CollectionsKt.listOf(new Integer[]{Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(3), Integer.valueOf(4), Integer.valueOf(5), Integer.valueOf(6)});
     /**
      * Set only after a successful crop and cleared by the delete button; when it is non-null,
      * submitReport uploads before reporting.

@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.user;
 
-import a.a.g;
+import kotlin.collections.CollectionsKt;
 
 import com.dradenor.lite.activity.book.GradeInfo;
 
@@ -75,7 +75,7 @@ public final class GradeInfoTable {
         int key33 = StringDecoder.keyOf((Object) "\u06e2\u06db\u06e5");
         // List order follows this array order. The id 33 entry is built inline, but its name is
         // decoded the same way as the others.
-        grades = g.b(new GradeInfo[]{grade9, grade11, grade12, grade13, grade14, grade15, grade16, grade21, grade22,
+        grades = CollectionsKt.arrayListOf(new GradeInfo[]{grade9, grade11, grade12, grade13, grade14, grade15, grade16, grade21, grade22,
                 grade23, grade31, grade32,
                 new GradeInfo(33,
                 StringDecoder.decode(keyTable, 0x1ac61b ^ StringDecoder.keyOf((Object) "\u06e7\u06e7\u06e4"),

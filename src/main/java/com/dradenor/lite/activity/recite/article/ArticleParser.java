@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.recite.article;
 
-import a.a.g;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.TypeCastException;
@@ -102,7 +102,7 @@ public final class ArticleParser {
 
                         while(iterator.hasPrevious()) {
                             if (!(((CharSequence)iterator.previous()).length() == 0)) {
-                                trimmed = g.a((Iterable) parts, iterator.nextIndex() + 1);
+                                trimmed = CollectionsKt.take((Iterable) parts, iterator.nextIndex() + 1);
                                 break dropTrailingEmpty;
                             }
                         }
@@ -110,7 +110,7 @@ public final class ArticleParser {
 
                     // Reached when parts is empty or every part is empty, giving an empty word
                     // array.
-                    trimmed = g.a();
+                    trimmed = CollectionsKt.emptyList();
                 }
 
                 Collection collection = (Collection)trimmed;

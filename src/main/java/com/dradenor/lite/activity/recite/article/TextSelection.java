@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.recite.article;
 
-import a.a.g;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.TypeCastException;
 import a.b.StringDecoder;
@@ -531,13 +531,13 @@ public final class TextSelection implements Serializable {
                 while (iterator.hasPrevious())
                 {
                     if (((CharSequence) iterator.previous()).length() != 0) {
-                        trimmed = g.a((Iterable) pieces, iterator.nextIndex() + 1);
+                        trimmed = CollectionsKt.take((Iterable) pieces, iterator.nextIndex() + 1);
                         break;
                     }
                 }
             }
             if (trimmed == null) {
-                trimmed = g.a();
+                trimmed = CollectionsKt.emptyList();
             }
             Collection collection = (Collection) trimmed;
             if (collection == null) {

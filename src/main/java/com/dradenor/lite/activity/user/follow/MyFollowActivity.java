@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.user.follow;
 
-import a.a.g;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -78,7 +78,7 @@ public final class MyFollowActivity extends TitleActivity {
                 0x1aaf30 ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06e5\u06d6"), firstTitleKey ^ 0x1abd71);
         int secondTitleKey = a.b.a_2.ۥۚۜ((Object) "\u06db\u06db\u06e6");
         // Built once per class load and shared by every instance through getTitles.
-        titles = g.a(new String[]{firstTitle,
+        titles = CollectionsKt.listOf(new String[]{firstTitle,
                 a.b.a_2.ۥۚۜ(encodedStrings, 0x1a9828 ^ a.b.a_2.ۥۚۜ((Object) "\u06db\u06e2\u06e0"),
                 0x1abae5 ^ a.b.a_2.ۥۚۜ((Object) "\u06e4\u06e8\u06eb"), secondTitleKey ^ 0x1a9e9c)});
     }
