@@ -237,7 +237,7 @@ public final class ReciteDetailActivity extends BaseReciteActivity implements Vi
                 .toString();
 
         Intrinsics.checkExpressionValueIsNotNull(msg, StringDecoder.decode(stringTable, 0x1abee1 ^ StringDecoder.keyOf("\u06e5\u06e4\u06da"), 0x1aba35 ^ StringDecoder.keyOf("\u06e4\u06e2\u06e0"), StringDecoder.keyOf("\u06e1\u06e0\u06db") ^ 0x1aa853));
-        a.c.b.a(exportFile, msg, null, 2, null);
+        kotlin.io.FilesKt.writeText(exportFile, msg, kotlin.text.Charsets.UTF_8);
         ToastUtil.showToast((Context) BaseApplication.getAppInstance(), (CharSequence) StringDecoder.decode(stringTable, 0x1a8e4d ^ StringDecoder.keyOf("\u06d9\u06d6\u06d9"), 0x1a9755 ^ StringDecoder.keyOf("\u06db\u06d9\u06e4"), StringDecoder.keyOf("\u06e4\u06e0\u06d7") ^ 0x1aba22), 0);
     }
 
