@@ -2,9 +2,10 @@ package com.dradenor.lite.viewlazy;
 
 import a.b.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import a.e_2;
-import a.f_2;
-import a.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import android.app.Activity;
@@ -17,16 +18,16 @@ public final class ViewLazyKt {
     private static final short[] encoded = {1374, 1288, 1311, 1305, 1311, 1299, 1292, 1311, 1288, 764, 682, 701, 699, 701, 689, 686, 701, 682, 3257, 3311, 3320, 3326, 3320, 3316, 3307, 3320, 3311};
 
     // The view is looked up only on the first access of the returned lazy value.
-    public static final <T extends View> e_2<T> findViewLazy(Activity activity, int id) {
+    public static final <T extends View> Lazy<T> findViewLazy(Activity activity, int id) {
         int key = StringDecoder.keyOf("\u06dc\u06d7\u06db");
         Intrinsics.checkParameterIsNotNull(activity, StringDecoder.decode(encoded, 0x1a9bc4 ^ StringDecoder.keyOf("\u06dc\u06df\u06e7"), 0x1ac209 ^ StringDecoder.keyOf("\u06e6\u06e5\u06df"), key ^ 0x1a9fba));
-        final class ActivityViewFinder extends Lambda<T> implements a.d.a.a_2<T> {
+        final class ActivityViewFinder extends Lambda<T> implements Function0<T> {
             ActivityViewFinder() {
                 super(0);
             }
 
             @Override
-            public Object a() {
+            public T invoke() {
                 return findView();
             }
 
@@ -38,9 +39,9 @@ public final class ViewLazyKt {
                 return activity.findViewById(id);
             }
         }
-        // The finder object only captures activity and id. Nothing is searched until its a()
+        // The finder object only captures activity and id. Nothing is searched until its invoke()
         // method runs.
-        return f_2.a(h_2.NONE, (a.d.a.a_2) new ActivityViewFinder());
+        return LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new ActivityViewFinder());
     }
 
     public static int computeOffset() {
@@ -50,16 +51,16 @@ public final class ViewLazyKt {
     /**
      * The search covers the given view and its descendants, not the whole window.
      */
-    public static final <T extends View> e_2<T> findViewLazy(View view, int id) {
+    public static final <T extends View> Lazy<T> findViewLazy(View view, int id) {
         int key = StringDecoder.keyOf("\u06e4\u06e7\u06d9");
         Intrinsics.checkParameterIsNotNull(view, StringDecoder.decode(encoded, 0x1aba01 ^ StringDecoder.keyOf("\u06e4\u06e1\u06e5"), 0x1ab929 ^ StringDecoder.keyOf("\u06e4\u06da\u06d6"), key ^ 0x1ab86e));
-        final class ViewChildFinder extends Lambda<T> implements a.d.a.a_2<T> {
+        final class ViewChildFinder extends Lambda<T> implements Function0<T> {
             ViewChildFinder() {
                 super(0);
             }
 
             @Override
-            public Object a() {
+            public T invoke() {
                 return findView();
             }
 
@@ -67,22 +68,22 @@ public final class ViewLazyKt {
                 return view.findViewById(id);
             }
         }
-        return f_2.a(h_2.NONE, (a.d.a.a_2) new ViewChildFinder());
+        return LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new ViewChildFinder());
     }
 
     /**
      * Each call builds a new finder. Two calls with the same id do two separate lookups.
      */
-    public static final <T extends View> e_2<T> findViewLazy(BaseFragment fragment, int id) {
+    public static final <T extends View> Lazy<T> findViewLazy(BaseFragment fragment, int id) {
         int key = StringDecoder.keyOf("\u06d6\u06e7\u06e5");
         Intrinsics.checkParameterIsNotNull(fragment, StringDecoder.decode(encoded, 0x1abe3e ^ StringDecoder.keyOf("\u06e5\u06e4\u06eb"), 0x1ad310 ^ StringDecoder.keyOf("\u06eb\u06d7\u06e5"), key ^ 0x1a8aa9));
-        final class FragmentViewFinder extends Lambda<T> implements a.d.a.a_2<T> {
+        final class FragmentViewFinder extends Lambda<T> implements Function0<T> {
             FragmentViewFinder() {
                 super(0);
             }
 
             @Override
-            public Object a() {
+            public T invoke() {
                 return findView();
             }
 
@@ -94,6 +95,6 @@ public final class ViewLazyKt {
                 return fragment.getRootView().findViewById(id);
             }
         }
-        return f_2.a(h_2.NONE, (a.d.a.a_2) new FragmentViewFinder());
+        return LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new FragmentViewFinder());
     }
 }

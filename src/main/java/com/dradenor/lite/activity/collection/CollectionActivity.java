@@ -2,7 +2,7 @@ package com.dradenor.lite.activity.collection;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import a.e_2;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
@@ -50,8 +50,8 @@ public final class CollectionActivity extends TitleActivity {
      * This initializer runs before onCreate calls setContentView, so the view is only read later
      * through getTabLayout and getViewPager.
      */
-    private final e_2 tabLayoutView = ViewLazyKt.findViewLazy(this, 2131231456);
-    private final e_2 viewPagerView = ViewLazyKt.findViewLazy(this, 2131231594);
+    private final Lazy tabLayoutView = ViewLazyKt.findViewLazy(this, 2131231456);
+    private final Lazy viewPagerView = ViewLazyKt.findViewLazy(this, 2131231594);
 
     static {
         kotlin.reflect.KClass firstOwner = Reflection.getOrCreateKotlinClass(CollectionActivity.class);
@@ -92,15 +92,15 @@ public final class CollectionActivity extends TitleActivity {
     }
 
     private final SlidingTabLayout getTabLayout() {
-        e_2 lazyView = this.tabLayoutView;
+        Lazy lazyView = this.tabLayoutView;
         KProperty1 property = delegatedProperties[0];
-        return (SlidingTabLayout) lazyView.a();
+        return (SlidingTabLayout) lazyView.getValue();
     }
 
     private final ViewPager getViewPager() {
-        e_2 lazyView = this.viewPagerView;
+        Lazy lazyView = this.viewPagerView;
         KProperty1 property = delegatedProperties[1];
-        return (ViewPager) lazyView.a();
+        return (ViewPager) lazyView.getValue();
     }
 
     @Override

@@ -141,19 +141,19 @@ public final class DictationWordListActivity extends BaseDictationActivity imple
      */
     private final List<DictationTextWords.ListItem> items = new ArrayList<>();
 
-    private final a.e_2 countText = ViewLazyKt.findViewLazy(this, R.id.dictation_count);
-    private final a.e_2 selectText = ViewLazyKt.findViewLazy(this, R.id.dictation_select);
+    private final kotlin.Lazy countText = ViewLazyKt.findViewLazy(this, R.id.dictation_count);
+    private final kotlin.Lazy selectText = ViewLazyKt.findViewLazy(this, R.id.dictation_select);
 
     private final TextView getCountText() {
-        a.e_2 lazy = countText;
+        kotlin.Lazy lazy = countText;
         KProperty1 property = viewDelegates[0];
-        return (TextView) lazy.a();
+        return (TextView) lazy.getValue();
     }
 
     private final TextView getSelectText() {
-        a.e_2 lazy = this.selectText;
+        kotlin.Lazy lazy = this.selectText;
         KProperty1 property = viewDelegates[1];
-        return (TextView) lazy.a();
+        return (TextView) lazy.getValue();
     }
 
     /**

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import a.Lazy;
+import kotlin.Lazy;
 import a.b.StringDecoder;
 
 /**
@@ -161,15 +161,15 @@ public final class ExpertDetailsActivity extends TitleActivity implements View.O
     private final List<ArticleList.ListItem> articles;
 
     private final TextView getTitleName() {
-        return (TextView) this.titleName$delegate.a();
+        return (TextView) this.titleName$delegate.getValue();
     }
 
     private final TextView getTagView() {
-        return (TextView) this.tagView$delegate.a();
+        return (TextView) this.tagView$delegate.getValue();
     }
 
     private final TextView getFansView() {
-        return (TextView) this.fansView$delegate.a();
+        return (TextView) this.fansView$delegate.getValue();
     }
 
     /**
@@ -499,39 +499,39 @@ public final class ExpertDetailsActivity extends TitleActivity implements View.O
     }
 
     private final ListPullView getPullView() {
-        return (ListPullView) this.pullView$delegate.a();
+        return (ListPullView) this.pullView$delegate.getValue();
     }
 
     private final ImageView getBackButton() {
-        return (ImageView) this.backButton$delegate.a();
+        return (ImageView) this.backButton$delegate.getValue();
     }
 
     private final TextView getFollowButton() {
-        return (TextView) this.followButton$delegate.a();
+        return (TextView) this.followButton$delegate.getValue();
     }
 
     private final TextView getIntroText() {
-        return (TextView) this.introText$delegate.a();
+        return (TextView) this.introText$delegate.getValue();
     }
 
     private final ImageView getExpandArrow() {
-        return (ImageView) this.expandArrow$delegate.a();
+        return (ImageView) this.expandArrow$delegate.getValue();
     }
 
     private final NoDecorAvatarView getAvatarView() {
-        return (NoDecorAvatarView) this.avatarView$delegate.a();
+        return (NoDecorAvatarView) this.avatarView$delegate.getValue();
     }
 
     private final TextView getNameView() {
-        return (TextView) this.nameView$delegate.a();
+        return (TextView) this.nameView$delegate.getValue();
     }
 
     private final RelativeLayout getTitleLayout() {
-        return (RelativeLayout) this.titleLayout$delegate.a();
+        return (RelativeLayout) this.titleLayout$delegate.getValue();
     }
 
     private final NoDecorAvatarView getTitleAvatarView() {
-        return (NoDecorAvatarView) this.titleAvatarView$delegate.a();
+        return (NoDecorAvatarView) this.titleAvatarView$delegate.getValue();
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.index;
 
-import a.Lazy;
+import kotlin.Lazy;
 import a.b.a_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -183,7 +183,7 @@ public final class IndexActivity extends BaseActivity {
     }
 
     public final ModifiedFragmentTabHost getTabHost() {
-        return (ModifiedFragmentTabHost) this.tabHost$delegate.a();
+        return (ModifiedFragmentTabHost) this.tabHost$delegate.getValue();
     }
 
     @Override

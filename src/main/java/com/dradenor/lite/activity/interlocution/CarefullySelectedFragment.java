@@ -82,15 +82,15 @@ public final class CarefullySelectedFragment extends BaseFragment {
      * indexes into it, so the field stays final and is never reassigned.
      */
     private final List<ArticleQuestionSelect.ListItem> items = new ArrayList<>();
-    private final a.e_2 pullView$delegate = ViewLazyKt.findViewLazy(this, R.id.ListPullView);
-    private final a.e_2 emptyImage$delegate = ViewLazyKt.findViewLazy(this, R.id.empty_image);
+    private final kotlin.Lazy pullView$delegate = ViewLazyKt.findViewLazy(this, R.id.ListPullView);
+    private final kotlin.Lazy emptyImage$delegate = ViewLazyKt.findViewLazy(this, R.id.empty_image);
 
     private final ListPullView getPullView() {
-        return (ListPullView) this.pullView$delegate.a();
+        return (ListPullView) this.pullView$delegate.getValue();
     }
 
     private final ImageView getEmptyImage() {
-        return (ImageView) this.emptyImage$delegate.a();
+        return (ImageView) this.emptyImage$delegate.getValue();
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.interlocution;
 
-import a.e_2;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.content.Intent;
@@ -81,10 +81,10 @@ public final class FollowFragment extends BaseFragment {
     /**
      * Resolved by id on first access, not when the fragment is built.
      */
-    private final e_2 questionPullView = ViewLazyKt.findViewLazy(this, 2131231142);
+    private final Lazy questionPullView = ViewLazyKt.findViewLazy(this, 2131231142);
     private final List<FollowRecommendBundle> questions = new ArrayList<>();
     private final List<ExpertRecommend.ListItem> recommendItems = new ArrayList<>();
-    private final e_2 emptyImageView = ViewLazyKt.findViewLazy(this, 2131231049);
+    private final Lazy emptyImageView = ViewLazyKt.findViewLazy(this, 2131231049);
 
     static {
         // The order of the two entries below must match the indexes used by getQuestionPullView
@@ -188,15 +188,15 @@ public final class FollowFragment extends BaseFragment {
      * The view comes from the lazy holder alone; the first call does the lookup.
      */
     private final ListPullView getQuestionPullView() {
-        e_2 lazyView = this.questionPullView;
+        Lazy lazyView = this.questionPullView;
         KProperty1 property = delegates[0];
-        return (ListPullView) lazyView.a();
+        return (ListPullView) lazyView.getValue();
     }
 
     private final ImageView getEmptyImage() {
-        e_2 lazyView = this.emptyImageView;
+        Lazy lazyView = this.emptyImageView;
         KProperty1 property = delegates[1];
-        return (ImageView) lazyView.a();
+        return (ImageView) lazyView.getValue();
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.interlocution;
 
-import a.e_2;
+import kotlin.Lazy;
 import kotlin.reflect.KProperty1;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -113,12 +113,12 @@ public final class HotAndHistoryTopicFragment extends BaseFragment {
      * infoItems stay index-aligned.
      */
     private List<ArticleHotSearch.InfoItem> infoItems = new ArrayList<>();
-    private final e_2 tagLayout$delegate = ViewLazyKt.findViewLazy(this, R.id.explanation_search_flow_layout);
-    private final e_2 footerView$delegate = ViewLazyKt.findViewLazy(this, R.id.cl_topic_max_bottom);
-    private final e_2 titleView$delegate = ViewLazyKt.findViewLazy(this, R.id.tv_recent_search_title_clear_explanation);
-    private final e_2 emptyTextView$delegate = ViewLazyKt.findViewLazy(this, R.id.tv_recent_search_title_empty);
-    private final e_2 pullView$delegate = ViewLazyKt.findViewLazy(this, R.id.explanation_search_pulllayout);
-    private final e_2 emptyLayout$delegate = ViewLazyKt.findViewLazy(this, R.id.ll_search_empty);
+    private final Lazy tagLayout$delegate = ViewLazyKt.findViewLazy(this, R.id.explanation_search_flow_layout);
+    private final Lazy footerView$delegate = ViewLazyKt.findViewLazy(this, R.id.cl_topic_max_bottom);
+    private final Lazy titleView$delegate = ViewLazyKt.findViewLazy(this, R.id.tv_recent_search_title_clear_explanation);
+    private final Lazy emptyTextView$delegate = ViewLazyKt.findViewLazy(this, R.id.tv_recent_search_title_empty);
+    private final Lazy pullView$delegate = ViewLazyKt.findViewLazy(this, R.id.explanation_search_pulllayout);
+    private final Lazy emptyLayout$delegate = ViewLazyKt.findViewLazy(this, R.id.ll_search_empty);
     /**
      * Holds a copy of activity.getHistoryList(). refreshData clears it and fills it again, so it
      * matches the activity only as of the last refresh.
@@ -126,39 +126,39 @@ public final class HotAndHistoryTopicFragment extends BaseFragment {
     private final List<KeywordItem> historyTopics = new ArrayList<>();
 
     private final TagFlowLayout getTagFlowLayout() {
-        e_2 lazy = this.tagLayout$delegate;
+        Lazy lazy = this.tagLayout$delegate;
         KProperty1 property = delegatedProperties[0];
-        return (TagFlowLayout) lazy.a();
+        return (TagFlowLayout) lazy.getValue();
     }
 
     private final View getFooterView() {
-        e_2 lazy = this.footerView$delegate;
+        Lazy lazy = this.footerView$delegate;
         KProperty1 property = delegatedProperties[1];
-        return (View) lazy.a();
+        return (View) lazy.getValue();
     }
 
     private final TextView getTitleView() {
-        e_2 lazy = this.titleView$delegate;
+        Lazy lazy = this.titleView$delegate;
         KProperty1 property = delegatedProperties[2];
-        return (TextView) lazy.a();
+        return (TextView) lazy.getValue();
     }
 
     private final TextView getEmptyTextView() {
-        e_2 lazy = this.emptyTextView$delegate;
+        Lazy lazy = this.emptyTextView$delegate;
         KProperty1 property = delegatedProperties[3];
-        return (TextView) lazy.a();
+        return (TextView) lazy.getValue();
     }
 
     private final ListPullView getPullView() {
-        e_2 lazy = this.pullView$delegate;
+        Lazy lazy = this.pullView$delegate;
         KProperty1 property = delegatedProperties[4];
-        return (ListPullView) lazy.a();
+        return (ListPullView) lazy.getValue();
     }
 
     private final LinearLayout getEmptyLayout() {
-        e_2 lazy = this.emptyLayout$delegate;
+        Lazy lazy = this.emptyLayout$delegate;
         KProperty1 property = delegatedProperties[5];
-        return (LinearLayout) lazy.a();
+        return (LinearLayout) lazy.getValue();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.interlocution;
 
-import a.Lazy;
+import kotlin.Lazy;
 import kotlin.TypeCastException;
 import kotlin.collections.CollectionsKt;
 import a.b.a_2;
@@ -81,19 +81,19 @@ public final class InterlocutionFragment extends BaseFragment implements IndexTa
     private final SlidingTabLayout getTabLayout() {
         Lazy lazyView = this.tabLayout$delegate;
         KProperty kProperty = lazyDelegates[0];
-        return (SlidingTabLayout) lazyView.a();
+        return (SlidingTabLayout) lazyView.getValue();
     }
 
     private final ImageView getSearchView() {
         Lazy lazyView = this.searchView$delegate;
         KProperty kProperty = lazyDelegates[1];
-        return (ImageView) lazyView.a();
+        return (ImageView) lazyView.getValue();
     }
 
     private final ViewPager getViewPager() {
         Lazy lazyView = this.viewPager$delegate;
         KProperty kProperty = lazyDelegates[2];
-        return (ViewPager) lazyView.a();
+        return (ViewPager) lazyView.getValue();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.interlocution;
 
-import a.e_2;
+import kotlin.Lazy;
 import kotlin.TypeCastException;
 import a.b.a_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -116,7 +116,7 @@ public final class RecommendFragment extends BaseFragment {
      * Resolved through ViewLazyKt from a layout id and read only through getListPullView, so the
      * layout from getLayoutId must contain that id.
      */
-    private final e_2 listPullViewProperty = ViewLazyKt.findViewLazy(this, 2131231146);
+    private final Lazy listPullViewProperty = ViewLazyKt.findViewLazy(this, 2131231146);
     /**
      * Start index of the next article page. It grows by 20 per applied page and is reset to 0 by a
      * pull refresh. For example, pages load at 0, 20 and 40, and a refresh goes back to 0.
@@ -130,7 +130,7 @@ public final class RecommendFragment extends BaseFragment {
     private final List<ArticleQuestionRecommend.ListItem> articleItems = new ArrayList<>();
     private final List<ExpertRecommend.ListItem> expertItems = new ArrayList<>();
     private final List<DiscussRecommend.ListItem> discussItems = new ArrayList<>();
-    private final e_2 emptyImageViewProperty = ViewLazyKt.findViewLazy(this, 2131231318);
+    private final Lazy emptyImageViewProperty = ViewLazyKt.findViewLazy(this, 2131231318);
 
     static {
         KClass kclass = Reflection.getOrCreateKotlinClass(RecommendFragment.class);
@@ -278,13 +278,13 @@ public final class RecommendFragment extends BaseFragment {
 
     private final ListPullView getListPullView() {
         KProperty1 kproperty = propertyDelegates[0];
-        Object obj = listPullViewProperty.a();
+        Object obj = listPullViewProperty.getValue();
         return (ListPullView)obj;
     }
 
     private final ImageView getEmptyImageView() {
         KProperty1 kproperty = propertyDelegates[1];
-        Object obj = emptyImageViewProperty.a();
+        Object obj = emptyImageViewProperty.getValue();
         return (ImageView)obj;
     }
 

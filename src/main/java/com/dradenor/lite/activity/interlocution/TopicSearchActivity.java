@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.interlocution;
 
-import a.Lazy;
+import kotlin.Lazy;
 import kotlin.TypeCastException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -119,21 +119,21 @@ extends BaseActivity
     {
         Lazy lazy = searchEditText;
         KProperty property = delegatedProperties[0];
-        return (ClipControlEditText) lazy.a();
+        return (ClipControlEditText) lazy.getValue();
     }
 
     private final ImageView findClearButton()
     {
         Lazy lazy = clearButton;
         KProperty property = delegatedProperties[1];
-        return (ImageView) lazy.a();
+        return (ImageView) lazy.getValue();
     }
 
     private final TextView findCancelButton()
     {
         Lazy lazy = cancelButton;
         KProperty property = delegatedProperties[2];
-        return (TextView) lazy.a();
+        return (TextView) lazy.getValue();
     }
 
     /**

@@ -34,7 +34,7 @@ public final class TopicHotListActivity extends com.dradenor.lite.activity.base.
     public static final TopicHotListIntentFactory Companion;
     private HotDiscussAdapter adapter;
     private int page;
-    private final a.e_2 pullView$delegate = com.dradenor.lite.viewlazy.ViewLazyKt.findViewLazy(this, 2131231437);
+    private final kotlin.Lazy pullView$delegate = com.dradenor.lite.viewlazy.ViewLazyKt.findViewLazy(this, 2131231437);
     /**
      * Final and only mutated in place (clear, addAll), so the adapter built over it in initViews
      * always sees the current rows.
@@ -117,9 +117,9 @@ public final class TopicHotListActivity extends com.dradenor.lite.activity.base.
 
     // Resolves the lazily bound pull list view.
     private final ListPullView getPullView() {
-        a.e_2 lazy = this.pullView$delegate;
+        kotlin.Lazy lazy = this.pullView$delegate;
         KProperty1 property = propertyDelegates[0];
-        return (ListPullView) lazy.a();
+        return (ListPullView) lazy.getValue();
     }
 
     /**

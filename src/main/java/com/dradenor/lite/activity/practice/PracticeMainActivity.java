@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.practice;
 
 import kotlin.jvm.internal.Reflection;
-import a.e_2;
+import kotlin.Lazy;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -79,10 +79,10 @@ public final class PracticeMainActivity extends BaseActivity {
     /**
      * Views are bound by id and looked up lazily through the getters below, not in onCreate.
      */
-    private final e_2 indexView$delegate = ViewLazyKt.findViewLazy(this, 2131230817);
+    private final Lazy indexView$delegate = ViewLazyKt.findViewLazy(this, 2131230817);
 
-    private final e_2 timerView$delegate = ViewLazyKt.findViewLazy(this, 2131230818);
-    private final e_2 webView$delegate = ViewLazyKt.findViewLazy(this, 2131230816);
+    private final Lazy timerView$delegate = ViewLazyKt.findViewLazy(this, 2131230818);
+    private final Lazy webView$delegate = ViewLazyKt.findViewLazy(this, 2131230816);
     private OralCalculateGetDataAction dataAction;
     private OralCalculateSubmitAnswerAction submitAnswerAction;
 
@@ -195,21 +195,21 @@ public final class PracticeMainActivity extends BaseActivity {
     }
 
     private final TextView getIndexView() {
-        e_2 lazyView = this.indexView$delegate;
+        Lazy lazyView = this.indexView$delegate;
         KProperty1 delegate = propertyDelegates[0];
-        return (TextView) lazyView.a();
+        return (TextView) lazyView.getValue();
     }
 
     private final TextView getTimerView() {
-        e_2 lazyView = this.timerView$delegate;
+        Lazy lazyView = this.timerView$delegate;
         KProperty1 delegate = propertyDelegates[1];
-        return (TextView) lazyView.a();
+        return (TextView) lazyView.getValue();
     }
 
     private final HybridWebView getWebView() {
-        e_2 lazyView = this.webView$delegate;
+        Lazy lazyView = this.webView$delegate;
         KProperty1 delegate = propertyDelegates[2];
-        return (HybridWebView) lazyView.a();
+        return (HybridWebView) lazyView.getValue();
     }
 
     private final void loadQuestions() {

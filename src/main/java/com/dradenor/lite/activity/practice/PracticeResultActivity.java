@@ -1,7 +1,7 @@
 package com.dradenor.lite.activity.practice;
 
 import kotlin.jvm.internal.Reflection;
-import a.e_2;
+import kotlin.Lazy;
 import kotlin.reflect.KProperty1;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
@@ -107,16 +107,16 @@ public final class PracticeResultActivity extends TitleActivity implements View.
      * Each view is bound through findViewLazy and read through its getter, so the getters are used
      * only after setContentView in onCreate.
      */
-    private final e_2 rightCountView = ViewLazyKt.findViewLazy(this, R.id.practice_right_count);
-    private final e_2 wrongCountView = ViewLazyKt.findViewLazy(this, R.id.practice_wrong_count);
-    private final e_2 totalTimeView = ViewLazyKt.findViewLazy(this, R.id.practice_total_time);
-    private final e_2 avgTimeView = ViewLazyKt.findViewLazy(this, R.id.practice_avg_time);
-    private final e_2 retryView = ViewLazyKt.findViewLazy(this, R.id.practice_retry);
-    private final e_2 pencilLayout = ViewLazyKt.findViewLazy(this, R.id.practice_level_pencil_layout);
-    private final e_2 levelNameView = ViewLazyKt.findViewLazy(this, R.id.practice_level_name);
-    private final e_2 levelTipsView = ViewLazyKt.findViewLazy(this, R.id.practice_level_tips);
-    private final e_2 progressView = ViewLazyKt.findViewLazy(this, R.id.practice_score_progress);
-    private final e_2 scoreView = ViewLazyKt.findViewLazy(this, R.id.practice_score);
+    private final Lazy rightCountView = ViewLazyKt.findViewLazy(this, R.id.practice_right_count);
+    private final Lazy wrongCountView = ViewLazyKt.findViewLazy(this, R.id.practice_wrong_count);
+    private final Lazy totalTimeView = ViewLazyKt.findViewLazy(this, R.id.practice_total_time);
+    private final Lazy avgTimeView = ViewLazyKt.findViewLazy(this, R.id.practice_avg_time);
+    private final Lazy retryView = ViewLazyKt.findViewLazy(this, R.id.practice_retry);
+    private final Lazy pencilLayout = ViewLazyKt.findViewLazy(this, R.id.practice_level_pencil_layout);
+    private final Lazy levelNameView = ViewLazyKt.findViewLazy(this, R.id.practice_level_name);
+    private final Lazy levelTipsView = ViewLazyKt.findViewLazy(this, R.id.practice_level_tips);
+    private final Lazy progressView = ViewLazyKt.findViewLazy(this, R.id.practice_score_progress);
+    private final Lazy scoreView = ViewLazyKt.findViewLazy(this, R.id.practice_score);
 
     static {
         // Each key and name below is built once at class load from the shared table; every call's
@@ -236,15 +236,15 @@ public final class PracticeResultActivity extends TitleActivity implements View.
     }
 
     private final TextView getLevelTipsView() {
-        return (TextView) this.levelTipsView.a();
+        return (TextView) this.levelTipsView.getValue();
     }
 
     private final CircleProgressView getProgressView() {
-        return (CircleProgressView) this.progressView.a();
+        return (CircleProgressView) this.progressView.getValue();
     }
 
     private final TextView getScoreView() {
-        return (TextView) this.scoreView.a();
+        return (TextView) this.scoreView.getValue();
     }
 
     /**
@@ -481,31 +481,31 @@ public final class PracticeResultActivity extends TitleActivity implements View.
     }
 
     private final TextView getRightCountView() {
-        return (TextView) this.rightCountView.a();
+        return (TextView) this.rightCountView.getValue();
     }
 
     private final TextView getWrongCountView() {
-        return (TextView) this.wrongCountView.a();
+        return (TextView) this.wrongCountView.getValue();
     }
 
     private final TextView getTotalTimeView() {
-        return (TextView) this.totalTimeView.a();
+        return (TextView) this.totalTimeView.getValue();
     }
 
     private final TextView getAvgTimeView() {
-        return (TextView) this.avgTimeView.a();
+        return (TextView) this.avgTimeView.getValue();
     }
 
     private final TextView getRetryView() {
-        return (TextView) this.retryView.a();
+        return (TextView) this.retryView.getValue();
     }
 
     private final PencilImageListLayout getPencilLayout() {
-        return (PencilImageListLayout) this.pencilLayout.a();
+        return (PencilImageListLayout) this.pencilLayout.getValue();
     }
 
     private final TextView getLevelNameView() {
-        return (TextView) this.levelNameView.a();
+        return (TextView) this.levelNameView.getValue();
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.recite;
 
-import a.Lazy;
+import kotlin.Lazy;
 import kotlin.TypeCastException;
 import a.b.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
@@ -314,7 +314,7 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
     private final IndicatorView getIndicator() {
         Lazy delegate = this.indicatorDelegate;
         KProperty property = delegatedProperties[0];
-        return (IndicatorView) delegate.a();
+        return (IndicatorView) delegate.getValue();
     }
 
     /**
@@ -323,7 +323,7 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
     private final TextView getHelpView() {
         Lazy delegate = this.helpViewDelegate;
         KProperty property = delegatedProperties[1];
-        return (TextView) delegate.a();
+        return (TextView) delegate.getValue();
     }
 
     /**
@@ -332,7 +332,7 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
     private final TextView getTabFirst() {
         Lazy delegate = tabFirstDelegate;
         KProperty property = delegatedProperties[2];
-        return (TextView) delegate.a();
+        return (TextView) delegate.getValue();
     }
 
     /**
@@ -341,7 +341,7 @@ public final class ArticleDetailActivity extends BaseReciteActivity {
     private final TextView getTabSecond() {
         Lazy delegate = this.tabSecondDelegate;
         KProperty property = delegatedProperties[3];
-        return (TextView) delegate.a();
+        return (TextView) delegate.getValue();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.recite;
 
-import a.Lazy;
+import kotlin.Lazy;
 import kotlin.TypeCastException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -67,7 +67,7 @@ public final class ArticlePageFragment extends BaseFragment {
     public final ArticlePage getPage() {
         Lazy lazyPage = this.pageView;
         KProperty property = ArticlePageFragment.propertyRefs[0];
-        return (ArticlePage)lazyPage.a();
+        return (ArticlePage)lazyPage.getValue();
     }
 
     /**

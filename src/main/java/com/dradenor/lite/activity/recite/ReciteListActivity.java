@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.recite;
 
-import a.e_2;
+import kotlin.Lazy;
 import kotlin.reflect.KProperty1;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -69,7 +69,7 @@ public final class ReciteListActivity extends BaseReciteActivity {
      * to 0 or increased by 10.
      */
     private int offset;
-    private final e_2 pullView$delegate = ViewLazyKt.findViewLazy(this, R.id.pull_view);
+    private final Lazy pullView$delegate = ViewLazyKt.findViewLazy(this, R.id.pull_view);
 
     static {
         kotlin.reflect.KClass kClass = Reflection.getOrCreateKotlinClass(ReciteListActivity.class);
@@ -179,9 +179,9 @@ public final class ReciteListActivity extends BaseReciteActivity {
      * in onCreate.
      */
     private final ListPullView loadSelection() {
-        e_2 delegate = this.pullView$delegate;
+        Lazy delegate = this.pullView$delegate;
         KProperty1 property = $$delegatedProperties[0];
-        return (ListPullView) delegate.a();
+        return (ListPullView) delegate.getValue();
     }
 
     /**

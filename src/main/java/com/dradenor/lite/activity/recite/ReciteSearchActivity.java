@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.recite;
 
-import a.e_2;
+import kotlin.Lazy;
 import kotlin.reflect.KProperty1;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -76,9 +76,9 @@ public final class ReciteSearchActivity extends BaseReciteActivity implements Te
                             0x1aadae ^ a.b.a_2.ۥۚۜ((Object) "\u06e1\u06da\u06e5"),
                             a.b.a_2.ۥۚۜ((Object) "\u06dc\u06e4\u06e2") ^ 0x1a9f79)))};
     public static final ReciteSearchIntentBuilder Companion = new ReciteSearchIntentBuilder(null);
-    private final e_2 searchInput = ViewLazyKt.findViewLazy(this, R.id.search_input);
-    private final e_2 clearButton = ViewLazyKt.findViewLazy(this, R.id.clear_button);
-    private final e_2 listPullView = ViewLazyKt.findViewLazy(this, R.id.search_list_view);
+    private final Lazy searchInput = ViewLazyKt.findViewLazy(this, R.id.search_input);
+    private final Lazy clearButton = ViewLazyKt.findViewLazy(this, R.id.clear_button);
+    private final Lazy listPullView = ViewLazyKt.findViewLazy(this, R.id.search_list_view);
     private final List<ReciteArticleSearch.ListItem> listItems = new ArrayList();
     /**
      * Reads the field when it fires rather than when it is posted, so a search always uses the
@@ -163,15 +163,15 @@ public final class ReciteSearchActivity extends BaseReciteActivity implements Te
     }
 
     private final EditText loadSelection() {
-        return (EditText) this.searchInput.a();
+        return (EditText) this.searchInput.getValue();
     }
 
     private final ImageView getClearButton() {
-        return (ImageView) this.clearButton.a();
+        return (ImageView) this.clearButton.getValue();
     }
 
     private final ListPullView getListPullView() {
-        return (ListPullView) this.listPullView.a();
+        return (ListPullView) this.listPullView.getValue();
     }
 
     /**

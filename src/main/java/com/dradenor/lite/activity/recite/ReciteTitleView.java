@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.recite;
 
-import a.e_2;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
@@ -26,18 +26,18 @@ public final class ReciteTitleView extends LinearLayout {
    * These views are looked up on demand, so they are only usable once initViews has inflated the
    * layout.
    */
-  private final e_2 primaryView$delegate = ViewLazyKt.findViewLazy(this, 2131231282);
+  private final Lazy primaryView$delegate = ViewLazyKt.findViewLazy(this, 2131231282);
   
-  private final e_2 secondaryView$delegate = ViewLazyKt.findViewLazy(this, 2131231281);
+  private final Lazy secondaryView$delegate = ViewLazyKt.findViewLazy(this, 2131231281);
   
   private int state;
   
   private final TextView getPrimaryView() {
-    return (TextView)this.primaryView$delegate.a();
+    return (TextView)this.primaryView$delegate.getValue();
   }
   
   private final TextView getSecondaryView() {
-    return (TextView)this.secondaryView$delegate.a();
+    return (TextView)this.secondaryView$delegate.getValue();
   }
   
   /**

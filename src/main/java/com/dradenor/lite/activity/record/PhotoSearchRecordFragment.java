@@ -2,7 +2,7 @@ package com.dradenor.lite.activity.record;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import a.e_2;
+import kotlin.Lazy;
 import kotlin.reflect.KProperty1;
 
 import android.app.Activity;
@@ -95,7 +95,7 @@ public final class PhotoSearchRecordFragment extends BaseFragment implements Vie
     /**
      * Read through getListPullView, and initViews is its first caller.
      */
-    private final e_2 listPullViewDelegate = ViewLazyKt.findViewLazy(this, R.id.list_pull_view);
+    private final Lazy listPullViewDelegate = ViewLazyKt.findViewLazy(this, R.id.list_pull_view);
 
     /**
      * These static accessors give the anonymous listener classes below access to the private
@@ -225,7 +225,7 @@ public final class PhotoSearchRecordFragment extends BaseFragment implements Vie
     }
 
     private final ListPullView getListPullView() {
-        return (ListPullView) this.listPullViewDelegate.a();
+        return (ListPullView) this.listPullViewDelegate.getValue();
     }
 
     private final void setupListeners() {

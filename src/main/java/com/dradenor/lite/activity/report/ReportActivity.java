@@ -5,7 +5,7 @@ import a.b.a_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import a.e_2;
+import kotlin.Lazy;
 import kotlin.reflect.KProperty1;
 import kotlin.TypeCastException;
 
@@ -157,10 +157,10 @@ public final class ReportActivity extends TitleActivity implements View.OnClickL
      * Each view is looked up on first use. Every getter call is reached only from onCreate after
      * setContentView, or from later callbacks.
      */
-    private final e_2 pullView = ViewLazyKt.findViewLazy((Activity) this, R.id.pull_view);
-    private final e_2 contentEdit = ViewLazyKt.findViewLazy((Activity) this, R.id.content_edittext);
-    private final e_2 photoView = ViewLazyKt.findViewLazy((Activity) this, R.id.tip_photo);
-    private final e_2 deleteView = ViewLazyKt.findViewLazy((Activity) this, R.id.tip_delete);
+    private final Lazy pullView = ViewLazyKt.findViewLazy((Activity) this, R.id.pull_view);
+    private final Lazy contentEdit = ViewLazyKt.findViewLazy((Activity) this, R.id.content_edittext);
+    private final Lazy photoView = ViewLazyKt.findViewLazy((Activity) this, R.id.tip_photo);
+    private final Lazy deleteView = ViewLazyKt.findViewLazy((Activity) this, R.id.tip_delete);
     private final List<ReportItem> reasonItems = new ArrayList();
     /**
      * -1 means no reason is chosen yet; submitReport refuses to send while it is -1.
@@ -272,22 +272,22 @@ public final class ReportActivity extends TitleActivity implements View.OnClickL
 
     private final ListPullView getPullView() {
         KProperty1 property = viewDelegates[0];
-        return (ListPullView) this.pullView.a();
+        return (ListPullView) this.pullView.getValue();
     }
 
     private final ClipControlEditText getEditText() {
         KProperty1 property = viewDelegates[1];
-        return (ClipControlEditText) this.contentEdit.a();
+        return (ClipControlEditText) this.contentEdit.getValue();
     }
 
     private final ImageView getPhotoView() {
         KProperty1 property = viewDelegates[2];
-        return (ImageView) this.photoView.a();
+        return (ImageView) this.photoView.getValue();
     }
 
     private final ImageView getDeleteView() {
         KProperty1 property = viewDelegates[3];
-        return (ImageView) this.deleteView.a();
+        return (ImageView) this.deleteView.getValue();
     }
 
     private final void setupTitle() {

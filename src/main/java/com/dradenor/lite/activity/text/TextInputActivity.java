@@ -36,7 +36,7 @@ import com.dradenor.lite.widget.ClipControlEditText;
 import com.dradenor.lite.widget.ItemClickListener;
 import com.dradenor.lite.widget.TabsLayout;
 
-import a.Lazy;
+import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -240,15 +240,15 @@ public final class TextInputActivity extends TitleActivity implements View.OnCli
      * Each getter reads a fixed slot of $$delegatedProperties. Reordering the static block without
      * changing these indices would mismatch them.
      */
-    private final View getBackButton() { Lazy lazy = this.backButton$delegate; KProperty property = $$delegatedProperties[0]; return (View)lazy.a(); }
+    private final View getBackButton() { Lazy lazy = this.backButton$delegate; KProperty property = $$delegatedProperties[0]; return (View)lazy.getValue(); }
 
-    private final ClipControlEditText getInputEditText() { Lazy lazy = this.inputEditText$delegate; KProperty property = $$delegatedProperties[1]; return (ClipControlEditText)lazy.a(); }
+    private final ClipControlEditText getInputEditText() { Lazy lazy = this.inputEditText$delegate; KProperty property = $$delegatedProperties[1]; return (ClipControlEditText)lazy.getValue(); }
 
-    private final TextView getCountView() { Lazy lazy = this.countView$delegate; KProperty property = $$delegatedProperties[2]; return (TextView)lazy.a(); }
+    private final TextView getCountView() { Lazy lazy = this.countView$delegate; KProperty property = $$delegatedProperties[2]; return (TextView)lazy.getValue(); }
 
-    private final ImageView getClearButton() { Lazy lazy = this.clearButton$delegate; KProperty property = $$delegatedProperties[3]; return (ImageView)lazy.a(); }
+    private final ImageView getClearButton() { Lazy lazy = this.clearButton$delegate; KProperty property = $$delegatedProperties[3]; return (ImageView)lazy.getValue(); }
 
-    private final TabsLayout getTabsLayout() { Lazy lazy = this.tabsLayout$delegate; KProperty property = $$delegatedProperties[4]; return (TabsLayout)lazy.a(); }
+    private final TabsLayout getTabsLayout() { Lazy lazy = this.tabsLayout$delegate; KProperty property = $$delegatedProperties[4]; return (TabsLayout)lazy.getValue(); }
 
     /**
      * Only the delegates are created here. The views are first read in bindListeners, after

@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.topic;
 
-import a.Lazy;
+import kotlin.Lazy;
 import kotlin.TypeCastException;
 import a.b.a_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -180,7 +180,7 @@ public final class TopicDetailsActivity extends TitleActivity implements View.On
     public static final TopicDetailsLauncher Companion = new TopicDetailsLauncher(null);
 
     private View getFooterView() {
-        return (View) footerView.a();
+        return (View) footerView.getValue();
     }
 
     /**
@@ -621,39 +621,39 @@ public final class TopicDetailsActivity extends TitleActivity implements View.On
     }
 
     private ListPullView getPullView() {
-        return (ListPullView) pullView.a();
+        return (ListPullView) pullView.getValue();
     }
 
     private RelativeLayout getHeaderLayout() {
-        return (RelativeLayout) headerLayout.a();
+        return (RelativeLayout) headerLayout.getValue();
     }
 
     private ImageView getBackButton() {
-        return (ImageView) backButton.a();
+        return (ImageView) backButton.getValue();
     }
 
     private TextView getTitleView2() {
-        return (TextView) titleView3.a();
+        return (TextView) titleView3.getValue();
     }
 
     private RecyclingImageView getPictureView() {
-        return (RecyclingImageView) pictureView.a();
+        return (RecyclingImageView) pictureView.getValue();
     }
 
     private TextView getNameView() {
-        return (TextView) nameView.a();
+        return (TextView) nameView.getValue();
     }
 
     private TextView getDescriptionView() {
-        return (TextView) descriptionView.a();
+        return (TextView) descriptionView.getValue();
     }
 
     private TextView getFollowButton() {
-        return (TextView) followButton.a();
+        return (TextView) followButton.getValue();
     }
 
     private TextView getEmptyView() {
-        return (TextView) emptyView.a();
+        return (TextView) emptyView.getValue();
     }
 
     @Override

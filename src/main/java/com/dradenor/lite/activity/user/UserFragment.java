@@ -2,7 +2,7 @@ package com.dradenor.lite.activity.user;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import a.e_2;
+import kotlin.Lazy;
 import kotlin.reflect.KProperty1;
 
 import android.app.Activity;
@@ -95,10 +95,10 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
      * entry at its own index, so that order must stay fixed.
      */
     static final KProperty1[] delegatedProperties;
-    private final e_2 avatarView$delegate = ViewLazyKt.findViewLazy(this, 2131231545);
-    private final e_2 nameView$delegate = ViewLazyKt.findViewLazy(this, 2131231563);
-    private final e_2 hintView$delegate = ViewLazyKt.findViewLazy(this, 2131231570);
-    private final e_2 badgeView$delegate = ViewLazyKt.findViewLazy(this, 2131231550);
+    private final Lazy avatarView$delegate = ViewLazyKt.findViewLazy(this, 2131231545);
+    private final Lazy nameView$delegate = ViewLazyKt.findViewLazy(this, 2131231563);
+    private final Lazy hintView$delegate = ViewLazyKt.findViewLazy(this, 2131231570);
+    private final Lazy badgeView$delegate = ViewLazyKt.findViewLazy(this, 2131231550);
 
     static {
         // Each property record pairs this class with a name and a signature string. The same
@@ -179,27 +179,27 @@ public final class UserFragment extends BaseFragment implements View.OnClickList
      * has another type fails here with ClassCastException.
      */
     private final NoDecorAvatarView getAvatarView() {
-        e_2 delegate = avatarView$delegate;
+        Lazy delegate = avatarView$delegate;
         KProperty1 property = delegatedProperties[0];
-        return (NoDecorAvatarView) delegate.a();
+        return (NoDecorAvatarView) delegate.getValue();
     }
 
     private final TextView getNameView() {
-        e_2 delegate = nameView$delegate;
+        Lazy delegate = nameView$delegate;
         KProperty1 property = delegatedProperties[1];
-        return (TextView) delegate.a();
+        return (TextView) delegate.getValue();
     }
 
     private final TextView getHintView() {
-        e_2 delegate = hintView$delegate;
+        Lazy delegate = hintView$delegate;
         KProperty1 property = delegatedProperties[2];
-        return (TextView) delegate.a();
+        return (TextView) delegate.getValue();
     }
 
     private final View getBadgeView() {
-        e_2 delegate = badgeView$delegate;
+        Lazy delegate = badgeView$delegate;
         KProperty1 property = delegatedProperties[3];
-        return (View) delegate.a();
+        return (View) delegate.getValue();
     }
 
     // Five quick taps on the trigger view open the debug screen; the count resets after 300 ms without a tap.

@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.user;
 
-import a.Lazy;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -144,31 +144,31 @@ public final class UserGradeChooseActivity extends TitleActivity implements View
     private final LinearLayout getRow0() {
         Lazy lazyView = this.row0Property;
         KProperty kProperty = rowProperties$ObjectTypeArray[0];
-        return (LinearLayout) lazyView.a();
+        return (LinearLayout) lazyView.getValue();
     }
 
     private final LinearLayout getRow1() {
         Lazy lazyView = this.row1Property;
         KProperty kProperty = rowProperties$ObjectTypeArray[1];
-        return (LinearLayout) lazyView.a();
+        return (LinearLayout) lazyView.getValue();
     }
 
     private final LinearLayout getRow2() {
         Lazy lazyView = this.row2Property;
         KProperty kProperty = rowProperties$ObjectTypeArray[2];
-        return (LinearLayout) lazyView.a();
+        return (LinearLayout) lazyView.getValue();
     }
 
     private final LinearLayout getRow3() {
         Lazy lazyView = this.row3Property;
         KProperty kProperty = rowProperties$ObjectTypeArray[3];
-        return (LinearLayout) lazyView.a();
+        return (LinearLayout) lazyView.getValue();
     }
 
     private final LinearLayout getRow4() {
         Lazy lazyView = this.row4Property;
         KProperty kProperty = rowProperties$ObjectTypeArray[4];
-        return (LinearLayout) lazyView.a();
+        return (LinearLayout) lazyView.getValue();
     }
 
     private final void bindGradeButtons() {

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import a.e_2;
+import kotlin.Lazy;
 import kotlin.reflect.KProperty1;
 
 import android.os.Bundle;
@@ -46,8 +46,8 @@ public final class MyFollowActivity extends TitleActivity {
      * Lookup is deferred until first access, so neither view may be read before setContentView in
      * onCreate.
      */
-    private final e_2 tabLayoutView = ViewLazyKt.findViewLazy(this, R.id.tab_layout);
-    private final e_2 viewPagerView = ViewLazyKt.findViewLazy(this, R.id.view_pager);
+    private final Lazy tabLayoutView = ViewLazyKt.findViewLazy(this, R.id.tab_layout);
+    private final Lazy viewPagerView = ViewLazyKt.findViewLazy(this, R.id.view_pager);
     private FollowPagerAdapter pagerAdapter;
 
     static {
@@ -110,15 +110,15 @@ public final class MyFollowActivity extends TitleActivity {
     }
 
     private final SlidingTabLayout getTabLayout() {
-        e_2 lazyView = this.tabLayoutView;
+        Lazy lazyView = this.tabLayoutView;
         KProperty1 kProperty = propertyRefs[0];
-        return (SlidingTabLayout) lazyView.a();
+        return (SlidingTabLayout) lazyView.getValue();
     }
 
     private final ViewPager getViewPager() {
-        e_2 lazyView = this.viewPagerView;
+        Lazy lazyView = this.viewPagerView;
         KProperty1 kProperty = propertyRefs[1];
-        return (ViewPager) lazyView.a();
+        return (ViewPager) lazyView.getValue();
     }
 
     private final void setupViewPager() {

@@ -1,6 +1,6 @@
 package com.dradenor.lite.activity.user.follow;
 
-import a.Lazy;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
