@@ -41,7 +41,7 @@ public final class ViewLazyKt {
         }
         // The finder object only captures activity and id. Nothing is searched until its invoke()
         // method runs.
-        return LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new ActivityViewFinder());
+        return LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityViewFinder());
     }
 
     public static int computeOffset() {
@@ -68,7 +68,7 @@ public final class ViewLazyKt {
                 return view.findViewById(id);
             }
         }
-        return LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new ViewChildFinder());
+        return LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewChildFinder());
     }
 
     /**
@@ -95,6 +95,6 @@ public final class ViewLazyKt {
                 return fragment.getRootView().findViewById(id);
             }
         }
-        return LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new FragmentViewFinder());
+        return LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewFinder());
     }
 }
