@@ -71,9 +71,7 @@ public class DictationTest {
         wordsIntent.putIntegerArrayListExtra(Keys.WORD_LIST_IDS, new ArrayList<>(Arrays.asList(11)));
 
         DictationWordListActivity words = Robolectric.buildActivity(DictationWordListActivity.class, wordsIntent).setup().get();
-        ListView wordList = ((ListPullView) words.findViewById(R.id.dictation_list)).getListView();
-        assertTrue("the words", StubServerRule.await(() -> Rows.of(wordList) > 0));
-        View row = wordList.getAdapter().getView(wordList.getHeaderViewsCount(), null, wordList);
+        View row = firstWordRow(words);
         assertEquals("Spring rain", ((TextView) row.findViewById(R.id.text_name)).getText().toString());
         // the words, sent encrypted, as the lesson's tags
         assertEquals("Spring rain 春雨 小船 ", Rows.texts(row));
@@ -93,9 +91,14 @@ public class DictationTest {
         intent.putIntegerArrayListExtra(Keys.WORD_LIST_IDS, new ArrayList<>(Arrays.asList(11)));
 
         DictationWordListActivity words = Robolectric.buildActivity(DictationWordListActivity.class, intent).setup().get();
+        View row = firstWordRow(words);
+        assertEquals("Spring rain 春雨 小船 ", Rows.texts(row));
+    }
+
+    /** The first row of the word list, once the words are in. */
+    private static View firstWordRow(DictationWordListActivity words) throws Exception {
         ListView wordList = ((ListPullView) words.findViewById(R.id.dictation_list)).getListView();
         assertTrue("the words", StubServerRule.await(() -> Rows.of(wordList) > 0));
-        View row = wordList.getAdapter().getView(wordList.getHeaderViewsCount(), null, wordList);
-        assertEquals("Spring rain 春雨 小船 ", Rows.texts(row));
+        return wordList.getAdapter().getView(wordList.getHeaderViewsCount(), null, wordList);
     }
 }
