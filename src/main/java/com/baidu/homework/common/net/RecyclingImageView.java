@@ -209,8 +209,8 @@ public class RecyclingImageView extends ImageView {
 				            	}
 								if (errorResId != 0) {
 									setImageResourceInternal(errorResId);
-									notifyCallback(false, null);
 								}
+								notifyCallback(false, null);
 							}
 						}, width, height);
 			}

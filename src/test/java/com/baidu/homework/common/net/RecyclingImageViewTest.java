@@ -37,13 +37,14 @@ public class RecyclingImageViewTest {
         server.serveFile("img/a.png", png.toByteArray());
     }
 
-    @Test
-    public void imageByUrlIsShown() throws Exception {
-        final Object[] box = new Object[1];
+    /** Loads the URL into a new view and waits until its callback has told the result. */
+    private static Object[] load(String url, int errorResId) throws Exception {
+        final Object[] box = new Object[2];
         RecyclingImageView view = new RecyclingImageView(RuntimeEnvironment.getApplication());
+        box[1] = view;
         view.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
-        view.loadImageWithCallback(server.base + "img/a.png", 0, android.R.drawable.ic_delete, null, new ImageCallback() {
+        view.loadImageWithCallback(url, 0, errorResId, null, new ImageCallback() {
             @Override
             public void onSuccess(Drawable drawable, RecyclingImageView v) {
                 box[0] = drawable;
@@ -55,8 +56,20 @@ public class RecyclingImageViewTest {
             }
         });
         StubServerRule.await(() -> box[0] != null);
+        return box;
+    }
+
+    @Test
+    public void imageByUrlIsShown() throws Exception {
+        Object[] box = load(server.base + "img/a.png", android.R.drawable.ic_delete);
         assertTrue("loaded: " + box[0], box[0] instanceof BitmapDrawable);
         assertEquals(7, ((BitmapDrawable) box[0]).getBitmap().getWidth());
-        assertEquals(box[0], view.getDrawable());
+        assertEquals(box[0], ((RecyclingImageView) box[1]).getDrawable());
+    }
+
+    /** A failed load (nothing listens on port 1) is told to the callback even when the view has no error image. */
+    @Test
+    public void failedLoadWithoutAnErrorImageIsReported() throws Exception {
+        assertEquals("failed", load("http://127.0.0.1:1/img/a.png", 0)[0]);
     }
 }
