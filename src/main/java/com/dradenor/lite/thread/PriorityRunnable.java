@@ -1,7 +1,7 @@
 package com.dradenor.lite.thread;
 
 /**
- * Subclasses put their work in runTask; run first applies the fixed priority.
+ * Subclasses put their work in runTask; off the main thread, run first applies the fixed priority.
  */
 public abstract class PriorityRunnable implements Runnable {
     // Background thread priority
@@ -11,7 +11,10 @@ public abstract class PriorityRunnable implements Runnable {
 
     @Override
     public void run() {
-        android.os.Process.setThreadPriority(priority);
+        // Posted to the main looper, the task leaves the UI thread's priority as it is.
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            android.os.Process.setThreadPriority(priority);
+        }
         runTask();
     }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Process;
 import android.webkit.WebView;
 
 import com.baidu.homework.config.BaseAppConfig;
@@ -111,5 +112,12 @@ public class PracticeAnswerTest {
         JSONObject totals = new JSONObject(result.getStringExtra(PracticeResultActivity.getExtraKeySecond()));
         assertEquals(3, totals.getInt("total"));
         assertEquals(2, totals.getInt("right"));
+    }
+
+    /** The practice timer ticks on the main thread and leaves its priority as it was. */
+    @Test
+    public void timerTicksKeepTheMainThreadsPriority() {
+        open();
+        assertEquals(Process.THREAD_PRIORITY_DEFAULT, Process.getThreadPriority(Process.myTid()));
     }
 }
