@@ -1,5 +1,5 @@
 // Stand-in for the QQ open SDK's com.tencent.tauth.IUiListener (not served by any registry): the
-// result callback (a(Object) cancel in the app's use, a(d) error, a() complete).
+// result callback (a(Object) complete, a(d) error, a() cancel).
 package com.tencent.tauth;
 
 public interface IUiListener {

@@ -48,9 +48,9 @@ public class QqShareUtils {
         return new com.tencent.tauth.b() {
             @Override
             public void a(Object response) {
-                // The Object overload maps to onCancel, and the no-argument overload, not this
-                // one, maps to onComplete.
-                callback.onCancel();
+                // The Object overload is the SDK's completion, and the no-argument overload its
+                // cancel.
+                callback.onComplete();
             }
 
             @Override
@@ -62,7 +62,7 @@ public class QqShareUtils {
 
             @Override
             public void a() {
-                callback.onComplete();
+                callback.onCancel();
             }
         };
     }
