@@ -92,7 +92,7 @@ public class HttpDns {
             String hostsStr = TextUtils.join("%3B", list);
             //start http request
             String url = String.format(
-                    "http://%s/napi/api/host?host=%s&cuid=%s&vc=%d&vcname=%s&token=%s&channel=%s",
+                    "https://%s/napi/api/host?host=%s&cuid=%s&vc=%d&vcname=%s&token=%s&channel=%s",
                     "203.0.113.1", hostsStr, AppHolder.getCuid(), AppHolder.getVersionCode(),
                     AppHolder.getVersionName(), NetClient.token, AppHolder.getChannel());
 
