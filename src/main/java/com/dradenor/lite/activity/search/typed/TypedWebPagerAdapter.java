@@ -368,7 +368,9 @@ public class TypedWebPagerAdapter extends PagerAdapter {
             this.needsRefresh = false;
         } else {
             this.dataList.clear();
-            this.dataList.addAll(newData);
+            if (newData != null) {
+                this.dataList.addAll(newData);
+            }
             this.needsRefresh = true;
         }
         // A count of zero or less keeps the previous total, so getCount does not shrink on a
