@@ -181,13 +181,13 @@ public class FixedViewPager extends SecureViewPager {
                     // right to left swipe on the last page
                     if (overscrollEndEnabled && movingLeft && isAtLastPage()) {
                         if (pageEdgeListener != null) {
-                            pageEdgeListener.onPageStart();
+                            pageEdgeListener.onPageEnd();
                         }
                     } else
                         // fast left to right swipe on the first page
                         if (overscrollStartEnabled && fastFling && !movingLeft && isAtFirstPage()) {
                             if (pageEdgeListener != null) {
-                                pageEdgeListener.onPageEnd();
+                                pageEdgeListener.onPageStart();
                             }
                         }
 
