@@ -1,5 +1,6 @@
 package com.dradenor.lite.widget.autoscrollviewpager;
 
+import android.content.Context;
 import android.widget.Scroller;
 
 /**
@@ -9,8 +10,8 @@ import android.widget.Scroller;
 public final class DurationScroller extends Scroller {
    private double scrollFactor;
 
-   protected DurationScroller() {
-      super(null);
+   protected DurationScroller(Context context) {
+      super(context);
    }
 
    public final double getScrollFactor() {
