@@ -73,7 +73,7 @@ public abstract class AbstractBookActivity extends TitleActivity {
 		delegatedProperties = properties;
 	}
 
-	public abstract int getItemLayoutId();
+	public abstract int getSelectedBookId();
 
 	public abstract void loadData();
 
@@ -164,7 +164,7 @@ public abstract class AbstractBookActivity extends TitleActivity {
 					AbstractBookActivity.reload(AbstractBookActivity.this);
 				}
 			}));
-			this.adapter = new BookAdapter(context, this.books, this.getItemLayoutId());
+			this.adapter = new BookAdapter(context, this.books, this.getSelectedBookId());
 			GridView gridView = this.getGridView();
 			BookAdapter adapter = this.adapter;
 			if(adapter == null) {

@@ -28,7 +28,7 @@ public final class DictationBookActivity
     public static final DictationBookIntent companion = new DictationBookIntent(null);
 
     @Override
-    public int getItemLayoutId() {
+    public int getSelectedBookId() {
         DictationBooks.ListItem book = GradeStore.Companion.getBook();
 
         return book != null ? book.bookId : 0;

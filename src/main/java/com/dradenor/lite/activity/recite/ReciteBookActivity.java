@@ -70,7 +70,7 @@ public final class ReciteBookActivity extends AbstractBookActivity {
      * This returns the saved book's bookId, or 0 when no book is saved.
      */
     @Override
-    public int getItemLayoutId() {
+    public int getSelectedBookId() {
         byte noBook = 0;
         DictationBooks.ListItem book = GradeCatalog.companion.loadBook();
         int bookId;
