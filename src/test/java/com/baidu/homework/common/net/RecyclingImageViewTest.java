@@ -37,11 +37,9 @@ public class RecyclingImageViewTest {
         server.serveFile("img/a.png", png.toByteArray());
     }
 
-    /** Loads the URL into a new view and waits until its callback has told the result. */
-    private static Object[] load(String url, int errorResId) throws Exception {
-        final Object[] box = new Object[2];
-        RecyclingImageView view = new RecyclingImageView(RuntimeEnvironment.getApplication());
-        box[1] = view;
+    /** Loads the URL into the view and returns what its callback told: the drawable, or "failed". */
+    private static Object load(RecyclingImageView view, String url, int errorResId) throws Exception {
+        final Object[] box = new Object[1];
         view.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         view.loadImageWithCallback(url, 0, errorResId, null, new ImageCallback() {
@@ -56,20 +54,22 @@ public class RecyclingImageViewTest {
             }
         });
         StubServerRule.await(() -> box[0] != null);
-        return box;
+        return box[0];
     }
 
     @Test
     public void imageByUrlIsShown() throws Exception {
-        Object[] box = load(server.base + "img/a.png", android.R.drawable.ic_delete);
-        assertTrue("loaded: " + box[0], box[0] instanceof BitmapDrawable);
-        assertEquals(7, ((BitmapDrawable) box[0]).getBitmap().getWidth());
-        assertEquals(box[0], ((RecyclingImageView) box[1]).getDrawable());
+        RecyclingImageView view = new RecyclingImageView(RuntimeEnvironment.getApplication());
+        Object loaded = load(view, server.base + "img/a.png", android.R.drawable.ic_delete);
+        assertTrue("loaded: " + loaded, loaded instanceof BitmapDrawable);
+        assertEquals(7, ((BitmapDrawable) loaded).getBitmap().getWidth());
+        assertEquals(loaded, view.getDrawable());
     }
 
     /** A failed load (nothing listens on port 1) is told to the callback even when the view has no error image. */
     @Test
     public void failedLoadWithoutAnErrorImageIsReported() throws Exception {
-        assertEquals("failed", load("http://127.0.0.1:1/img/a.png", 0)[0]);
+        assertEquals("failed", load(new RecyclingImageView(RuntimeEnvironment.getApplication()),
+                "http://127.0.0.1:1/img/a.png", 0));
     }
 }
